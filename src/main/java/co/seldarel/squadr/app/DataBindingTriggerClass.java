@@ -1,0 +1,7 @@
+package co.seldarel.squadr.app;
+
+/**
+ * Dummy trigger class.
+ */
+
+public class DataBindingTriggerClass { }

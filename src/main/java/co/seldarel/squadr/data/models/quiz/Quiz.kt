@@ -1,0 +1,42 @@
+package co.seldarel.squadr.data.models.quiz
+
+import co.seldarel.squadr.data.Utils
+import co.seldarel.squadr.data.models.ImageInfo
+import co.seldarel.squadr.data.models.Translation
+import co.seldarel.squadr.data.models.company.Sponsor
+import java.io.Serializable
+import java.util.Date
+
+/**
+ * Defaults let the mapper start from Quiz() and fill only the keys present. A missing list key
+ * stays an empty list, but a non-array value sets it to null.
+ */
+data class Quiz(
+    var id: String? = null,
+    var companyId: String? = null,
+    var image: ImageInfo? = null,
+    var code: String? = null,
+    var openAnswer: Boolean = false,
+    var question: List<Translation>? = ArrayList(),
+    var answerA: List<Translation>? = ArrayList(),
+    var answerB: List<Translation>? = ArrayList(),
+    var answerC: List<Translation>? = ArrayList(),
+    var answerD: List<Translation>? = ArrayList(),
+    var answer: List<Translation>? = ArrayList(),
+    var goodAnswer: String? = null,
+    var bonus: Int? = 0,
+    var extraBonus: List<Translation>? = ArrayList(),
+    var startDate: Date? = null,
+    var endDate: Date? = null,
+    var sponsor: Sponsor? = null,
+    var winMsg: List<Translation>? = ArrayList(),
+    var loseMsg: List<Translation>? = ArrayList()
+)  : Serializable, Comparable<Quiz> {
+    override fun compareTo(other: Quiz): Int {
+        // When safeLet yields null, the result is -1, so this quiz sorts before the other whatever
+        // the other's date is. Otherwise the earlier startDate sorts first.
+        return Utils.safeLet(startDate, other.startDate) { startDateSafe: Date, otherStartDateSafe: Date ->
+            startDateSafe.compareTo(otherStartDateSafe)
+        } ?: -1
+    }
+}

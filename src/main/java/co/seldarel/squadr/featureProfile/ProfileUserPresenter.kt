@@ -1,0 +1,3 @@
+package co.seldarel.squadr.featureProfile
+
+class ProfileUserPresenter
