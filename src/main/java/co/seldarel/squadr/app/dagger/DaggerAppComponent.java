@@ -68,6 +68,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
+import co.seldarel.squadr.core.accessmodels.SponsorRankingsFetcher_Factory;
+import co.seldarel.squadr.core.accessmodels.SquadMembersFetcher_Factory;
+import co.seldarel.squadr.core.accessmodels.RunsFetcher_Factory;
+import co.seldarel.squadr.core.accessmodels.NotificationRepository_Factory;
+import co.seldarel.squadr.core.accessmodels.GpsManager_Factory;
+import co.seldarel.squadr.core.accessmodels.ItinerariesFetcher_Factory;
+import co.seldarel.squadr.app.presenters.MainPresenter_Factory;
+import co.seldarel.squadr.featureTrackers.TrackersImporter_Factory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
@@ -865,6 +873,444 @@ public final class DaggerAppComponent implements AppComponent {
         private MainActivitySubcomponentImpl(MainActivity activity) {
             initialize(activity);
         }
+
+    /**
+     * Sets every provider this subcomponent holds. The fetchers are scoped to the activity (one instance
+     * per MainActivity through DoubleCheck), and trackersImporterProvider and mainPresenterProvider come
+     * after the fetchers they are built from.
+     */
+    private void initialize(final MainActivity activity) {
+      this.arg0Provider = InstanceFactory.create(activity);
+      this.fragmentChatConversationSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideChatConversationFragment.FragmentChatConversationSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideChatConversationFragment.FragmentChatConversationSubcomponent.Factory get() {
+          return new FragmentChatConversationSubcomponentFactory();
+        }
+      };
+      this.fragmentStatisticsDetailsMapSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideStatsDetailsMapFragment.FragmentStatisticsDetailsMapSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideStatsDetailsMapFragment.FragmentStatisticsDetailsMapSubcomponent.Factory get() {
+          return new FragmentStatisticsDetailsMapSubcomponentFactory();
+        }
+      };
+      this.coachingCoursesFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideCoachingProgramFragment.CoachingCoursesFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideCoachingProgramFragment.CoachingCoursesFragmentSubcomponent.Factory get() {
+          return new CoachingCoursesFragmentSubcomponentFactory();
+        }
+      };
+      this.coachingCourseFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideCoachingProgramDetailsFragment.CoachingCourseFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideCoachingProgramDetailsFragment.CoachingCourseFragmentSubcomponent.Factory get() {
+          return new CoachingCourseFragmentSubcomponentFactory();
+        }
+      };
+      this.coachingFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideCoachingFragment.CoachingFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideCoachingFragment.CoachingFragmentSubcomponent.Factory get() {
+          return new CoachingFragmentSubcomponentFactory();
+        }
+      };
+      this.activityViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindActivityFragment.ActivityViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindActivityFragment.ActivityViewSubcomponent.Factory get() {
+          return new ActivityViewSubcomponentFactory();
+        }
+      };
+      this.batteryOptimisationPopupSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideBatteryOptimisationPopup.BatteryOptimisationPopupSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideBatteryOptimisationPopup.BatteryOptimisationPopupSubcomponent.Factory get() {
+          return new BatteryOptimisationPopupSubcomponentFactory();
+        }
+      };
+      this.chatViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindChatFragment.ChatViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindChatFragment.ChatViewSubcomponent.Factory get() {
+          return new ChatViewSubcomponentFactory();
+        }
+      };
+      this.fragmentConnectAppsSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideConnectAppsFragment.FragmentConnectAppsSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideConnectAppsFragment.FragmentConnectAppsSubcomponent.Factory get() {
+          return new FragmentConnectAppsSubcomponentFactory();
+        }
+      };
+      this.blogFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideBlogFragment.BlogFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideBlogFragment.BlogFragmentSubcomponent.Factory get() {
+          return new BlogFragmentSubcomponentFactory();
+        }
+      };
+      this.blogDetailsFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideBlogDetailsFragment.BlogDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideBlogDetailsFragment.BlogDetailsFragmentSubcomponent.Factory get() {
+          return new BlogDetailsFragmentSubcomponentFactory();
+        }
+      };
+      this.blogDetailsViewModelSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideBlogDetailsViewModel.BlogDetailsViewModelSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideBlogDetailsViewModel.BlogDetailsViewModelSubcomponent.Factory get() {
+          return new BlogDetailsViewModelSubcomponentFactory();
+        }
+      };
+      this.fragmentConnectAppsInfoSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideConnectAppsInfoFragment.FragmentConnectAppsInfoSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideConnectAppsInfoFragment.FragmentConnectAppsInfoSubcomponent.Factory get() {
+          return new FragmentConnectAppsInfoSubcomponentFactory();
+        }
+      };
+      this.boostInfoPopupFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideBoostInfoPopupFragment.BoostInfoPopupFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideBoostInfoPopupFragment.BoostInfoPopupFragmentSubcomponent.Factory get() {
+          return new BoostInfoPopupFragmentSubcomponentFactory();
+        }
+      };
+      this.boostWhoPopupSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideBoostWhoPopUpFragment.BoostWhoPopupSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideBoostWhoPopUpFragment.BoostWhoPopupSubcomponent.Factory get() {
+          return new BoostWhoPopupSubcomponentFactory();
+        }
+      };
+      this.boostThanksPopupSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideBoostThanksPopupFragment.BoostThanksPopupSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideBoostThanksPopupFragment.BoostThanksPopupSubcomponent.Factory get() {
+          return new BoostThanksPopupSubcomponentFactory();
+        }
+      };
+      this.challengeSponsoViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindChallengeSponsoFragment.ChallengeSponsoViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindChallengeSponsoFragment.ChallengeSponsoViewSubcomponent.Factory get() {
+          return new ChallengeSponsoViewSubcomponentFactory();
+        }
+      };
+      this.challengeEndViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideChallengeEndViewModel.ChallengeEndViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideChallengeEndViewModel.ChallengeEndViewSubcomponent.Factory get() {
+          return new ChallengeEndViewSubcomponentFactory();
+        }
+      };
+      this.configureRgpdFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideConfigureRgpdFragment.ConfigureRgpdFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideConfigureRgpdFragment.ConfigureRgpdFragmentSubcomponent.Factory get() {
+          return new ConfigureRgpdFragmentSubcomponentFactory();
+        }
+      };
+      this.contributorsPopUpSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideContributorsPopUpFragment.ContributorsPopUpSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideContributorsPopUpFragment.ContributorsPopUpSubcomponent.Factory get() {
+          return new ContributorsPopUpSubcomponentFactory();
+        }
+      };
+      this.eventFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideEventFragment.EventFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideEventFragment.EventFragmentSubcomponent.Factory get() {
+          return new EventFragmentSubcomponentFactory();
+        }
+      };
+      this.eventPopupFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideEventPopupFragment.EventPopupFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideEventPopupFragment.EventPopupFragmentSubcomponent.Factory get() {
+          return new EventPopupFragmentSubcomponentFactory();
+        }
+      };
+      this.eventsMapFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideEventsMapFragment.EventsMapFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideEventsMapFragment.EventsMapFragmentSubcomponent.Factory get() {
+          return new EventsMapFragmentSubcomponentFactory();
+        }
+      };
+      this.fragmentConnectAppsSynchroSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideConnectAppsSynchroFragment.FragmentConnectAppsSynchroSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideConnectAppsSynchroFragment.FragmentConnectAppsSynchroSubcomponent.Factory get() {
+          return new FragmentConnectAppsSynchroSubcomponentFactory();
+        }
+      };
+      this.fragmentConnectAppsListSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideConnectAppsListFragment.FragmentConnectAppsListSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideConnectAppsListFragment.FragmentConnectAppsListSubcomponent.Factory get() {
+          return new FragmentConnectAppsListSubcomponentFactory();
+        }
+      };
+      this.fragmentPopUpChangeAppliSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvidePopUpChangeAppliFragment.FragmentPopUpChangeAppliSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvidePopUpChangeAppliFragment.FragmentPopUpChangeAppliSubcomponent.Factory get() {
+          return new FragmentPopUpChangeAppliSubcomponentFactory();
+        }
+      };
+      this.fragmentPopUpLoginEndomondoSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvidePopUpLoginEndomondoFragment.FragmentPopUpLoginEndomondoSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvidePopUpLoginEndomondoFragment.FragmentPopUpLoginEndomondoSubcomponent.Factory get() {
+          return new FragmentPopUpLoginEndomondoSubcomponentFactory();
+        }
+      };
+      this.fragmentPopUpPickerSettingsSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvidePopUpPickerSettings.FragmentPopUpPickerSettingsSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvidePopUpPickerSettings.FragmentPopUpPickerSettingsSubcomponent.Factory get() {
+          return new FragmentPopUpPickerSettingsSubcomponentFactory();
+        }
+      };
+      this.fragmentStatisticsDetailsStatisticsSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideStatsDetailsStatsFragment.FragmentStatisticsDetailsStatisticsSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideStatsDetailsStatsFragment.FragmentStatisticsDetailsStatisticsSubcomponent.Factory get() {
+          return new FragmentStatisticsDetailsStatisticsSubcomponentFactory();
+        }
+      };
+      this.fragmentStatisticsProgressionSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideStatisticsProgressionFragment.FragmentStatisticsProgressionSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideStatisticsProgressionFragment.FragmentStatisticsProgressionSubcomponent.Factory get() {
+          return new FragmentStatisticsProgressionSubcomponentFactory();
+        }
+      };
+      this.profileUserViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindProfileUserFragment.ProfileUserViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindProfileUserFragment.ProfileUserViewSubcomponent.Factory get() {
+          return new ProfileUserViewSubcomponentFactory();
+        }
+      };
+      this.globalMissionViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindGlobalMissionFragment.GlobalMissionViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindGlobalMissionFragment.GlobalMissionViewSubcomponent.Factory get() {
+          return new GlobalMissionViewSubcomponentFactory();
+        }
+      };
+      this.homeViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideHomeFragment.HomeViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideHomeFragment.HomeViewSubcomponent.Factory get() {
+          return new HomeViewSubcomponentFactory();
+        }
+      };
+      this.inProgressFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideInProgressFragment.InProgressFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideInProgressFragment.InProgressFragmentSubcomponent.Factory get() {
+          return new InProgressFragmentSubcomponentFactory();
+        }
+      };
+      this.itineraryFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideRouteFragment.ItineraryFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideRouteFragment.ItineraryFragmentSubcomponent.Factory get() {
+          return new ItineraryFragmentSubcomponentFactory();
+        }
+      };
+      this.itineraryFilterViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideItineraryFilterFragment.ItineraryFilterViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideItineraryFilterFragment.ItineraryFilterViewSubcomponent.Factory get() {
+          return new ItineraryFilterViewSubcomponentFactory();
+        }
+      };
+      this.itineraryRunViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideItineraryRunFragment.ItineraryRunViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideItineraryRunFragment.ItineraryRunViewSubcomponent.Factory get() {
+          return new ItineraryRunViewSubcomponentFactory();
+        }
+      };
+      this.levelGlobalMissionFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindLevelGlobalMissionFragment.LevelGlobalMissionFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindLevelGlobalMissionFragment.LevelGlobalMissionFragmentSubcomponent.Factory get() {
+          return new LevelGlobalMissionFragmentSubcomponentFactory();
+        }
+      };
+      this.leagueViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindLeagueFragment.LeagueViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindLeagueFragment.LeagueViewSubcomponent.Factory get() {
+          return new LeagueViewSubcomponentFactory();
+        }
+      };
+      this.medalsDistributionViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindMedalsDistributionFragment.MedalsDistributionViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindMedalsDistributionFragment.MedalsDistributionViewSubcomponent.Factory get() {
+          return new MedalsDistributionViewSubcomponentFactory();
+        }
+      };
+      this.missionViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindMissionFragment.MissionViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindMissionFragment.MissionViewSubcomponent.Factory get() {
+          return new MissionViewSubcomponentFactory();
+        }
+      };
+      this.okDialogPopUpSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideOkDialogPopUpFragment.OkDialogPopUpSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideOkDialogPopUpFragment.OkDialogPopUpSubcomponent.Factory get() {
+          return new OkDialogPopUpSubcomponentFactory();
+        }
+      };
+      this.quizViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindQuizFragment.QuizViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindQuizFragment.QuizViewSubcomponent.Factory get() {
+          return new QuizViewSubcomponentFactory();
+        }
+      };
+      this.ratingPopupSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideRatingPopupFragment.RatingPopupSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideRatingPopupFragment.RatingPopupSubcomponent.Factory get() {
+          return new RatingPopupSubcomponentFactory();
+        }
+      };
+      this.runEndViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideRunEndFragment.RunEndViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideRunEndFragment.RunEndViewSubcomponent.Factory get() {
+          return new RunEndViewSubcomponentFactory();
+        }
+      };
+      this.runEndSummaryViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideRunEndSummaryFragment.RunEndSummaryViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideRunEndSummaryFragment.RunEndSummaryViewSubcomponent.Factory get() {
+          return new RunEndSummaryViewSubcomponentFactory();
+        }
+      };
+      this.runPreviewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindRunPreviewFragment.RunPreviewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindRunPreviewFragment.RunPreviewSubcomponent.Factory get() {
+          return new RunPreviewSubcomponentFactory();
+        }
+      };
+      this.runPreviewVVSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindRunPreviewVVFragment.RunPreviewVVSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindRunPreviewVVFragment.RunPreviewVVSubcomponent.Factory get() {
+          return new RunPreviewVVSubcomponentFactory();
+        }
+      };
+      this.searchViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideSearchFragment.SearchViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideSearchFragment.SearchViewSubcomponent.Factory get() {
+          return new SearchViewSubcomponentFactory();
+        }
+      };
+      this.settingsFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideSettingsFragment.SettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideSettingsFragment.SettingsFragmentSubcomponent.Factory get() {
+          return new SettingsFragmentSubcomponentFactory();
+        }
+      };
+      this.settingsAccountFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideSettingsAccountFragment.SettingsAccountFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideSettingsAccountFragment.SettingsAccountFragmentSubcomponent.Factory get() {
+          return new SettingsAccountFragmentSubcomponentFactory();
+        }
+      };
+      this.settingsEmailFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideSettingsEmailFragment.SettingsEmailFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideSettingsEmailFragment.SettingsEmailFragmentSubcomponent.Factory get() {
+          return new SettingsEmailFragmentSubcomponentFactory();
+        }
+      };
+      this.settingsPasswordFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideSettingsPasswordFragment.SettingsPasswordFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideSettingsPasswordFragment.SettingsPasswordFragmentSubcomponent.Factory get() {
+          return new SettingsPasswordFragmentSubcomponentFactory();
+        }
+      };
+      this.settingsChallengesFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideSettingsChallengesFragment.SettingsChallengesFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideSettingsChallengesFragment.SettingsChallengesFragmentSubcomponent.Factory get() {
+          return new SettingsChallengesFragmentSubcomponentFactory();
+        }
+      };
+      this.settingsChallengeProfileFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideSettingsChallengeProfileFragment.SettingsChallengeProfileFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideSettingsChallengeProfileFragment.SettingsChallengeProfileFragmentSubcomponent.Factory get() {
+          return new SettingsChallengeProfileFragmentSubcomponentFactory();
+        }
+      };
+      this.settingsChallengeTeamFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideSettingsChallengeTeamFragment.SettingsChallengeTeamFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideSettingsChallengeTeamFragment.SettingsChallengeTeamFragmentSubcomponent.Factory get() {
+          return new SettingsChallengeTeamFragmentSubcomponentFactory();
+        }
+      };
+      this.shareRunViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideShareRunFragment.ShareRunViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideShareRunFragment.ShareRunViewSubcomponent.Factory get() {
+          return new ShareRunViewSubcomponentFactory();
+        }
+      };
+      this.socialWallViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindSocialWallFragment.SocialWallViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindSocialWallFragment.SocialWallViewSubcomponent.Factory get() {
+          return new SocialWallViewSubcomponentFactory();
+        }
+      };
+      this.socialWallPostsViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindSocialWallPostsFragment.SocialWallPostsViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindSocialWallPostsFragment.SocialWallPostsViewSubcomponent.Factory get() {
+          return new SocialWallPostsViewSubcomponentFactory();
+        }
+      };
+      this.socialWallTeamPostsViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindSocialWallTeamPostsFragment.SocialWallTeamPostsViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindSocialWallTeamPostsFragment.SocialWallTeamPostsViewSubcomponent.Factory get() {
+          return new SocialWallTeamPostsViewSubcomponentFactory();
+        }
+      };
+      this.statsViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideStatsFragment.StatsViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideStatsFragment.StatsViewSubcomponent.Factory get() {
+          return new StatsViewSubcomponentFactory();
+        }
+      };
+      this.stats2ViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideStats2Fragment.Stats2ViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideStats2Fragment.Stats2ViewSubcomponent.Factory get() {
+          return new Stats2ViewSubcomponentFactory();
+        }
+      };
+      this.statsDetailsViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideStatsDetailsFragment.StatsDetailsViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideStatsDetailsFragment.StatsDetailsViewSubcomponent.Factory get() {
+          return new StatsDetailsViewSubcomponentFactory();
+        }
+      };
+      this.statsDetailsPointsViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideStatsDetailsPointsFragment.StatsDetailsPointsViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideStatsDetailsPointsFragment.StatsDetailsPointsViewSubcomponent.Factory get() {
+          return new StatsDetailsPointsViewSubcomponentFactory();
+        }
+      };
+      this.submitItineraryViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideSubmitItineraryFragment.SubmitItineraryViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideSubmitItineraryFragment.SubmitItineraryViewSubcomponent.Factory get() {
+          return new SubmitItineraryViewSubcomponentFactory();
+        }
+      };
+      this.teamViewSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindTeamFragment.TeamViewSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindTeamFragment.TeamViewSubcomponent.Factory get() {
+          return new TeamViewSubcomponentFactory();
+        }
+      };
+      this.teamManagementPopUpSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_BindTeamManagementFragment.TeamManagementPopUpSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_BindTeamManagementFragment.TeamManagementPopUpSubcomponent.Factory get() {
+          return new TeamManagementPopUpSubcomponentFactory();
+        }
+      };
+      this.weatherFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideWeatherFragment.WeatherFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideWeatherFragment.WeatherFragmentSubcomponent.Factory get() {
+          return new WeatherFragmentSubcomponentFactory();
+        }
+      };
+      this.wellBeingFragmentSubcomponentFactoryProvider = new Provider<MainFragmentBuilder_ProvideWellBeingFragment.WellBeingFragmentSubcomponent.Factory>() {
+        @Override
+        public MainFragmentBuilder_ProvideWellBeingFragment.WellBeingFragmentSubcomponent.Factory get() {
+          return new WellBeingFragmentSubcomponentFactory();
+        }
+      };
+      this.eventsFetcherProvider = DoubleCheck.provider(EventsFetcher_Factory.create(getSrRouterProvider, getRealmConnectionProvider, getLoggedUserProvider));
+      this.airQualityFetcherProvider = DoubleCheck.provider(AirQualityFetcher_Factory.create(getRealmConnectionProvider, getPreferencesProvider));
+      this.coachingFetcherProvider = DoubleCheck.provider(CoachingFetcher_Factory.create(getLoggedUserProvider, getSrRouterProvider, getRealmConnectionProvider));
+      this.itinerariesFetcherProvider = DoubleCheck.provider(ItinerariesFetcher_Factory.create(getRealmConnectionProvider, getSrRouterProvider));
+      this.gpsManagerProvider = DoubleCheck.provider(GpsManager_Factory.create(getContextProvider, getRealmConnectionProvider, getResourceManagerProvider));
+      this.missionsFetcherProvider = DoubleCheck.provider(MissionsFetcher_Factory.create(getLoggedUserProvider, getSrRouterProvider, getRealmConnectionProvider));
+      this.notificationRepositoryProvider = DoubleCheck.provider(NotificationRepository_Factory.create(getLoggedUserProvider, getSrRouterProvider, getRealmConnectionProvider));
+      this.globalMissionFetcherProvider = DoubleCheck.provider(GlobalMissionFetcher_Factory.create(getLoggedUserProvider, getSrRouterProvider, getRealmConnectionProvider));
+      this.quizRepositoryProvider = DoubleCheck.provider(QuizRepository_Factory.create(getLoggedUserProvider, getSrRouterProvider, getRealmConnectionProvider));
+      this.runsFetcherProvider = DoubleCheck.provider(RunsFetcher_Factory.create(getLoggedUserProvider, getSrRouterProvider, getRealmConnectionProvider, getTrackerManagerProvider));
+      this.squadMembersFetcherProvider = DoubleCheck.provider(SquadMembersFetcher_Factory.create(getLoggedUserProvider, getSrRouterProvider, getRealmConnectionProvider, getResourceManagerProvider));
+      this.sponsorRankingsFetcherProvider = DoubleCheck.provider(SponsorRankingsFetcher_Factory.create(getSrRouterProvider, getRealmConnectionProvider));
+      this.weatherFetcherProvider = DoubleCheck.provider(WeatherFetcher_Factory.create(getRealmConnectionProvider, getPreferencesProvider));
+      this.trackersImporterProvider = DoubleCheck.provider(TrackersImporter_Factory.create(getLoggedUserProvider, getRetrofitProvider, getPreferencesProvider, runsFetcherProvider, getTrackerManagerProvider, getChallengeProfileProvider, getResourceManagerProvider));
+      this.mainPresenterProvider = DoubleCheck.provider(MainPresenter_Factory.create(getLoggedUserProvider, arg0Provider, getContextProvider, getSrRouterProvider, getRealmConnectionProvider, getPreferencesProvider, provideNavigationManager$app_sanefReleaseProvider, getChallengeProfileProvider, getReferentialsProvider, getGoogleFitProvider, getLocalStepsFetcherProvider, runsFetcherProvider, trackersImporterProvider, getTrackerManagerProvider, getImageManagerProvider, getResourceManagerProvider, getAnalyticsManagerProvider, getSocketManagerProvider, notificationRepositoryProvider));
+    }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The capacity of 73 matches the number of put calls below exactly. Adding or removing a
