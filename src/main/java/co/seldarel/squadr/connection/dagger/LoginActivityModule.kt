@@ -18,7 +18,7 @@ object LoginActivityModule {
      * One AuthInitializer per LoginActivity. The constructor takes challengeProfile before
      * srRouter, unlike this parameter list, so keep arguments matched to the constructor's order.
      */
-    @JvmStatic @Provides @ActivityScope internal fun provideAuthInitializer(
+    @JvmStatic @Provides @ActivityScope @JvmName("provideAuthInitializer\$connection_sanefRelease") internal fun provideAuthInitializer(
         activity: LoginActivity,
         loggedUserProvider: LoggedUserProvider,
         srRouter: SRRouter,

@@ -24,6 +24,7 @@ object SplashActivityModule {
     @JvmStatic
     @ActivityScope
     @Provides
+    @JvmName("provideAuthInitializer\$app_sanefRelease")
     internal fun provideAuthInitializer(
         activity: Splashscreen,
         loggedUserProvider: LoggedUserProvider,
