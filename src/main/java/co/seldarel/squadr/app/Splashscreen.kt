@@ -67,7 +67,7 @@ class Splashscreen : ModuleRootActivity() {
         checkAndRequestPermission()
       }
 
-      override fun onFailure(message: String) {
+      override fun onFailure(message: String?) {
         Timber.e(Exception("SplashScreen initSession onFailure - $message"), "BroadcastReceiver")
 
         //Release pending subscriptions
@@ -112,10 +112,10 @@ class Splashscreen : ModuleRootActivity() {
           } else {
             Timber.i("Permissions granted: OK")
           }
-
-          // Login opens whether or not location was granted; a denial only shows warnings.
-          goToLoginActivity()
         }
+        // Login opens whether or not location was granted, and also when the request was
+        // interrupted (empty results); a denial only shows warnings.
+        goToLoginActivity()
       }
     }
   }

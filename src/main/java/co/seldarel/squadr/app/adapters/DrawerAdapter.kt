@@ -139,7 +139,7 @@ class DrawerAdapter(private val drawerLayout: DrawerLayout,
                             notificationRepository.clear()
                             drawerLayout.closeDrawer(Gravity.START)
                             setRemoveMode(false)
-                            mainNavigation.headerDrawer = false
+                            mainNavigation.setHeaderDrawer(false)
 
                             // adapterPosition is re-read at click time; it is -1 (NO_POSITION) or
                             // out of range when the row has gone or a refresh is pending, and then
@@ -159,7 +159,7 @@ class DrawerAdapter(private val drawerLayout: DrawerLayout,
                             // The long press is consumed (true), so a plain click does not also
                             // fire.
                             setRemoveMode(true)
-                            mainNavigation.headerDrawer = true
+                            mainNavigation.setHeaderDrawer(true)
                             return true
                         }
                     })
@@ -232,7 +232,7 @@ class DrawerAdapter(private val drawerLayout: DrawerLayout,
                 items.removeAt(items.size - 1)
             } else {
                 items.add(ItemDrawer(STATIC_CARD_ADD_CHALLENGE, null))
-                mainNavigation.headerDrawer = false
+                mainNavigation.setHeaderDrawer(false)
             }
             notifyDataSetChanged()
         }
@@ -295,7 +295,7 @@ class DrawerAdapter(private val drawerLayout: DrawerLayout,
                                     // removal when remove mode is still on.
                                     items.removeAt(positionToRemove)
                                     setRemoveMode(false)
-                                    mainNavigation.headerDrawer = false
+                                    mainNavigation.setHeaderDrawer(false)
 
                                     val removedCompanyId = challenge.company_id
                                     // The current profile is read before onNextUser(user)

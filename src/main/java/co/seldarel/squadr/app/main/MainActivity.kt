@@ -21,8 +21,8 @@ import com.norbsoft.typefacehelper.TypefaceHelper
 import javax.inject.Inject
 
 class MainActivity : ModuleRootActivity(), ICoreListeners.Dialog {
-    override val moduleComponent: ModuleActivityComponent
-        get() = DaggerAppComponent.builder().coreComponent(coreComponent()).build()
+    override fun getModuleComponent(): ModuleActivityComponent =
+        DaggerAppComponent.builder().coreComponent(coreComponent()).build()
 
     @set:Inject
     var presenter: MainPresenter? = null
@@ -104,11 +104,11 @@ class MainActivity : ModuleRootActivity(), ICoreListeners.Dialog {
 
     override fun onBackPressed() {
         presenter?.let {
-            val mainNavigation = it.getMainNavigation()
+            val mainNavigation = it.mainNavigation
             // With the drawer open, back only closes it. openDrawer(false) closes it, and the
             // press goes no further.
             if (mainNavigation != null && mainNavigation.isDrawerOpen()) {
-                presenter?.getMainNavigation()?.openDrawer(false)
+                presenter?.mainNavigation?.openDrawer(false)
                 return
             }
         }

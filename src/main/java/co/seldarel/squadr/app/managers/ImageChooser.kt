@@ -36,8 +36,8 @@ import timber.log.Timber
  * Simple activity to deal with the android chooser and camera
  */
 class ImageChooser() : ModuleRootActivity() {
-    override val moduleComponent: ModuleActivityComponent
-        get() = DaggerAppComponent.builder().coreComponent(coreComponent()).build()
+    override fun getModuleComponent(): ModuleActivityComponent =
+        DaggerAppComponent.builder().coreComponent(coreComponent()).build()
 
     /**
      * The options are built once in onCreate and read later by startCropActivity, so they must be

@@ -45,7 +45,7 @@ class NavigationManager @Inject constructor(
      */
     override fun openDrawer(activity: FragmentActivity, open: Boolean) {
         if(activity is MainActivity){
-            activity.getPresenter()?.getMainNavigation()?.openDrawer(true)
+            activity.presenter?.mainNavigation?.openDrawer(open)
         }
     }
 
@@ -54,7 +54,7 @@ class NavigationManager @Inject constructor(
      */
     override fun setBottomMenuVisibility(activity: FragmentActivity, visibility: Int) {
         if(activity is MainActivity){
-            activity.getPresenter()?.setBottomMenuVisibility(visibility)
+            activity.presenter?.setBottomMenuVisibility(visibility)
         }
     }
 
@@ -106,7 +106,7 @@ class NavigationManager @Inject constructor(
      */
     override fun goToTab(activity: FragmentActivity?, position: Int) {
         if(activity is MainActivity){
-            activity.getPresenter()?.getMainNavigation()?.getViewPager()?.currentItem = position
+            activity.presenter?.mainNavigation?.viewPager?.currentItem = position
         }
     }
 

@@ -314,7 +314,7 @@ class MainPresenter @Inject constructor(
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
     ): Boolean {
         // Codes 2, 3 and 5 report handled even when the current fragment is not one that receives
@@ -432,7 +432,7 @@ class MainPresenter @Inject constructor(
                 // fragments are kept.
                 navigationManager.popEveryTabFragments(
                     pagerAdapterSafe,
-                    currentItem, shouldClearFragments = false
+                    currentItem, popRootFragment = false
                 )
         }
     }
@@ -447,7 +447,7 @@ class MainPresenter @Inject constructor(
                 Utils.safeLet(mainNavigation?.pagerAdapter, mainNavigation?.viewPager?.currentItem){pagerAdapter, currentItem ->
                     navigationManager.popEveryTabFragments(
                         pagerAdapter,
-                        currentItem, shouldClearFragments = true
+                        currentItem, popRootFragment = true
                     )
                     setBottomMenuVisibility(View.GONE)
                     pagerAdapter.getRegisteredFragment(

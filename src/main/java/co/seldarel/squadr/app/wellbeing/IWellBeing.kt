@@ -21,7 +21,7 @@ interface IWellBeing {
     }
 
     interface View {
-        fun create(container: ViewGroup?): android.view.View
+        fun create(container: ViewGroup?): android.view.View?
         fun bind()
         fun setTopBar(userHasMessages: Boolean)
         /**

@@ -255,13 +255,13 @@ class WellBeingView(private val presenter: WellBeingPresenter) : AnkoComponent<V
         blogTab.setOnClickListener {
             // Tab index 0 is the blog and 1 is coaching. The index is stored before
             // showChildFragment runs.
-            presenter.setSelectedTab(0)
+            presenter.selectedTab = 0
             setTab(true)
             presenter.showChildFragment()
         }
 
         coachingTab.setOnClickListener {
-            presenter.setSelectedTab(1)
+            presenter.selectedTab = 1
             setTab(false)
             presenter.showChildFragment()
         }

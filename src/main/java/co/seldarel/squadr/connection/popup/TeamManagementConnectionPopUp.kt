@@ -44,7 +44,7 @@ class TeamManagementConnectionPopUp : ModuleChildDialogFragment(), ITeamManageme
         // Square transformation is the default. KICK_OUT_SUCCESS switches it to "none" for its
         // drawable image.
         binding?.setImageTransformation("square")
-        binding?.setChallenge(presenter.getChallengeProfile().getName())
+        binding?.setChallenge(presenter.challengeProfile.getName())
         binding?.container2Button1?.setTextSize(18f)
         binding?.container2Button1?.setTypeface(Typeface.BOLD)
         binding?.container2Button2?.setTextSize(18f)
@@ -63,7 +63,7 @@ class TeamManagementConnectionPopUp : ModuleChildDialogFragment(), ITeamManageme
 
         // The presenter learns the action before any click listener can reach it, including JOIN's
         // joinSquad.
-        presenter.setAction(action)
+        presenter.action = action
 
         when (action) {
             Constants.TEAMMANAGEMENT.CREATE_SUCCESS -> {
@@ -80,7 +80,7 @@ class TeamManagementConnectionPopUp : ModuleChildDialogFragment(), ITeamManageme
                 binding?.container2Button?.visibility = View.GONE
                 binding?.container1Button1?.setText(android.R.string.ok)
                 binding?.container1Button1?.setOnClickListener { dismiss() }
-                presenter.setAction(Constants.TEAMMANAGEMENT.CREATE_SUCCESS)
+                presenter.action = Constants.TEAMMANAGEMENT.CREATE_SUCCESS
             }
             Constants.TEAMMANAGEMENT.JOIN -> {
                 binding?.icon?.setImageResource(R.drawable.sr_joined_squad)
@@ -95,7 +95,7 @@ class TeamManagementConnectionPopUp : ModuleChildDialogFragment(), ITeamManageme
                 // The squad id is read at click time. Only the (action, squadId) and five-argument
                 // factories put it in the arguments; otherwise null is passed.
                 binding?.container2Button2?.setOnClickListener { presenter.joinSquad(arguments?.getString("squad id")) }
-                presenter.setAction(Constants.TEAMMANAGEMENT.JOIN)
+                presenter.action = Constants.TEAMMANAGEMENT.JOIN
             }
             Constants.TEAMMANAGEMENT.JOIN_SUCCESS_FROM_SIGN_UP -> {
                 arguments?.let {
@@ -111,11 +111,11 @@ class TeamManagementConnectionPopUp : ModuleChildDialogFragment(), ITeamManageme
                 binding?.container2Button?.visibility = View.GONE
                 binding?.container1Button1?.setText(android.R.string.ok)
                 binding?.container1Button1?.setOnClickListener { dismiss() }
-                presenter.setAction(Constants.TEAMMANAGEMENT.JOIN_SUCCESS_FROM_SIGN_UP)
+                presenter.action = Constants.TEAMMANAGEMENT.JOIN_SUCCESS_FROM_SIGN_UP
             }
             Constants.TEAMMANAGEMENT.JOIN_FAILED_CLOSED -> {
                 // For MMH challenges the layout's default icon is kept.
-                if (!presenter.getChallengeProfile().isChallengeMMH()) {
+                if (!presenter.challengeProfile.isChallengeMMH()) {
                     binding?.icon?.setImageResource(R.drawable.sr_leave_squad_color)
                 }
                 binding?.title?.text = presenter.getString(R.string.popup_squad_closed_title)
@@ -127,7 +127,7 @@ class TeamManagementConnectionPopUp : ModuleChildDialogFragment(), ITeamManageme
                 binding?.container1Button1?.setOnClickListener { dismiss() }
             }
             Constants.TEAMMANAGEMENT.JOIN_FAILED_FULL -> {
-                if (!presenter.getChallengeProfile().isChallengeMMH()) {
+                if (!presenter.challengeProfile.isChallengeMMH()) {
                     binding?.icon?.setImageResource(R.drawable.sr_leave_squad_color)
                 }
                 binding?.title?.text = presenter.getString(R.string.popup_join_full_header)
@@ -139,7 +139,7 @@ class TeamManagementConnectionPopUp : ModuleChildDialogFragment(), ITeamManageme
                 binding?.container1Button1?.setOnClickListener { dismiss() }
             }
             Constants.TEAMMANAGEMENT.JOIN_FAILED_REFUSED -> {
-                if (!presenter.getChallengeProfile().isChallengeMMH()) {
+                if (!presenter.challengeProfile.isChallengeMMH()) {
                     binding?.icon?.setImageResource(R.drawable.sr_leave_squad_color)
                 }
                 binding?.title?.text = presenter.getString(R.string.popup_join_afterkick_header)
@@ -176,7 +176,7 @@ class TeamManagementConnectionPopUp : ModuleChildDialogFragment(), ITeamManageme
                 binding?.container2Button?.visibility = View.GONE
                 binding?.container1Button1?.text = presenter.getString(R.string.button_understood)
                 binding?.container1Button1?.setOnClickListener { dismiss() }
-                presenter.setAction(Constants.TEAMMANAGEMENT.KICK_OUT_SUCCESS)
+                presenter.action = Constants.TEAMMANAGEMENT.KICK_OUT_SUCCESS
             }
             // The invite text takes "user name" from the arguments. The five-argument factory is
             // the one that supplies it.
