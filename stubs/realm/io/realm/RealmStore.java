@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -26,16 +27,7 @@ final class RealmStore {
 
     private static final Map<String, RealmStore> STORES = new HashMap<>();
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
-    private static final Map<Class<?>, Field> PRIMARY_KEYS = new ConcurrentHashMap<>();
-    private static final Field NO_PRIMARY_KEY;
-
-    static {
-        try {
-            NO_PRIMARY_KEY = RealmObject.class.getDeclaredField("deleted");
-        } catch (NoSuchFieldException e) {
-            throw new AssertionError(e);
-        }
-    }
+    private static final Map<Class<?>, Optional<Field>> PRIMARY_KEYS = new ConcurrentHashMap<>();
 
     private final Map<Class<?>, List<RealmObject>> tables = new LinkedHashMap<>();
     private final ReentrantLock writeLock = new ReentrantLock();
@@ -112,13 +104,14 @@ final class RealmStore {
         end();
     }
 
+    /** Ends the write transaction, then runs the asynchronous ones that it deferred. */
     private void end() {
-        writeLock.unlock();
         List<Runnable> next;
         synchronized (this) {
             next = new ArrayList<>(afterTransaction);
             afterTransaction.clear();
         }
+        writeLock.unlock();
         for (Runnable r : next) r.run();
     }
 
@@ -225,13 +218,23 @@ final class RealmStore {
                 @SuppressWarnings("unchecked")
                 RealmList<Object> list = (RealmList<Object>) get(f, target);
                 if (list == null) list = new RealmList<>();
-                list.clear();
-                list.addAll(items);
+                if (!sameItems(list, items)) {
+                    list.clear();
+                    list.addAll(items);
+                }
                 value = list;
             }
             set(f, target, value);
         }
         return target;
+    }
+
+    private static boolean sameItems(List<?> a, List<?> b) {
+        if (a.size() != b.size()) return false;
+        for (int i = 0; i < a.size(); i++) {
+            if (a.get(i) != b.get(i)) return false;
+        }
+        return true;
     }
 
     private void add(RealmObject object) {
@@ -289,13 +292,12 @@ final class RealmStore {
     }
 
     private static Field primaryKey(Class<?> clazz) {
-        Field pk = PRIMARY_KEYS.computeIfAbsent(clazz, c -> {
+        return PRIMARY_KEYS.computeIfAbsent(clazz, c -> {
             for (Field f : fields(c)) {
-                if (f.isAnnotationPresent(PrimaryKey.class)) return f;
+                if (f.isAnnotationPresent(PrimaryKey.class)) return Optional.of(f);
             }
-            return NO_PRIMARY_KEY;
-        });
-        return pk == NO_PRIMARY_KEY ? null : pk;
+            return Optional.empty();
+        }).orElse(null);
     }
 
     private static Field field(Class<?> clazz, String name) {
