@@ -131,7 +131,7 @@ open class RealmItinerary(
           itinerary.runnerTeam = realmItinerary.runnerTeam
           itinerary.avatar = ItineraryGpx(path = realmItinerary.runnerImagePath)
           realmItinerary.category?.let { itinerary.category = it }
-          itinerary.geometry = ItineraryGeometry(realmItinerary.latitudes, realmItinerary.longitudes)
+          itinerary.geometry = ItineraryGeometry(realmItinerary.longitudes, realmItinerary.latitudes)
         }
       }
     }

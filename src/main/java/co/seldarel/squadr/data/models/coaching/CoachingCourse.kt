@@ -5,7 +5,7 @@ data class CoachingCourse(
 
     var challengeId: String? = null,
 
-    var paces: List<CoachingPace> = ArrayList(),
+    var paces: MutableList<CoachingPace> = ArrayList(),
 
     var distance: Int? = null,
 

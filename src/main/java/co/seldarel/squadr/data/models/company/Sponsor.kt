@@ -12,5 +12,5 @@ data class Sponsor (
         var name: String? = null,
         var logoId: String? = null,
         var url: String? = null,
-        var desc: List<Translation>? = ArrayList<Translation>()
+        var desc: MutableList<Translation>? = ArrayList<Translation>()
 ) : Serializable

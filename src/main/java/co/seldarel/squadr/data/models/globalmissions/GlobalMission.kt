@@ -18,12 +18,12 @@ data class GlobalMission(
         var secondaryLogoId: String? = null,
         var value: Int? = null,
         var valueType: String? = null,
-        var activitiesType: List<String>? = null,
-        var title: List<Translation>? = ArrayList(),
-        var desc: List<Translation>? = ArrayList(),
-        var goal: List<Translation>? = ArrayList(),
-        var youWin: List<Translation>? = ArrayList(),
-        var youLose: List<Translation>? = ArrayList(),
+        var activitiesType: MutableList<String>? = null,
+        var title: MutableList<Translation>? = ArrayList(),
+        var desc: MutableList<Translation>? = ArrayList(),
+        var goal: MutableList<Translation>? = ArrayList(),
+        var youWin: MutableList<Translation>? = ArrayList(),
+        var youLose: MutableList<Translation>? = ArrayList(),
         var progress: Int? = null,
         var nbUsers: Int? = null,
         var offset: Int? = null,
@@ -33,7 +33,7 @@ data class GlobalMission(
         var rewardProgressPercent: Int? = null,
         var levelsCount: Int? = null,
         var currentLevel: Int? = null,
-        var levels: List<GlobalMissionLevel> = ArrayList(),
+        var levels: MutableList<GlobalMissionLevel> = ArrayList(),
         var userContribution: Int? = null
 ) : Serializable {
 

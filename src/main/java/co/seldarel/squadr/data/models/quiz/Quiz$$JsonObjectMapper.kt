@@ -60,7 +60,7 @@ class `Quiz$$JsonObjectMapper` : JsonMapper<Quiz>() {
                 }
                 // This unchecked cast lets null entries through despite the non-null element type.
                 // Readers of these lists must allow for them.
-                instance.answer = collection as List<Translation>
+                instance.answer = collection as MutableList<Translation>
             } else {
                 instance.answer = null
             }
@@ -71,7 +71,7 @@ class `Quiz$$JsonObjectMapper` : JsonMapper<Quiz>() {
                     val item: Translation? = Companion.TRANSLATION__JSONOBJECTMAPPER.parse(jsonParser)
                     collection.add(item)
                 }
-                instance.answerA = collection as List<Translation>
+                instance.answerA = collection as MutableList<Translation>
             } else {
                 instance.answerA = null
             }
@@ -82,7 +82,7 @@ class `Quiz$$JsonObjectMapper` : JsonMapper<Quiz>() {
                     val item: Translation? = Companion.TRANSLATION__JSONOBJECTMAPPER.parse(jsonParser)
                     collection.add(item)
                 }
-                instance.answerB = collection as List<Translation>
+                instance.answerB = collection as MutableList<Translation>
             } else {
                 instance.answerB = null
             }
@@ -93,7 +93,7 @@ class `Quiz$$JsonObjectMapper` : JsonMapper<Quiz>() {
                     val item: Translation? = Companion.TRANSLATION__JSONOBJECTMAPPER.parse(jsonParser)
                     collection.add(item)
                 }
-                instance.answerC = collection as List<Translation>
+                instance.answerC = collection as MutableList<Translation>
             } else {
                 instance.answerC = null
             }
@@ -104,7 +104,7 @@ class `Quiz$$JsonObjectMapper` : JsonMapper<Quiz>() {
                     val item: Translation? = Companion.TRANSLATION__JSONOBJECTMAPPER.parse(jsonParser)
                     collection.add(item)
                 }
-                instance.answerD = collection as List<Translation>
+                instance.answerD = collection as MutableList<Translation>
             } else {
                 instance.answerD = null
             }
@@ -128,7 +128,7 @@ class `Quiz$$JsonObjectMapper` : JsonMapper<Quiz>() {
                     val item: Translation? = Companion.TRANSLATION__JSONOBJECTMAPPER.parse(jsonParser)
                     collection.add(item)
                 }
-                instance.extraBonus = collection as List<Translation>
+                instance.extraBonus = collection as MutableList<Translation>
             } else {
                 instance.extraBonus = null
             }
@@ -145,7 +145,7 @@ class `Quiz$$JsonObjectMapper` : JsonMapper<Quiz>() {
                     val item: Translation? = Companion.TRANSLATION__JSONOBJECTMAPPER.parse(jsonParser)
                     collection.add(item)
                 }
-                instance.loseMsg = collection as List<Translation>
+                instance.loseMsg = collection as MutableList<Translation>
             } else {
                 instance.loseMsg = null
             }
@@ -159,7 +159,7 @@ class `Quiz$$JsonObjectMapper` : JsonMapper<Quiz>() {
                     val item: Translation? = Companion.TRANSLATION__JSONOBJECTMAPPER.parse(jsonParser)
                     collection.add(item)
                 }
-                instance.question = collection as List<Translation>
+                instance.question = collection as MutableList<Translation>
             } else {
                 instance.question = null
             }
@@ -174,7 +174,7 @@ class `Quiz$$JsonObjectMapper` : JsonMapper<Quiz>() {
                     val item: Translation? = Companion.TRANSLATION__JSONOBJECTMAPPER.parse(jsonParser)
                     collection.add(item)
                 }
-                instance.winMsg = collection as List<Translation>
+                instance.winMsg = collection as MutableList<Translation>
             } else {
                 instance.winMsg = null
             }

@@ -17,20 +17,20 @@ data class Quiz(
     var image: ImageInfo? = null,
     var code: String? = null,
     var openAnswer: Boolean = false,
-    var question: List<Translation>? = ArrayList(),
-    var answerA: List<Translation>? = ArrayList(),
-    var answerB: List<Translation>? = ArrayList(),
-    var answerC: List<Translation>? = ArrayList(),
-    var answerD: List<Translation>? = ArrayList(),
-    var answer: List<Translation>? = ArrayList(),
+    var question: MutableList<Translation>? = ArrayList(),
+    var answerA: MutableList<Translation>? = ArrayList(),
+    var answerB: MutableList<Translation>? = ArrayList(),
+    var answerC: MutableList<Translation>? = ArrayList(),
+    var answerD: MutableList<Translation>? = ArrayList(),
+    var answer: MutableList<Translation>? = ArrayList(),
     var goodAnswer: String? = null,
     var bonus: Int? = 0,
-    var extraBonus: List<Translation>? = ArrayList(),
+    var extraBonus: MutableList<Translation>? = ArrayList(),
     var startDate: Date? = null,
     var endDate: Date? = null,
     var sponsor: Sponsor? = null,
-    var winMsg: List<Translation>? = ArrayList(),
-    var loseMsg: List<Translation>? = ArrayList()
+    var winMsg: MutableList<Translation>? = ArrayList(),
+    var loseMsg: MutableList<Translation>? = ArrayList()
 )  : Serializable, Comparable<Quiz> {
     override fun compareTo(other: Quiz): Int {
         // When safeLet yields null, the result is -1, so this quiz sorts before the other whatever

@@ -14,6 +14,6 @@ class MonthlyStatsDateConverter : DateTypeConverter() {
         return SimpleDateFormat("yyyyMM", Locale.getDefault())
     }
 
-    override fun serialize(date: Date, fieldName: String, writeFieldNameForObject: Boolean, jsonGenerator: JsonGenerator) {
+    override fun serialize(date: Date?, fieldName: String, writeFieldNameForObject: Boolean, jsonGenerator: JsonGenerator) {
     }
 }

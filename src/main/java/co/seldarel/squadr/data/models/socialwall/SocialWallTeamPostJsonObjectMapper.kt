@@ -99,7 +99,7 @@ class `SocialWallTeamPost$$JsonObjectMapper`: JsonMapper<SocialWallTeamPost>() {
         }
         // Called even when dateTimestamp is null, so the converter decides what, if anything, is
         // written for it.
-        timestampDateConverter.serialize(expense?.dateTimestamp, "datetimeTimestamp", true, jg)
+        timestampDateConverter.serialize(expense?.dateTimestamp, "datetimeTimestamp", true, jg!!)
         if (expense?.distance != null) {
             jg?.writeStringField("distance", expense.distance)
         }

@@ -49,7 +49,7 @@ class `DailyWeather$$JsonObjectMapper` : JsonMapper<DailyWeather>() {
                 }
                 // The cast keeps any null entries; the element type does not remove them at
                 // runtime.
-                instance!!.data = collection as List<DailyWeatherData>
+                instance!!.data = collection as MutableList<DailyWeatherData>
             } else {
                 // data is non-null, so a missing array becomes an empty list
                 instance!!.data = ArrayList<DailyWeatherData>()
