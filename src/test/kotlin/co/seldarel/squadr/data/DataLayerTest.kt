@@ -1,0 +1,60 @@
+package co.seldarel.squadr.data
+
+import android.app.Application
+import co.seldarel.squadr.data.models.company.Company
+import co.seldarel.squadr.data.models.itinerary.Itinerary
+import co.seldarel.squadr.data.models.itinerary.ItineraryGeometry
+import co.seldarel.squadr.data.realmmodels.RealmDataModule
+import co.seldarel.squadr.data.realmmodels.RealmItinerary
+import com.bluelinelabs.logansquare.LoganSquare
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DataLayerTest {
+
+  @Test
+  fun itineraryIsCachedAndReadBackWithItsPath() {
+    Realm.init(RuntimeEnvironment.getApplication())
+    val configuration = RealmConfiguration.Builder().name("data-test.realm").modules(RealmDataModule()).build()
+    val path = mutableListOf(mutableListOf(2.35, 48.85), mutableListOf(2.36, 48.86))
+    val itinerary = Itinerary(id = "trip-1", category = "communaute", title = "Canal", distance = 12.0,
+        geometry = ItineraryGeometry(coordinates = path))
+
+    Realm.getInstance(configuration).use { realm ->
+      realm.executeTransaction { RealmItinerary.createFromItinerary(it, itinerary) }
+      val stored = realm.where(RealmItinerary::class.java).equalTo("id", "trip-1").findFirst()!!
+      val readBack = RealmItinerary.transformToItinerary(stored)
+
+      assertEquals("Canal", readBack.title)
+      assertEquals(12.0, readBack.distance)
+      // Each point stays [longitude, latitude].
+      assertEquals(path, readBack.geometry?.coordinates)
+    }
+  }
+
+  @Test
+  fun companyIsParsedFromJsonAndWrittenBack() {
+    val json = """{"_id":"c1","code":"RUN","emails":["team@example.org"],"activities":{"running":true},""" +
+        """"challenge_end":"2020-01-31T12:00:00.000Z"}"""
+
+    val company = LoganSquare.parse(json, Company::class.java)
+    val again = LoganSquare.parse(LoganSquare.serialize(company), Company::class.java)
+
+    for (parsed in listOf(company, again)) {
+      assertEquals("c1", parsed.company_id)
+      assertEquals("RUN", parsed.descriptionName)
+      assertEquals(listOf("team@example.org"), parsed.emails)
+      assertEquals(true, parsed.activities.running)
+      assertTrue(parsed.isChallengeEnd)
+    }
+  }
+}
