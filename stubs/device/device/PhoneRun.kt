@@ -7,6 +7,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +18,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.google.android.gms.location.FusedLocationProviderClient
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,7 +60,7 @@ class PhoneRun {
         "type" -> rest.split(Regex("\\s+"), 2).let { (id, text) -> (find(id) as EditText).setText(text) }
         "back" -> activity.onBackPressed()
         "allow" -> allow()
-        "gps" -> rest.split(Regex("\\s+")).let { (lat, lon) -> Gps.feed(lat.toDouble(), lon.toDouble()) }
+        "gps" -> rest.split(Regex("\\s+")).let { (lat, lon) -> gps(lat.toDouble(), lon.toDouble()) }
         "wait" -> settle(rest.toLong())
         "see" -> if (texts().none { it.contains(rest) }) error("'$rest' is not on screen")
         else -> error("unknown step: $line")
@@ -84,6 +88,19 @@ class PhoneRun {
       while (stack.size > 1 && activity.isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
       Thread.sleep(20)
     } while (System.currentTimeMillis() < end)
+  }
+
+  /** A GPS fix reaches the fused-location stand-in and Android's location manager alike. */
+  private fun gps(latitude: Double, longitude: Double) {
+    val location = Location(LocationManager.GPS_PROVIDER).apply {
+      this.latitude = latitude
+      this.longitude = longitude
+      accuracy = 5f
+      time = System.currentTimeMillis()
+      elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    }
+    FusedLocationProviderClient.feed(location)
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(location)
   }
 
   private fun allow() {
