@@ -44,15 +44,21 @@ class ConstraintSetBuilder : ConstraintSet() {
     START(ConstraintSet.START), END(ConstraintSet.END)
   }
 
-  /** Side [side] of view [viewId] tied to side [targetSide] of view [targetId], [margin] pixels apart. */
-  data class Connection(val viewId: Int, val side: Side, val targetId: Int, val targetSide: Side, val margin: Int = 0)
+  /**
+   * Side [side] of view [viewId] tied to side [targetSide] of view [targetId]: [margin] pixels apart, or,
+   * without a margin, as far apart as the view's layout params say.
+   */
+  data class Connection(val viewId: Int, val side: Side, val targetId: Int, val targetSide: Side, val margin: Int? = null)
 
   operator fun Int.invoke(init: ViewConstraintBuilder.() -> Unit) = ViewConstraintBuilder(this, this@ConstraintSetBuilder).init()
 
   operator fun View.invoke(init: ViewConstraintBuilder.() -> Unit) = id.invoke(init)
 
   fun connect(vararg connections: Connection) {
-    for (c in connections) connect(c.viewId, c.side.side, c.targetId, c.targetSide.side, c.margin)
+    for (c in connections) {
+      if (c.margin == null) connect(c.viewId, c.side.side, c.targetId, c.targetSide.side)
+      else connect(c.viewId, c.side.side, c.targetId, c.targetSide.side, c.margin)
+    }
   }
 }
 
