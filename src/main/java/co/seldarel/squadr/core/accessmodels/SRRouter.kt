@@ -172,6 +172,10 @@ interface SRRouter {
     @POST("runner/profile/edit")
     fun editUser(@Body params: Map<String, String>): Maybe<User>
 
+    // the user's language, through the same edit
+    @POST("runner/profile/edit")
+    fun setUserLanguage(@Body params: Map<String, String>): Single<User>
+
     // joinSquad
     @POST("squad/squad/join/")
     fun joinSquad(@Body params: Map<String, String>): Maybe<JoinSquadResponse>

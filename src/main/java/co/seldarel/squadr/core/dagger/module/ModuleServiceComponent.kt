@@ -1,0 +1,5 @@
+package co.seldarel.squadr.core.dagger.module
+
+interface ModuleServiceComponent {
+  fun getModuleInjector(): ModuleServiceInjector
+}

@@ -1,0 +1,17 @@
+package co.seldarel.squadr.core.managers.navigation
+
+enum class ConnectionScreenType {
+  TEAM_SELECTION,
+  TEAM_CREATION,
+  JOIN_CHALLENGE,
+  LOGIN_SCREEN,
+  ONBOARDING,
+  LOGIN_ACCOUNT,
+  SIGNUP_PROFILE,
+  SIGNUP_TEAM,
+  CREATE_ACCOUNT,
+  MAIL_ACTIVATION,
+  RGPD,
+  CHART,
+  TEAMMANAGEMENT
+}

@@ -1,0 +1,7 @@
+package co.seldarel.squadr.core.presenters
+
+import androidx.annotation.StringRes
+
+interface BasePresenter {
+  fun getString(@StringRes id: Int): String?
+}
