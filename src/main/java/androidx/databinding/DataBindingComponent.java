@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+import co.seldarel.squadr.core.customs.binding.TextViewBindingAdapters;
+
+public interface DataBindingComponent {
+  TextViewBindingAdapters getTextViewBindingAdapters();
+}
