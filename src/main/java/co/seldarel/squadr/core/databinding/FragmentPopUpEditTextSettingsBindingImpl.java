@@ -67,6 +67,13 @@ public class FragmentPopUpEditTextSettingsBindingImpl extends FragmentPopUpEditT
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

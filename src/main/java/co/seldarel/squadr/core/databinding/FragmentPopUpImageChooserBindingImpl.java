@@ -65,6 +65,13 @@ public class FragmentPopUpImageChooserBindingImpl extends FragmentPopUpImageChoo
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
