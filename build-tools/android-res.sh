@@ -36,7 +36,7 @@ for scope in main test; do
     mkdir -p "$unz/$n"; unzip -qo "$aar" -d "$unz/$n"
     out="$target/classes"; [ "$scope" = test ] && ! echo "$order" | grep -qx "$n.aar" && out="$target/test-classes"
     for j in "$unz/$n/classes.jar" "$unz/$n"/libs/*.jar; do
-      [ -f "$j" ] && (cd "$out" && unzip -qo "$j" -x 'META-INF/*' 2>/dev/null || true)
+      [ -f "$j" ] && (cd "$out" && unzip -qo "$j" -x 'META-INF/*' 2>/dev/null; unzip -qo "$j" 'META-INF/*.kotlin_module' 2>/dev/null || true)
     done
   done
 done
