@@ -116,7 +116,7 @@ class MissionsFetcher @Inject constructor(
                             val mission = missionIterator.next()
                             // A mission with no end date is kept, and so is an accepted mission
                             // that has already ended.
-                            if(!mission.isAccepted && mission.endDate?.before(now) == true){
+                            if(!mission.isAccepted() && mission.endDate?.before(now) == true){
                                 missionIterator.remove()
                             }
                         }

@@ -98,7 +98,7 @@ interface SRRouter {
 
     // authorization :
     @POST("auth/gcm")
-    fun authGCM(@Body params: Map<String, String>): Completable
+    fun authGCM(@Body params: Map<String, String?>): Completable
 
     // checkemail :
     @POST("auth/checkemail")
@@ -142,7 +142,7 @@ interface SRRouter {
 
     // getRunsPaginated
     @POST("runner/runs/")
-    fun getRunsPaginated(@Body params: Map<String, String>): Maybe<List<Run>>
+    fun getRunsPaginated(@Body params: Map<String, String>): Maybe<MutableList<Run>>
 
     // getUserStats
     @POST("runner/runsstats/")
@@ -190,7 +190,7 @@ interface SRRouter {
 
     // getSquadMembers
     @POST("squad/squad/othermembers/")
-    fun getSquadMembers(@Body params: Map<String, String>): Maybe<List<User>>
+    fun getSquadMembers(@Body params: Map<String, String>): Maybe<MutableList<User>>
 
     // deleteEventSubscription
     @POST("event_subscription/delete")
@@ -234,7 +234,7 @@ interface SRRouter {
 
     // getEventsAround
     @POST("event/eventByCoords")
-    fun getEventsAround(@Body params: Map<String, @JvmSuppressWildcards Any>): Maybe<List<Event>>
+    fun getEventsAround(@Body params: Map<String, @JvmSuppressWildcards Any?>): Maybe<List<Event>>
 
     // getNotifications
     @POST("notifications/notifications/")
@@ -246,7 +246,7 @@ interface SRRouter {
 
     // getQuizzes
     @POST("quizz/quizzesrunner")
-    fun getQuizzes(@Body params: Map<String, String>): Maybe<List<QuizRunner>>
+    fun getQuizzes(@Body params: Map<String, String>): Maybe<MutableList<QuizRunner>>
 
     // getMission
     @POST("missions/missionrunner/")
@@ -266,7 +266,7 @@ interface SRRouter {
 
     // getMissions
     @POST("missions/missionsrunner/")
-    fun getMissions(@Body params: Map<String, String>): Maybe<List<Mission>>
+    fun getMissions(@Body params: Map<String, String>): Maybe<MutableList<Mission>>
 
     // getReferentialsMedals
     @POST("medals/flat")
@@ -398,23 +398,23 @@ interface SRRouter {
 
     // getRanking
     @POST("battle/ranking/")
-    fun getRanking(@Body params: Map<String, String>): Maybe<List<BattleResult>>
+    fun getRanking(@Body params: Map<String, String>): Maybe<MutableList<BattleResult>>
 
     // getRankingEntities
     @POST("ranking/entity/")
-    fun getRankingEntities(@Body params: Map<String, @JvmSuppressWildcards Any>): Maybe<List<EntityResult>>
+    fun getRankingEntities(@Body params: Map<String, @JvmSuppressWildcards Any>): Maybe<MutableList<EntityResult>>
 
     // getRankingFiveDistance
     @POST("ranking/fda5k")
-    fun getRankingFiveDistance(@Body params: Map<String, @JvmSuppressWildcards Any>): Maybe<List<DistanceResult>>
+    fun getRankingFiveDistance(@Body params: Map<String, @JvmSuppressWildcards Any>): Maybe<MutableList<DistanceResult>>
 
     // getRankingTenDistance
     @POST("ranking/fda10k")
-    fun getRankingTenDistance(@Body params: Map<String, @JvmSuppressWildcards Any>): Maybe<List<DistanceResult>>
+    fun getRankingTenDistance(@Body params: Map<String, @JvmSuppressWildcards Any>): Maybe<MutableList<DistanceResult>>
 
     // getRankingSections
     @POST("battle/sections/")
-    fun getRankingSections(@Body params: Params): Maybe<List<Medal>>
+    fun getRankingSections(@Body params: Params): Maybe<MutableList<Medal>>
 
     // getSocialWallTeamPosts
     @POST("socialwall/news")
@@ -453,7 +453,7 @@ interface SRRouter {
     fun getAllCoaching(
         @Path("company_id") companyId: String,
         @Path("user_id") userId: String,
-    ): Maybe<List<Coaching>>
+    ): Maybe<MutableList<Coaching>>
 
     // manageCoaching
     @POST("coaching/subscribe")

@@ -73,8 +73,8 @@ public class LoggedUserProvider {
         return currentProfile;
     }
 
-    public void setProfile(@NonNull UserProfile profile) {
-        onNextUserProfile(profile);
+    public void setProfile(@Nullable UserProfile profile) {
+        if (profile != null) onNextUserProfile(profile);
     }
 
     public BehaviorSubject<User> getUserBehaviorSubject() {
@@ -101,7 +101,7 @@ public class LoggedUserProvider {
         return preferences.getPref(Preferences.USER_SESSION_TOKEN);
     }
 
-    public void setSessionToken(@Nullable String sessionToken) {
+    public void setSessionToken(@NonNull String sessionToken) {
         preferences.setPref(Preferences.USER_SESSION_TOKEN, sessionToken);
     }
 

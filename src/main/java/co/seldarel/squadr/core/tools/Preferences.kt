@@ -192,10 +192,23 @@ class Preferences(context: Context) {
          * These are in-memory process-wide values, not persisted here, and they start from these
          * defaults on each launch.
          */
+        @get:JvmName("speedStyle") @set:JvmName("speedStyle")
         var speedStylePref: String? = "speed"
+        @get:JvmName("unit") @set:JvmName("unit")
         var unitPref = "meters"
+        @get:JvmName("statsPrivacy") @set:JvmName("statsPrivacy")
         var statsPrivacyPref = 2
+        @get:JvmName("audio") @set:JvmName("audio")
         var audioPref: String? = "no"
+
+        // Callers use both the properties and these accessor forms.
+        fun getSpeedStylePref() = speedStylePref
+        fun setSpeedStylePref(value: String?) { speedStylePref = value }
+        fun getUnitPref() = unitPref
+        fun setUnitPref(value: String) { unitPref = value }
+        fun setStatsPrivacyPref(value: Int) { statsPrivacyPref = value }
+        fun getAudioPref() = audioPref
+        fun setAudioPref(value: String?) { audioPref = value }
     }
 
 }

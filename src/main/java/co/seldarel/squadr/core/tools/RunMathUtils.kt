@@ -96,10 +96,10 @@ object RunMathUtils {
         var altitude = run.altitude
         if (Preferences.unitPref.contentEquals(Constants.UnitSystem.MILES.value)) {
             // 3.28084 is feet per metre.
-            altitude = (altitude * 3.28084)
+            altitude = (altitude * 3.28084f)
         }
         // Rounds to one decimal and always uses a comma: 12.345 gives "12,3".
-        altitude = ((altitude * 10).roundToLong().toDouble())
+        altitude = ((altitude * 10).roundToLong().toFloat())
         return (altitude / 10).toString().replace('.', ',')
     }
 

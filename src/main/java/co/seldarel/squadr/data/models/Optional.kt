@@ -1,6 +1,6 @@
 package co.seldarel.squadr.data.models
 
 /**
- * M may be nullable, so Optional(null) is a non-null wrapper holding null.
+ * Optional(null) is a non-null wrapper holding null.
  */
-data class Optional<out M>(val value: M)
+data class Optional<out M>(val value: M?)

@@ -45,7 +45,7 @@ abstract class AppConnector protected constructor(
 
     private val networkCompositeDisposable = CompositeDisposable()
 
-    abstract fun getName(): String
+    abstract val name: String
 
     abstract val isConnected: Boolean
     protected abstract fun logIn(): Boolean
@@ -134,7 +134,7 @@ abstract class AppConnector protected constructor(
      * Checks run in order and the first unmet step wins: it navigates to that screen and returns
      * false. True means sign-up is complete.
      */
-    protected fun isSignUpFinished(activity: AppCompatActivity?, user: User): Boolean {
+    protected fun isSignUpFinished(activity: AppCompatActivity, user: User): Boolean {
         return if (challengeProfile.name == "Safran" && !user.mailActivated) {
             navController.goToScreen(activity, ConnectionScreenType.MAIL_ACTIVATION)
             false
@@ -189,7 +189,7 @@ abstract class AppConnector protected constructor(
                 Timber.e(e, "sendTokenToServer")
                 ""
             }
-            val map: MutableMap<String?, String?> = HashMap()
+            val map: MutableMap<String, String?> = HashMap()
             map["token"] = token
             map["user_id"] = userId
             // Both "token" and "gcm_token" carry the same value.

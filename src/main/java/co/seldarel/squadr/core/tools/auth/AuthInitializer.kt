@@ -46,7 +46,7 @@ class AuthInitializer(activity: AppCompatActivity,
     }
 
     fun autoAuthenticate(): Boolean {
-        val autoLogin = (currentConnector != null) && currentConnector!!.isConnected()
+        val autoLogin = (currentConnector != null) && currentConnector!!.isConnected
         if (autoLogin) {
             currentConnector?.connect()
         }
@@ -134,9 +134,10 @@ class AuthInitializer(activity: AppCompatActivity,
                                 val de = CryptoTool.aesDecrypt(src, genKey, null)
                                 if (de != null) {
                                     // strip braces and NUL padding left by decryption
-                                    it.salt = String(de).replace("{", "").replace("\u0000".toRegex(), "")
+                                    val salt = String(de).replace("{", "").replace("\u0000".toRegex(), "")
+                                    it.salt = salt
 
-                                    onReceiveSession.onSuccess(deviceId, it.salt, it)
+                                    onReceiveSession.onSuccess(deviceId, salt, it)
                                     return@subscribeBy
                                 }
 
@@ -156,6 +157,6 @@ class AuthInitializer(activity: AppCompatActivity,
 
     interface OnReceiveSession {
         fun onFailure(message: String?)
-        fun onSuccess(deviceId: String, salt: String, session: Session)
+        fun onSuccess(deviceId: String?, salt: String, session: Session)
     }
 }

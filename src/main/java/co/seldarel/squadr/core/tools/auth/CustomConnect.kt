@@ -35,9 +35,9 @@ import timber.log.Timber
 
 class CustomConnect(internal val activity: AppCompatActivity, challengeProfile: ChallengeProfile,
                     private val authInitializer: AuthInitializer,
-                    private val loggedUserProvider: LoggedUserProvider,
+                    loggedUserProvider: LoggedUserProvider,
                     private val srRouter: SRRouter,
-                    private val preferences: Preferences,
+                    preferences: Preferences,
                     internal val resourceManager: ResourceManager,
                     internal val navController: IConnectionNavController) :
         AppConnector(activity, loggedUserProvider, srRouter, preferences, challengeProfile, navController) {

@@ -47,6 +47,6 @@ interface IRun {
         fun resume()
         @Throws(ClassNotFoundException::class)
         fun error(hasCheated: Boolean)
-        fun onSessionStateChanged(latLng: LatLng, filteredLocation: Location, weatherIconName: String)
+        fun onSessionStateChanged(latLng: LatLng?, filteredLocation: Location, weatherIconName: String)
     }
 }

@@ -75,7 +75,7 @@ class LocationService : ModuleRootService() {
         get() = partialsManager.getPartials()
 
     val currentSpeed: Double
-        get() = locationProcessor.currentSpeed
+        get() = locationProcessor.getCurrentSpeed()
 
     val chronometerTime: String
         get() = chronometer.formattedTime
@@ -275,11 +275,11 @@ class LocationService : ModuleRootService() {
         // restarts unless the session was stopped.
         if (this.runningSessionManager.checkExistentSession())
         {
-            this.locationProcessor.previousStep = this.partialsManager.lastPartialRunPoint
+            this.locationProcessor.previousStep = this.partialsManager.getLastPartialRunPoint()
             val runningSession = this.runningSessionManager.runningSession
             if (runningSession != null)
             {
-                this.chronometer.elapsedTime = runningSession.duration * 1000
+                this.chronometer.elapsedTime = runningSession.duration * 1000L
                 if (!runningSession.isStopped)
                 {
                     resumeRun()
@@ -345,7 +345,7 @@ class LocationService : ModuleRootService() {
     fun start() {
         if (!isTrackingLocation) {
 
-            this.locationProcessor.previousStep = this.partialsManager.lastPartialRunPoint
+            this.locationProcessor.previousStep = this.partialsManager.getLastPartialRunPoint()
 
             if (this.runningSessionManager.runningSession == null)
             {
@@ -609,7 +609,7 @@ class LocationService : ModuleRootService() {
     {
         // The last partial's distance and the final duration are added and cached before the
         // session is ended.
-        val lastPartial = this@LocationService.partialsManager.lastPartialRunPoint
+        val lastPartial = this@LocationService.partialsManager.getLastPartialRunPoint()
 
         lastPartial?.let { partial ->
             val partialDistance = partial.distance

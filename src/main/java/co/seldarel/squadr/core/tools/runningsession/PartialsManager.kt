@@ -212,9 +212,9 @@ class PartialsManager(private val srRouter: SRRouter, private val realmConnectio
                                 // The float sum is truncated, not rounded: a sum of 20.7 is sent
                                 // as 20.
                                 run.duration = duration.toInt()
-                                run.distance = distance
+                                run.distance = distance.toDouble()
                                 run.path = partials
-                                run.speed = speed
+                                run.speed = speed.toDouble()
                                 run.activity_type = runType
                                 // Callbacks run on the single scheduler's thread. A Realm instance
                                 // cannot be used across threads, so onSuccess opens its own
@@ -231,7 +231,7 @@ class PartialsManager(private val srRouter: SRRouter, private val realmConnectio
                                         // A non-empty err means the server refused the partial.
                                         // The points stay unsynced and are picked up by the next
                                         // call.
-                                        if (errResponse.err != null && errResponse.err.isNotEmpty()) {
+                                        if (!errResponse.err.isNullOrEmpty()) {
                                             val exception = Exception("savePartial (partial has no run_id): " + errResponse.err)
                                             Timber.e(exception, "sendPartials")
                                             sendingPartials = false
@@ -360,9 +360,9 @@ class PartialsManager(private val srRouter: SRRouter, private val realmConnectio
                                 val run = Run()
                                 run.run_id = currentRunId
                                 run.duration = duration.toInt()
-                                run.distance = distance
+                                run.distance = distance.toDouble()
                                 run.path = partials
-                                run.speed = speed
+                                run.speed = speed.toDouble()
                                 run.activity_type = runType
                                 srRouter.sendRunPartial(run).subscribeOn(Schedulers.single()).observeOn(Schedulers.single()).subscribe(object : SingleObserver<Error> {
 
@@ -376,7 +376,7 @@ class PartialsManager(private val srRouter: SRRouter, private val realmConnectio
                                         // A server err response is logged, but the Single still
                                         // succeeds, so callers cannot tell a refused partial from
                                         // a synced one. Those points stay unsynced.
-                                        if (errResponse.err != null && errResponse.err.isNotEmpty()) {
+                                        if (!errResponse.err.isNullOrEmpty()) {
                                             val exception = Exception("savePartial (partial has no run_id): " + errResponse.err)
                                             Timber.e(exception, "sendPartials")
                                         } else {
