@@ -17,7 +17,7 @@ fun View.bindPadding(padding: Float, isChallengeALM: Boolean) {
 fun TextView.bindCapitalize(textRes: String) {
     // textRes must be non-empty, because substring(0, 1) throws on "". "walk" becomes "Walk".
     val capitalizedString = StringBuilder()
-        .append(textRes.substring(0, 1).toUpperCase())
+        .append(textRes.substring(0, 1).uppercase())
         .append(textRes.substring(1))
         .toString()
     this.text = capitalizedString

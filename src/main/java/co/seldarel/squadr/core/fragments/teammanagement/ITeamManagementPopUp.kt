@@ -25,13 +25,13 @@ interface ITeamManagementPopUp {
 
         fun onDestroy()
 
-        fun invite(invitedUserId: String, fromUserId: String, userName: String, squadName: String)
+        fun invite(invitedUserId: String?, fromUserId: String?, userName: String?, squadName: String?)
 
-        fun joinSquad(squadId: String)
+        fun joinSquad(squadId: String?)
 
-        fun leaveSquad(squadId: String, challengeId: String)
+        fun leaveSquad(squadId: String?, challengeId: String?)
 
-        fun kickOut(userId: String, squadId: String, freeSlots: Int)
+        fun kickOut(userId: String?, squadId: String?, freeSlots: Int)
 
         fun goToChatView()
     }

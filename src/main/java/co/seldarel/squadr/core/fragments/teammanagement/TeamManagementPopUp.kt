@@ -348,7 +348,7 @@ class TeamManagementPopUp : ModuleChildDialogFragment(), ITeamManagementPopUp.Vi
                         binding!!.description.text = String.format(presenter.getString(R.string.popup_invit_user_description), userName)
                         // The invite listener captures values read from arguments at creation.
                         // Later changes to the bundle are not seen by the click.
-                        binding!!.container2Button2.setOnClickListener { presenter.invitUser(invitedUserId, fromUserId, userName, squadName) }
+                        binding!!.container2Button2.setOnClickListener { presenter.invite(invitedUserId, fromUserId, userName, squadName) }
                     }
                     binding!!.icon.setImageResource(R.drawable.sr_invit_icon)
                     binding!!.subtitle.text = presenter.getString(R.string.popup_invit_user_information)
