@@ -117,8 +117,8 @@ class ItinerariesFetcher @Inject constructor(
                 // nothing is emitted or cached.
                 srRouter.fetchItinerariesByLocation(hashMapOf("geometry" to
                         Geometry(
-                            lat = currentLocation.latitude,
-                            lng = currentLocation.longitude,
+                            latitude = currentLocation.latitude,
+                            longitude = currentLocation.longitude,
                             radius = 1_000_000.0
                         )
                     ))
@@ -294,7 +294,7 @@ class ItinerariesFetcher @Inject constructor(
             )
         )
             .map {
-                Optional(
+                Optional<Itinerary?>(
                     it.features[0]
                 )
             }.toObservable()

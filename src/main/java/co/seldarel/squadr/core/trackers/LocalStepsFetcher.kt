@@ -264,7 +264,7 @@ class LocalStepsFetcher(private val context: Context, private val srRouter: SRRo
                 for(localDailySteps in it){
                     if(localDailySteps?.userId != null && localDailySteps.userId.equals(userId)) {
                         if(localDailySteps.steps != 0 ){
-                            localDailySteps.getDateTimestamp()?.let{
+                            localDailySteps.dateTimestamp?.let{
                                 params.stats?.add(ServerDateSteps(Date(it), localDailySteps.steps))
                             }
                         }

@@ -54,7 +54,7 @@ class BlogRepository @Inject constructor(
         // Without a company or language no request is made and nothing is emitted, so subscribers
         // keep their previous value.
         if (!companyId.isNullOrEmpty() && !language.isNullOrEmpty()) {
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                     Pair("company_id", companyId),
                     Pair("offset", offset.toString()),
                     Pair("language", language),

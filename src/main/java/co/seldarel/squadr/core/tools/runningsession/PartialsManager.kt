@@ -253,7 +253,7 @@ class PartialsManager(private val srRouter: SRRouter, private val realmConnectio
                                                                         .where(RealmRunLocation::class.java)
                                                                         .equalTo("key", runLocation.realmKey)
                                                                         .findFirst()
-                                                                runLocation2?.pointSynchronized = true
+                                                                runLocation2?.isPointSynchronized = true
                                                             }
                                                         }
                                                     }
