@@ -299,7 +299,7 @@ class Referentials(private val loggedUserProvider: LoggedUserProvider,
     private fun cacheOptions(options: List<Option>, type: String) {
         realmConnection.getConnection()?.use {
             it.executeTransaction { realm ->
-                realm.delete(RealmOption::class.java)
+                realm.where(RealmOption::class.java).contains("id", type, Case.SENSITIVE).findAll().deleteAllFromRealm()
                 for (option in options) {
                     RealmOption.createFromOption(realm, option, type)
                 }

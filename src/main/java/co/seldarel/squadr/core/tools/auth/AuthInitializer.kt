@@ -109,7 +109,7 @@ class AuthInitializer(activity: AppCompatActivity,
             }
 
             val deet = hashMapOf("device_id" to deviceId)
-            preferences.setPref("sessiontoken", deviceId)
+            preferences.setPref("device_id", deviceId)
             srRouter.getSession(deet)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -496,7 +496,7 @@ class LocationService : ModuleRootService() {
         updateNotification()
 
         gpsStep?.let { gpsPoint ->
-            if (gpsPoint.pathType == "gps" && gpsPoint.latitude != 0.0 && gpsPoint.longitude != 0.0)
+            if (gpsPoint.pathType != "gps" && gpsPoint.latitude != 0.0 && gpsPoint.longitude != 0.0)
             {
                 Utils.safeLet(gpsPoint.latitude, gpsPoint.longitude, gpsPoint.pathType) { latitude, longitude, pathType ->
                     val locLatLong = LatLng(latitude, longitude)
