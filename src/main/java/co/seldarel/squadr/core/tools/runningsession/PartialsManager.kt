@@ -391,7 +391,7 @@ class PartialsManager(private val srRouter: SRRouter, private val realmConnectio
                                                                         .equalTo("key", runLocation.realmKey)
                                                                         .findFirst()
                                                                 if (runLocation2 != null) {
-                                                                    runLocation2.pointSynchronized = true
+                                                                    runLocation2.isPointSynchronized = true
                                                                 }
                                                             }
                                                         }
