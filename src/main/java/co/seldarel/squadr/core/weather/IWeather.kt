@@ -9,7 +9,7 @@ import co.seldarel.squadr.data.models.weather.Weather
  */
 interface IWeather {
     interface View {
-        fun create(container: ViewGroup?): android.view.View
+        fun create(container: ViewGroup?): android.view.View?
         fun bind(isChallengeALM: Boolean)
         fun bindWeather(weather: Weather)
         fun bindAirQuality(airQuality: AirQuality)
