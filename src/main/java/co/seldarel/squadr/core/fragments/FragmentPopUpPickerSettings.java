@@ -229,8 +229,8 @@ public class FragmentPopUpPickerSettings extends ModuleChildDialogFragment {
                     // The user's challenge must have a language list before any entries appear,
                     // but the entries come from challengeProfile.getLanguages().
                     if(user != null && user.getChallenge() != null
-                            && user.getChallenge().getOptions() != null
-                            && user.getChallenge().getOptions().getLanguages() != null){
+                            && user.getChallenge().options != null
+                            && user.getChallenge().options.getLanguages() != null){
                         languages = challengeProfile.getLanguages();
                         list = new String[languages.size()];
                         for(int i = 0; i < languages.size(); i++){

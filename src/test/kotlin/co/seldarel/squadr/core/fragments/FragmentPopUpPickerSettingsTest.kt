@@ -45,11 +45,11 @@ class FragmentPopUpPickerSettingsTest {
   @Before
   fun setUp() {
     core = (RuntimeEnvironment.getApplication() as ICoreComponentProvider).provideCoreComponent()
-    core.loggedUserProvider.onNextUser(User().apply { id = "user-1"; language = "fr" })
+    core.loggedUserProvider.onNextUser(User().apply { user_id = "user-1"; language = "fr" })
   }
 
   private fun country(key: String, en: String, fr: String) =
-    Option(key, mutableListOf(Translation(null, "en", en), Translation(null, "fr", fr)))
+    Option(key, mutableListOf(Translation("$key-en", "en", en), Translation("$key-fr", "fr", fr)))
 
   @Test
   fun countryPickerShowsTheReferentialsAndReturnsThePickedOne() {
@@ -64,12 +64,13 @@ class FragmentPopUpPickerSettingsTest {
     var picked: Option? = null
     picker.setPositiveButton(View.OnClickListener { picked = core.referentials.countries.value!![picker.value] })
     picker.show(activity.supportFragmentManager, "picker")
+    shadowOf(Looper.getMainLooper()).idle()
 
     val wheel = picker.binding.picker
     val deadline = System.currentTimeMillis() + 5000
     while (wheel.displayedValues == null && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idle()
       Thread.sleep(10)
+      shadowOf(Looper.getMainLooper()).idle()
     }
     assertEquals(activity.getString(R.string.settings_country_title), picker.binding.popupTitle.text.toString())
     assertArrayEquals(arrayOf("BE - Belgique", "DE - Allemagne", "FR - France"), wheel.displayedValues)
