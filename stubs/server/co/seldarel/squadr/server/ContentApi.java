@@ -232,7 +232,9 @@ final class ContentApi {
 
         s.on("POST", "BlogTags", c -> {
             String companyId = c.need("company_id");
-            return Store.JSON.valueToTree(st.find("blogTags", t -> t.path("company_id").asText(companyId).equals(companyId)));
+            ArrayNode tags = st.JSON.createArrayNode();
+            st.find("blogTags", t -> t.path("company_id").asText(companyId).equals(companyId)).forEach(t -> tags.addObject().put("name", t.path("name").asText()));
+            return tags;
         });
 
         // ---- quiz: one answer per quiz, rewarded when right ----
@@ -242,11 +244,13 @@ final class ContentApi {
             ArrayNode list = st.JSON.createArrayNode();
             for (ObjectNode quiz : st.find("quizzes", q -> q.path("company_id").asText().equals(companyId))) {
                 ObjectNode answered = quizRunner(st, quiz.get("_id").asText(), userId);
-                ObjectNode view = answered != null ? answered.deepCopy() : st.JSON.createObjectNode().put("user_id", userId);
-                ObjectNode shown = quiz.deepCopy();
-                if (answered == null) shown.remove("good_answer");
-                view.set("quizz", shown);
-                list.add(view);
+                if (answered != null) {
+                    list.add(quizView(answered, quiz));
+                } else {
+                    ObjectNode shown = quiz.deepCopy();
+                    shown.remove("good_answer");
+                    list.addObject().put("user_id", userId).set("quizz", shown);
+                }
             }
             return list;
         });
@@ -263,9 +267,7 @@ final class ContentApi {
                     .put("points", right ? quiz.path("bonus").asInt() : 0).put("reward_gained", right ? quiz.path("bonus").asInt() : 0)
                     .put("date_answered", Store.date(new Date()));
             st.put("quizRunners", runner);
-            ObjectNode view = runner.deepCopy();
-            view.set("quizz", quiz);
-            return view;
+            return quizView(runner, quiz);
         });
 
         // ---- coaching: courses are done in order by runs at least as long, made since the start ----
@@ -300,7 +302,7 @@ final class ContentApi {
             String companyId = c.need("company_id");
             Map<String, Integer> months = new TreeMap<>();
             SimpleDateFormat month = new SimpleDateFormat("MM-yyyy", Locale.US);
-            st.find("events", e -> e.path("company_id").asText().equals(companyId) && e.path("isPublished").asBoolean(true))
+            st.find("events", e -> e.path("companyId").asText().equals(companyId) && e.path("published").asBoolean(true))
                     .forEach(e -> months.merge(month.format(Store.parseDate(e.get("startDate"))), 1, Integer::sum));
             ArrayNode list = st.JSON.createArrayNode();
             months.forEach((m, n) -> list.addObject().put("date", m).put("nbEvents", n));
@@ -314,8 +316,8 @@ final class ContentApi {
             String types = c.arg("eventTypes");
             Date day = Store.parseDate(c.body.get("date"));
             List<ObjectNode> found = new ArrayList<>();
-            for (ObjectNode e : st.find("events", e -> e.path("company_id").asText().equals(companyId) && e.path("isPublished").asBoolean(true))) {
-                double km = RunApi.metres(lat, lon, e.path("latitude").asDouble(), e.path("longitude").asDouble()) / 1000;
+            for (ObjectNode e : st.find("events", e -> e.path("companyId").asText().equals(companyId) && e.path("published").asBoolean(true))) {
+                double km = RunApi.metres(lat, lon, e.path("location").path("coordinates").path(1).asDouble(), e.path("location").path("coordinates").path(0).asDouble()) / 1000;
                 boolean typeOk = types == null || types.replaceAll("[\\[\\]\" ]", "").isEmpty() || types.contains(e.path("eventType").asText());
                 boolean dayOk = day == null || !Store.parseDate(e.get("endDate")).before(day);
                 if (km <= radiusKm && typeOk && dayOk) found.add(event(st, e, lat, lon));
@@ -329,7 +331,7 @@ final class ContentApi {
             if (event == null) throw new Fail(404, "NO_RESULT");
             String email = c.need("email").trim();
             if (Store.parseDate(event.get("lastSubscriptionDate")) != null && Store.parseDate(event.get("lastSubscriptionDate")).before(new Date())) throw new Fail(403, "subscriptions closed");
-            if (event.path("isCanceled").asBoolean()) throw new Fail(403, "event canceled");
+            if (event.path("canceled").asBoolean()) throw new Fail(403, "event canceled");
             if (!subscriptions(st, event).stream().filter(x -> x.path("email").asText().equalsIgnoreCase(email)).collect(Collectors.toList()).isEmpty()) throw new Fail(409, "already subscribed");
             if (event.has("maxParticipants") && subscriptions(st, event).size() >= event.path("maxParticipants").asInt()) throw new Fail(403, "event full");
             String by = c.arg("subscribeBy_id") == null ? c.user.get("_id").asText() : c.arg("subscribeBy_id");
@@ -434,9 +436,16 @@ final class ContentApi {
 
     static boolean hasTag(ObjectNode post, String tags) {
         for (String tag : tags.replaceAll("[\\[\\]\" ]", "").split(",")) {
-            for (JsonNode t : post.withArray("tags")) if (t.asText().equals(tag) || t.path("_id").asText().equals(tag)) return true;
+            for (JsonNode t : post.withArray("tags")) if (t.asText().equals(tag)) return true;
         }
         return false;
+    }
+
+    static ObjectNode quizView(ObjectNode runner, ObjectNode quiz) {
+        ObjectNode view = Store.JSON.createObjectNode();
+        for (String f : new String[] {"_id", "user_id", "answer", "good_answer", "reward_gained", "date_answered"}) view.set(f, runner.get(f));
+        view.set("quizz", quiz);
+        return view;
     }
 
     static ObjectNode quizRunner(Store st, String quizId, String userId) {
@@ -477,7 +486,8 @@ final class ContentApi {
         for (JsonNode range : view.withArray("range")) {
             ((ObjectNode) range).put("nbSubscription", (int) subscriptions(st, event).stream().filter(x -> x.path("startDate").asText().equals(range.path("startDate").asText())).count());
         }
-        if (lat != null) view.put("distanceFromUser", (int) RunApi.metres(lat, lon, event.path("latitude").asDouble(), event.path("longitude").asDouble()));
+        JsonNode at = event.path("location").path("coordinates");
+        if (lat != null) view.put("distanceFromUser", (int) RunApi.metres(lat, lon, at.path(1).asDouble(), at.path(0).asDouble()));
         return view;
     }
 }

@@ -25,10 +25,11 @@ final class Crypto {
         RANDOM.nextBytes(tokenSecret);
     }
 
-    /** AES-128/ECB without padding, the key being the key text's bytes cut or zero-filled to 16. */
+    /** AES/ECB without padding, as CryptoTool: the key text's bytes cut or zero-filled to 16, 24 or 32. */
     static byte[] aes(int mode, byte[] data, String key) throws Exception {
+        byte[] bytes = key.getBytes(StandardCharsets.UTF_8);
         Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
-        cipher.init(mode, new SecretKeySpec(Arrays.copyOf(key.getBytes(StandardCharsets.UTF_8), 16), "AES"));
+        cipher.init(mode, new SecretKeySpec(Arrays.copyOf(bytes, bytes.length <= 16 ? 16 : bytes.length <= 24 ? 24 : 32), "AES"));
         return cipher.doFinal(data);
     }
 

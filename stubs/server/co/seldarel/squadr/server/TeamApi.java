@@ -404,7 +404,7 @@ final class TeamApi {
         message.put("message_type", type);
         message.put("posted_date", System.currentTimeMillis());
         message.put("read", false);
-        if (squadId != null) message.put("invitedSquadId", squadId);
+        if (squadId != null) message.put("invited_squad_id", squadId);
         st.put("messages", message);
         chat.remove("hidden_for");
         s.chat().toRoom("chat_" + chat.get("_id").asText(), "messageReceived", message);
