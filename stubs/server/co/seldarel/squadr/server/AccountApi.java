@@ -47,7 +47,6 @@ final class AccountApi {
             ObjectNode user = st.JSON.createObjectNode();
             user.put("_id", Store.newId());
             user.put("email", email);
-            user.put("language", "fr");
             user.put("activated", true);
             user.put("mail_activated", false);
             user.put("stats_privacy", 0);
@@ -82,7 +81,6 @@ final class AccountApi {
             if (user == null) {
                 user = st.JSON.createObjectNode();
                 user.put("facebookID", token);
-                user.put("language", "fr");
                 user.put("activated", true);
                 user.put("mail_activated", true);
                 user.putArray("profiles");
@@ -120,11 +118,6 @@ final class AccountApi {
             ObjectNode profile = companyId != null ? Store.profile(user, companyId) : Store.currentProfile(user);
             if (profile != null) for (String field : PROFILE_FIELDS) copy(c, field, profile);
             return st.userView(user);
-        });
-
-        s.on("POST", "runner/profile/language", c -> {
-            self(c).put("language", c.need("language"));
-            return st.userView(c.user);
         });
 
         s.on("POST", "runner/activation/sendActivationMail", c -> {
