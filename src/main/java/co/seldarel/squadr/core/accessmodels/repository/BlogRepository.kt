@@ -192,7 +192,7 @@ class BlogRepository @Inject constructor(
                                     // The localized "all" entry is always first and is cached with
                                     // the rest. For example, server tags [Sleep, Food] become
                                     // [all, Sleep, Food].
-                                    tags.add(0, resourceManager.getString(R.string.all_word).toLowerCase())
+                                    tags.add(0, resourceManager.getString(R.string.all_word).lowercase())
                                     cacheTags(tags)
                                     listTagsBehaviorSubject.onNext(Optional(tags))
                                 }
