@@ -170,7 +170,7 @@ interface SRRouter {
 
     // edit user
     @POST("runner/profile/edit")
-    fun editUser(@Body params: Map<String, String>): Maybe<User>
+    fun editUser(@Body params: Map<String, String?>): Maybe<User>
 
     // the user's language, through the same edit
     @POST("runner/profile/edit")
@@ -178,7 +178,7 @@ interface SRRouter {
 
     // joinSquad
     @POST("squad/squad/join/")
-    fun joinSquad(@Body params: Map<String, String>): Maybe<JoinSquadResponse>
+    fun joinSquad(@Body params: Map<String, @JvmSuppressWildcards Any?>): Maybe<JoinSquadResponse>
 
     // createSquad
     @POST("squad/squad/")
@@ -322,7 +322,7 @@ interface SRRouter {
 
     // searchSquads
     @POST("search/squads/")
-    fun searchSquads(@Body params: Map<String, String>): Maybe<List<SearchResult>>
+    fun searchSquads(@Body params: Map<String, String?>): Maybe<List<SearchResult>>
 
     // getSearch
     @POST("search/search/")

@@ -58,22 +58,19 @@ public class LoggedUserProvider {
         preferences.setPref(Preferences.USER_PROFILE, LoganSquare.serialize(profile));
     }
 
-    @Nullable
     public User getUser() {
         return user;
     }
 
-    @Nullable
     public UserProfile getCurrentProfile() {
         return currentProfile;
     }
 
-    @Nullable
     public UserProfile getProfile() {
         return currentProfile;
     }
 
-    public void setProfile(@Nullable UserProfile profile) {
+    public void setProfile(UserProfile profile) {
         if (profile != null) onNextUserProfile(profile);
     }
 
