@@ -1,6 +1,7 @@
 // Phone stand-in: starts the app from its launcher activity under Robolectric and plays a script of a user's steps.
 package device
 
+import co.seldarel.squadr.server.BackendServer
 import org.junit.runner.JUnitCore
 import java.io.File
 import kotlin.system.exitProcess
