@@ -2,9 +2,7 @@ package co.seldarel.squadr.featureHome
 
 import co.seldarel.squadr.featureHome.databinding.ItemHomeGlobalchallengeBinding
 
-import kotlin.jvm.functions.Function2
-
-internal class HomeSetGlobalMissionItemProgressLambda(private val binding: ItemHomeGlobalchallengeBinding) : Function2<Int, Int, Unit> {
+internal class HomeSetGlobalMissionItemProgressLambda(private val binding: ItemHomeGlobalchallengeBinding) : (Int, Int) -> Unit {
     override fun invoke(target: Int, total: Int) {
         // Integer percentage, truncated and capped at 100, e.g. 2 of 3 gives 66 and 7500 of 5000
         // gives 100.

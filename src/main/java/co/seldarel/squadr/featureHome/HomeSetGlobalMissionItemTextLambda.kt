@@ -7,16 +7,14 @@ import co.seldarel.squadr.data.models.globalmissions.GlobalMission
 import co.seldarel.squadr.data.models.user.User
 import co.seldarel.squadr.featureHome.databinding.ItemHomeGlobalchallengeBinding
 
-import kotlin.jvm.functions.Function2
-
 internal class HomeSetGlobalMissionItemTextLambda(
         private val binding: ItemHomeGlobalchallengeBinding,
         private val missionValueUnit: String,
         private val homeView: HomeView,
         private val item: GlobalMission,
         private val language: String,
-        private val user: User
-) : Function2<Int, Int, Unit> {
+        private val user: User?
+) : (Int, Int) -> Unit {
     /**
      * Shows "total / target" with the unit appended without a space, e.g. 12, 50 and "km" give "12
      * / 50km" before number formatting.

@@ -50,6 +50,7 @@ import java.util.Date
 
 import javax.inject.Inject
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 class HomeView: BaseFragment<FragmentHomeBinding>(R.layout.fragment_home)
@@ -70,8 +71,8 @@ class HomeView: BaseFragment<FragmentHomeBinding>(R.layout.fragment_home)
 
 		val viewModel = ViewModelProviders.of(this, viewModelFactory)[HomeViewModel::class.java]
 
-		viewModel.userProfileLiveData.observe(this, UserProfileObserver(viewModel, this, savedInstanceState))
-		viewModel.globalMissionLiveData.observe(this, GlobalMissionObserver(viewModel, this, savedInstanceState))
+		viewModel.userProfileLiveData.observe(this, HomeOnCreateProfileObserver(viewModel, this, savedInstanceState))
+		viewModel.globalMissionLiveData.observe(this, HomeOnCreateGlobalMissionObserver(viewModel, this, savedInstanceState))
 
 		viewModel.missionLiveData.observe(this, object : Observer<List<Mission>>
 		{
@@ -169,7 +170,7 @@ class HomeView: BaseFragment<FragmentHomeBinding>(R.layout.fragment_home)
 				Utils.navigate(this@HomeView, navigation.navId, navigation.bundle)
 			}
 		})
-		viewModel.showGPSDisabledPopUpLiveData.observe(this, GpsDisabledObserver(viewModel, this, savedInstanceState))
+		viewModel.showGPSDisabledPopUpLiveData.observe(this, HomeOnCreateNoGpsObserver(viewModel, this, savedInstanceState))
 
 		viewModel.loadingLiveData.observe(this, object : Observer<Boolean>
 		{
@@ -467,9 +468,9 @@ class HomeView: BaseFragment<FragmentHomeBinding>(R.layout.fragment_home)
 				binding.viewCoaching.textStatus.setTypeface(binding.viewCoaching.textStatus.typeface, Typeface.BOLD)
 				TypefaceHelper.typeface(binding.viewCoaching.root)
 				binding.containerCoaching.setOnClickListener(
-						CoachingClickListener(
-								courseTitle,
-								coachingCourse,
+						HomeSetCoachingContainerClickListener(
+								Ref.ObjectRef<String?>().apply { element = courseTitle },
+								Ref.ObjectRef<CoachingCourse?>().apply { element = coachingCourse },
 								coaching,
 								this
 						)
@@ -551,7 +552,7 @@ class HomeView: BaseFragment<FragmentHomeBinding>(R.layout.fragment_home)
 			Utils.safeLet(
 					globalMission.value,
 					globalMission.progress,
-					GlobalMissionProgressHandler(binding)
+					HomeSetGlobalMissionItemProgressLambda(binding)
 			)
 
 			binding.cardView.setOnClickListener(object : View.OnClickListener {
@@ -684,7 +685,7 @@ class HomeView: BaseFragment<FragmentHomeBinding>(R.layout.fragment_home)
 						Utils.safeLet(
 								level.value,
 								level.progress,
-								GlobalMissionLevelHandler(
+								HomeSetGlobalMissionItemTextLambda(
 										binding,
 										unit,
 										this,
@@ -724,7 +725,7 @@ class HomeView: BaseFragment<FragmentHomeBinding>(R.layout.fragment_home)
 				// Reads the same field already checked above, so this block always runs here.
 				loggedUserProfile.boostRegenerated?.let {
 					val boostText =
-							viewModel.getString(R.string.home_boost_used).toUpperCase()
+							viewModel.getString(R.string.home_boost_used).uppercase()
 					if (challengeALM)
 					{
 						context?.let {
@@ -735,7 +736,7 @@ class HomeView: BaseFragment<FragmentHomeBinding>(R.layout.fragment_home)
 						}
 						binding.textBoostSquadAlm.text = boostText
 						binding.boostSquadAlm.setOnClickListener(
-								BoostAlmClickListener(
+								HomeSetBoostContainerClickListener1(
 										binding,
 										this,
 										loggedUserProfile,
@@ -769,7 +770,7 @@ class HomeView: BaseFragment<FragmentHomeBinding>(R.layout.fragment_home)
 
 						binding.textBoostSquad.text = boostText
 						binding.boostSquad.setOnClickListener(
-								BoostSquadClickListener(
+								HomeSetBoostContainerClickListener2(
 										binding,
 										this,
 										loggedUserProfile,

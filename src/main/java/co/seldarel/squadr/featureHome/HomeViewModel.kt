@@ -126,7 +126,7 @@ class HomeViewModel @Inject constructor(
     init {
         // Emissions whose wrapped value is null are dropped, so the LiveData keeps its previous
         // content. The same holds for missions and quizzes below.
-        globalMissionsFetcher.getBehaviorSubject()
+        globalMissionsFetcher.behaviorSubject
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribeBy(onError = {
@@ -137,7 +137,7 @@ class HomeViewModel @Inject constructor(
                 }
             }).addTo(observerCompositeDisposable)
 
-        missionsFetcher.getMissionListBehaviorSubject()
+        missionsFetcher.missionListBehaviorSubject
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribeBy(onError = {
@@ -148,7 +148,7 @@ class HomeViewModel @Inject constructor(
                 }
             }).addTo(observerCompositeDisposable)
 
-        quizRepository.getQuizListBehaviorSubject()
+        quizRepository.quizListBehaviorSubject
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribeBy(onError = {
@@ -160,7 +160,7 @@ class HomeViewModel @Inject constructor(
             }).addTo(observerCompositeDisposable)
 
         // Weather and air quality are posted as emitted, with no unwrapping or null filtering.
-        weatherFetcher.getBehaviorSubject()
+        weatherFetcher.behaviorSubject
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribeBy(onError = {
@@ -169,7 +169,7 @@ class HomeViewModel @Inject constructor(
                 weatherLiveData.postValue(it)
             }).addTo(observerCompositeDisposable)
 
-        airQualityFetcher.getBehaviorSubject()
+        airQualityFetcher.behaviorSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {
@@ -179,7 +179,7 @@ class HomeViewModel @Inject constructor(
             }).addTo(observerCompositeDisposable)
 
         // The wrapped value is posted even when null, which clears the events list.
-        eventsFetcher.getEventsByEmailBehaviorSubject()
+        eventsFetcher.eventsByEmailBehaviorSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {
@@ -188,7 +188,7 @@ class HomeViewModel @Inject constructor(
                 eventsLiveData.postValue(it?.value)
             }).addTo(observerCompositeDisposable)
 
-        coachingFetcher.getCoachingsBehaviorSubject()
+        coachingFetcher.coachingsBehaviorSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {
@@ -207,7 +207,7 @@ class HomeViewModel @Inject constructor(
             }).addTo(observerCompositeDisposable)
     }
 
-    fun getString(id: Int): String? {
+    fun getString(id: Int): String {
         return resourceManager.getString(id)
     }
 
@@ -435,7 +435,7 @@ class HomeViewModel @Inject constructor(
         analyticsManager.sendEvent("Home", "Click", "GlobalMission", 1)
         // The subject's current value is read directly. Nothing happens if no mission is cached or
         // its mode is empty.
-        val globalMission = globalMissionsFetcher.getBehaviorSubject().value?.value
+        val globalMission = globalMissionsFetcher.behaviorSubject.value?.value
         if (globalMission != null && !globalMission.mode.isNullOrEmpty()) {
             // Only mode "classic" opens the classic screen. Any other non-empty mode opens the
             // level screen.

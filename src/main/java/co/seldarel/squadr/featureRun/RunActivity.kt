@@ -45,31 +45,31 @@ class RunActivity : ModuleRootActivity(), IRun.View {
         // from here on and an unset lateinit property throws.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_run)
         binding?.root?.apply {
-            binding?.textAllCaps = presenter.getChallengeProfile().isTextAllCaps
+            binding?.textAllCaps = presenter.challengeProfile.isTextAllCaps
             // The colour filter is cleared only for these two profiles; every other profile keeps
             // the filter the layout gives the icon.
-            if (presenter.getChallengeProfile().isChallengeBPI) {
+            if (presenter.challengeProfile.isChallengeBPI) {
                 binding?.imageActivityType?.colorFilter = null
-            } else if (presenter.getChallengeProfile().isExperienceSBL) {
+            } else if (presenter.challengeProfile.isExperienceSBL) {
                 binding?.imageActivityType?.colorFilter = null
             }
-            when (presenter.getRunType()) {
+            when (presenter.runType) {
                 "running" -> {
-                    setTopBar(presenter.getChallengeProfile().isChallengeALM, presenter.getResourceManager().getString(R.string.settings_help_run_title));
+                    setTopBar(presenter.challengeProfile.isChallengeALM, presenter.resourceManager.getString(R.string.settings_help_run_title));
                     binding?.imageActivityType?.setImageResource(R.drawable.sr_run);
                 }
                 "cycling" -> {
-                    setTopBar(presenter.getChallengeProfile().isChallengeALM, presenter.getResourceManager().getString(R.string.activity_cycling));
+                    setTopBar(presenter.challengeProfile.isChallengeALM, presenter.resourceManager.getString(R.string.activity_cycling));
                     binding?.imageActivityType?.setImageResource(R.drawable.sr_bike);
                 }
                 else -> {
-                    setTopBar(presenter.getChallengeProfile().isChallengeALM, presenter.getResourceManager().getString(R.string.settings_help_run_title));
+                    setTopBar(presenter.challengeProfile.isChallengeALM, presenter.resourceManager.getString(R.string.settings_help_run_title));
                 }
             }
 
             // Reset the clock only when no session is running; otherwise the current text stays
             // until the presenter sends a new time.
-            if (!LocationService.isRunning()) {
+            if (!LocationService.isRunning) {
                 binding?.chronometer?.text = "00:00:00"
             }
             // Only the exact value "speed" gives speed units; any other style shows pace units.
@@ -80,9 +80,9 @@ class RunActivity : ModuleRootActivity(), IRun.View {
             }
             // Any unit preference other than METERS is shown as miles.
             if (Preferences.unitPref == Constants.UnitSystem.METERS.value) {
-                setDistanceUnit(presenter.getResourceManager().getString(R.string.profilePref_kilometers))
+                setDistanceUnit(presenter.resourceManager.getString(R.string.profilePref_kilometers))
             } else {
-                setDistanceUnit(presenter.getResourceManager().getString(R.string.profilePref_miles))
+                setDistanceUnit(presenter.resourceManager.getString(R.string.profilePref_miles))
             }
 
             // Start state is stopped and paused buttons shown, start hidden. Resume keeps its
@@ -185,7 +185,7 @@ class RunActivity : ModuleRootActivity(), IRun.View {
 
     override fun showToast(textId: Int, duration: Int) {
         // Skipped while the activity is finishing.
-        if (!isFinishing) Toast.makeText(this, presenter.getResourceManager().getString(textId), duration).show()
+        if (!isFinishing) Toast.makeText(this, presenter.resourceManager.getString(textId), duration).show()
     }
 
     override fun setDistance(distance: String) {
@@ -234,9 +234,8 @@ class RunActivity : ModuleRootActivity(), IRun.View {
     override fun setChronometerText(text: String) {
         binding?.chronometer?.text = text;
     }
-    fun getMapView(): MapView? {
-        return binding?.mapView
-    }
+    val mapView: MapView?
+        get() = binding?.mapView
 
     fun clearMapViewReference() {
         binding?.mapView

@@ -176,11 +176,11 @@ class RunPresenter @Inject constructor(challengeProfile: ChallengeProfile,
         locationService?.let {
           // A zeroed chronometer means the service has no run in progress. Starting only then
           // keeps a rebind after onPause from restarting an ongoing run.
-          if (it.getChronometerTime() == "00:00:00") {
+          if (it.chronometerTime == "00:00:00") {
             it.startRun()
           }
           startGpsRunnable()
-          view.setChronometerText(it.getChronometerTime())
+          view.setChronometerText(it.chronometerTime)
         }
       }
     }
@@ -272,7 +272,7 @@ class RunPresenter @Inject constructor(challengeProfile: ChallengeProfile,
     var bindTrue: Boolean
     // The service is started as well as bound, so it keeps running after onPause unbinds it. A
     // service that is only bound with BIND_AUTO_CREATE is destroyed on its last unbind.
-    if (!LocationService.isRunning() && !LocationService.isWaitingForNetwork()) {
+    if (!LocationService.isRunning && !LocationService.isWaitingForNetwork) {
       val intent = Intent(view, LocationService::class.java)
       ContextCompat.startForegroundService(appContext, intent);
       bindTrue = appContext.bindService(intent, mConnection, Context.BIND_AUTO_CREATE or Context.BIND_IMPORTANT)
@@ -478,10 +478,10 @@ class RunPresenter @Inject constructor(challengeProfile: ChallengeProfile,
 
   internal fun setDistanceText(currentDistance: Double) {
     locationService?.let { locationServ ->
-      if (locationServ.getStartTimestamp() != 0L) {
+      if (locationServ.startTimestamp != 0L) {
         view.hideProgress()
       }
-      val nSpeed = (locationService?.getCurrentSpeed()?.toFloat() ?: 0f)
+      val nSpeed = (locationService?.currentSpeed?.toFloat() ?: 0f)
       // Metres become km and then optionally miles. For example, 5000 m gives 5 km, or 3.11 mi. nf
       // prints 1 to 2 fraction digits, so 5 km prints as "5.0".
       val distanceConverted = currentDistance / 1000
@@ -653,7 +653,7 @@ class RunPresenter @Inject constructor(challengeProfile: ChallengeProfile,
   internal fun onMyLocationChange(location: Location) {
     // The camera follows raw fixes only while the service is not tracking. During tracking,
     // updateMapWithMarker moves it.
-    if (locationService == null || (locationService != null && !locationService!!.isTrackingLocation())) {
+    if (locationService == null || (locationService != null && !locationService!!.isTrackingLocation)) {
       mLocation = location
       if (SystemClock.elapsedRealtime() - lastcam > 2000) {
         updateCamera(location.bearing)
@@ -664,13 +664,13 @@ class RunPresenter @Inject constructor(challengeProfile: ChallengeProfile,
 
   internal fun checkExistentSession() {
     locationService?.let {
-      val runningManager = it.getRunningSessionManager()
+      val runningManager = it.runningSessionManager
       runningManager?.let {
         // This restores a session the service already holds: distance, play/pause state, markers
         // and path.
         if(it.checkExistentSession()){
           it.initRun()
-          val session = it.getRunningSession()
+          val session = it.runningSession
           // The stored session distance is in metres and is converted like the live distance in
           // setDistanceText.
           val nDistance = (session.distance.toFloat() / 1000).let {
@@ -678,7 +678,7 @@ class RunPresenter @Inject constructor(challengeProfile: ChallengeProfile,
           }
           val disString = nf.format(nDistance)
           view.setDistance(disString)
-          if (it.isRunning()) {
+          if (it.isRunning) {
             view.resume()
           } else {
             view.pause()
@@ -702,7 +702,7 @@ class RunPresenter @Inject constructor(challengeProfile: ChallengeProfile,
             }
             googleMap.isMyLocationEnabled = false
 
-            locationService?.getPartials()?.let {
+            locationService?.partials?.let {
               // Entries without coordinates are skipped. Every other entry joins the path, but
               // only typed entries other than "current" and "gps" get a marker.
               if (!it.isEmpty()) {
@@ -739,7 +739,7 @@ class RunPresenter @Inject constructor(challengeProfile: ChallengeProfile,
         override fun run() {
           if (isViewVisible && !view.isFinishing && locationService != null) {
             var sign = 0
-            val gpsAccuracy = locationService?.getGpsAccuracy() ?: 0f
+            val gpsAccuracy = locationService?.gpsAccuracy ?: 0f
             // Accuracy maps to signal bars: 30 m or less gives 4, 50 m or less gives 3, under 150
             // m gives 2, and anything else gives 1. A missing service or an accuracy of 0 gives 0.
             // For example, 40 m gives 3 bars.

@@ -298,7 +298,7 @@ class RunEndSummaryView : DaggerFragment(), OnMapReadyCallback {
                                     distanceText.setSpan(FontSpan(normalFont), distance.length, (distance.length + mileage.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                                     binding.distance.setText(distanceText, TextView.BufferType.SPANNABLE)
 
-                                    val speed = RunMathUtils.getSpeed(run)
+                                    val speed = RunMathUtils.getSpeed(run) ?: ""
                                     val unit: String
                                     // With the "pace" preference and a unit of "km" the suffix is
                                     // " min/km"; any other value gives " km/h".

@@ -212,7 +212,7 @@ class ShareRunPresenter @Inject constructor(
             // Safran draws a lower-cased hashtag and a tinted custom logo in place of the standard
             // logo.
             if (challengeProfile.name == "Safran") {
-                val challengeValue = loggedUserProvider.currentProfile?.challenge?.sharing?.hashtag?.toLowerCase() ?: ""
+                val challengeValue = loggedUserProvider.currentProfile?.challenge?.sharing?.hashtag?.lowercase() ?: ""
 
                 if (challengeValue.isNotEmpty()) {
                     paint.textSize = 70f
@@ -337,7 +337,7 @@ class ShareRunPresenter @Inject constructor(
                 canvas.drawText(pointsLabel, (bitmap!!.width - stringWidth - 60).toFloat(), if (photo) 880f else 860f, paint)
 
                 //Draw number of Points
-                val pointsValue = runProfilePOINTSSafe.getPointsFormatted()
+                val pointsValue = runProfilePOINTSSafe.pointsFormatted
                 paint.textSize = 100f
                 paint.getTextBounds(pointsValue, 0, pointsValue.length, bounds)
                 paint.typeface = typefaceBold

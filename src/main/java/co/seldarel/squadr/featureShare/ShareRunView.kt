@@ -31,11 +31,11 @@ class ShareRunView : DaggerFragment(), IShareRun.View {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.apply {
-            setTextAllCaps(presenter.getChallengeProfile().isChallengeALM())
+            setTextAllCaps(presenter.challengeProfile.isChallengeALM())
             topBar.btnActionLeft.setOnClickListener {
                 activity?.onBackPressed()
             }
-            if (presenter.getChallengeProfile().isChallengeALM() ) {
+            if (presenter.challengeProfile.isChallengeALM() ) {
                 context?.let {
                     topBar.root.setBackgroundColor(ContextCompat.getColor(it, R.color.brown_alm))
                     topBar.topBarTitle.setTextColor(Color.WHITE)
@@ -58,10 +58,10 @@ class ShareRunView : DaggerFragment(), IShareRun.View {
 
             //Photo & Map
             photo.setOnClickListener {
-                val loggedUser = presenter.getLoggedUserProvider().getCurrentProfile()
+                val loggedUser = presenter.loggedUserProvider.getCurrentProfile()
                 // With no current profile, tapping the photo does nothing.
                 if (loggedUser != null) {
-                    presenter.getImageManager().displayPhotoPopUp(activity, R.string.signin_add_photo, useLocalImages = false, removePhoto = false, member = loggedUser)
+                    presenter.imageManager.displayPhotoPopUp(activity, R.string.signin_add_photo, sendImage = false, userImage = false, profile = loggedUser)
                 }
             }
 
@@ -159,7 +159,7 @@ class ShareRunView : DaggerFragment(), IShareRun.View {
                     map.visibility = View.INVISIBLE
 
                     //If we have a valid image then set that
-                    val bitmap = presenter.getPhoto()
+                    val bitmap = presenter.photo
                     // A null photo leaves whatever image the photo view already holds.
                     if(bitmap != null){
                         binding?.photo?.setImageBitmap(bitmap)
@@ -168,7 +168,7 @@ class ShareRunView : DaggerFragment(), IShareRun.View {
                     //Display the map details
                     photo.visibility = View.INVISIBLE
                     map.visibility = View.VISIBLE
-                    binding?.map?.setImageBitmap(presenter.getMap())
+                    binding?.map?.setImageBitmap(presenter.map)
                 }
             }
         }

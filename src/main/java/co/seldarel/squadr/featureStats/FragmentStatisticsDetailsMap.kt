@@ -85,7 +85,7 @@ class FragmentStatisticsDetailsMap : DaggerFragment(), OnMapReadyCallback {
             submitButton.setOnClickListener {
                 // The run goes to the next screen as a LoganSquare JSON string under the key
                 // "run". With no run, nothing navigates and only an error is logged.
-                val run = runsFetcher.getRunStatsDetails()
+                val run = runsFetcher.runStatsDetails
                 if (run != null) {
                     val bundle = bundleOf(
                         "run" to LoganSquare.serialize(run)
@@ -104,7 +104,7 @@ class FragmentStatisticsDetailsMap : DaggerFragment(), OnMapReadyCallback {
                 // snapshot is asynchronous, so navigation waits until the bitmap is stored in
                 // runsFetcher. If the map is not ready, the click only sends the analytics event.
                 googleMap?.snapshot { bitmap ->
-                    runsFetcher.setRunStatsDetailsMap(bitmap)
+                    runsFetcher.runStatsDetailsMap = bitmap
                     Utils.navigate(this, "action_statsdetails_to_share")
                 }
 
@@ -200,7 +200,7 @@ class FragmentStatisticsDetailsMap : DaggerFragment(), OnMapReadyCallback {
             
             // The path is drawn as soon as the map object exists. The progress bar is only hidden
             // once the map reports it has loaded.
-            drawAll(runsFetcher.getRunStatsDetails(), googleMap)
+            drawAll(runsFetcher.runStatsDetails, googleMap)
 
             googleMap.setOnMapLoadedCallback {
                 binding.mapProgressBar.visibility = View.GONE
@@ -208,7 +208,7 @@ class FragmentStatisticsDetailsMap : DaggerFragment(), OnMapReadyCallback {
                 // user's id equals the run's userId. A null profile, challenge or options keeps
                 // them hidden. Two null ids compare equal in Kotlin and pass this test.
                 if (loggedUserProvider.getCurrentProfile()?.challenge?.options?.share == true &&
-                    loggedUserProvider.getUser()?.id == runsFetcher.getRunStatsDetails()?.userId
+                    loggedUserProvider.getUser()?.id == runsFetcher.runStatsDetails?.userId
                 ) {
                     binding.relativeLayoutPartageRun.visibility = View.VISIBLE
                     // ALM challenges show the submit button in place of the share text. The
@@ -233,7 +233,7 @@ class FragmentStatisticsDetailsMap : DaggerFragment(), OnMapReadyCallback {
     private fun drawAll(run: Run?, googleMap: GoogleMap): LatLngBounds.Builder? {
         val markers = ArrayList<Marker>()
 
-        binding.item = runsFetcher.getRunStatsDetails()
+        binding.item = runsFetcher.runStatsDetails
         for (i in markers.indices) {
             markers[i].remove()
         }

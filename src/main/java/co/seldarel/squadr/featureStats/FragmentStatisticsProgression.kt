@@ -460,7 +460,7 @@ class FragmentStatisticsProgression : DaggerFragment() {
         // This collects distinct month labels in first-seen order. Because the runs arrive sorted,
         // the labels follow the same order.
         while(i < runs.size) {
-            if(!months.contains(runs[i].dateMonthYear)) months.add(runs[i].dateMonthYear)
+            if(!months.contains(runs[i].getDateMonthYear())) months.add(runs[i].getDateMonthYear())
             ++i
         }
 

@@ -36,7 +36,7 @@ class EventSlotAdapter(private val presenter: EventPresenter, private val view: 
             // Once signed up, tapping does nothing; instead, the slot whose start equals the date
             // from highlightSelectedTimeSlot is coloured and passed to the presenter on every
             // bind.
-            if (presenter.isSignupToEvent()) {
+            if (presenter.isSignupToEvent) {
                 holder.itemView.setOnClickListener(null)
                 Utils.safeLet(date, item.startDate) { mDate, startDate ->
                     if (mDate == startDate) {

@@ -261,7 +261,7 @@ class EventView(private val presenter: EventPresenter) : AnkoComponent<ViewGroup
         }
 
         signupButton.setOnClickListener {
-            presenter.signupEvent(event.code)
+            presenter.signupEvent(event.code ?: "")
         }
     }
 

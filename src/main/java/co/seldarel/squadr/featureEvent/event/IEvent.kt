@@ -11,12 +11,12 @@ interface IEvent {
         /**
          * Fully qualified because the nested interface View hides android.view.View in this scope.
          */
-        fun onCreateView(container : ViewGroup) : android.view.View
+        fun onCreateView(container : ViewGroup?) : android.view.View?
         fun onViewCreated()
         fun openDrawer()
         fun signupEvent(code: String)
         fun goToChat()
-        fun setSelectTimeSlot(slot : EventRange)
+        fun setSelectTimeSlot(slot : EventRange?)
         fun goToEventPopup()
         fun onDestroyView()
         fun onDestroy()
@@ -26,7 +26,7 @@ interface IEvent {
      * Its create method also names android.view.View in full for the same reason.
      */
     interface View {
-        fun create(container : ViewGroup) : android.view.View
+        fun create(container : ViewGroup?) : android.view.View?
         fun setTopBar(isChallengeALM : Boolean)
         fun bind(event: Event, isSignupToEvent: Boolean, hasTimeSlotSelected : Boolean)
         fun expandLayouts()

@@ -424,12 +424,12 @@ class AddFriendOpenItemUI(private val presenter: EventPopupPresenter,
                 promptsView.closeImageView.visibility = View.INVISIBLE
                 // The profile can be null. The names are prefilled only when it exists, and the
                 // email only when both the user and its email are non-null.
-                val user = presenter.getLoggedUserProvider().getCurrentProfile()
+                val user = presenter.loggedUserProvider.getCurrentProfile()
                 if (user != null) {
                     promptsView.firstnameEditText.setText(user.firstName)
                     promptsView.lastnameEditText.setText(user.lastName)
                 }
-                val userEmail = presenter.getLoggedUserProvider().getUser()
+                val userEmail = presenter.loggedUserProvider.getUser()
                 val email = userEmail?.email
                 if (email != null) {
                     promptsView.emailEditText.setText(email)

@@ -200,7 +200,7 @@ class EventPopupPresenter @Inject constructor(
                                 val imm = appContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                                 // Lowercasing, then capitalizing, leaves only the first letter
                                 // upper-case in the toast text.
-                                val end = appContext.getString(R.string.popup_invit_end_header).toLowerCase().capitalize()
+                                val end = appContext.getString(R.string.popup_invit_end_header).lowercase().capitalize()
                                 // The new subscription is appended at the end, keeping the list in
                                 // the order deleteFriend indexes into.
                                 eventSubscriptions.add(eventSubscription!!)
@@ -233,7 +233,7 @@ class EventPopupPresenter @Inject constructor(
                         },
                         onSuccess = {
                             val imm = appContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                            val end = appContext.getString(R.string.delete).toLowerCase().capitalize()
+                            val end = appContext.getString(R.string.delete).lowercase().capitalize()
                             eventSubscriptions.removeAt(position)
                             adapter.hideItemAddFriend(position)
                             imm.hideSoftInputFromWindow(windowToken, 0)

@@ -10,17 +10,17 @@ interface IEventPopup {
         fun bind(isChallengeALM: Boolean, signupMainUser: Boolean)
     }
     interface Presenter {
-        fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): android.view.View
+        fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): android.view.View?
         fun onViewCreated()
         /**
          * Position is the adapter row; windowToken may be null.
          */
-        fun deleteFriend(windowToken: IBinder?, position: Int)
+        fun deleteFriend(windowToken: IBinder, position: Int)
         /**
          * The birthday is passed as separate day, month and year strings, any of which may be
          * null.
          */
-        fun inviteFriend(windowToken: IBinder?, position: Int, firstname: String?, lastname: String?, birthdayD: String?, birthdayM: String?, birthdayY: String?, email: String?, phoneNumber: String?)
+        fun inviteFriend(windowToken: IBinder, position: Int, firstname: String, lastname: String, birthdayD: String, birthdayM: String, birthdayY: String, email: String, phoneNumber: String)
         fun onDestroy()
         fun expandItemAddFriend(position: Int)
         fun hideItemAddFriend(position: Int)

@@ -24,7 +24,7 @@ import timber.log.Timber
  * item moves down by one.
  */
 class HomeAdapter(
-    weakContext: WeakReference<Context>,
+    weakContext: WeakReference<Context?>,
     private val viewModel: HomeViewModel,
     private val isQuizAdapter: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

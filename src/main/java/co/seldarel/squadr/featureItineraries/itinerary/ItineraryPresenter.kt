@@ -67,7 +67,7 @@ class ItineraryPresenter @Inject constructor(
     init {
         // The itinerary is pushed to the map's replay subject on the io thread. The view is bound
         // on the main thread, and only non-null values reach either.
-        itinerariesFetcher.getItinerary().subscribeOn(Schedulers.io()).map {
+        itinerariesFetcher.itinerary.subscribeOn(Schedulers.io()).map {
             if (it.value != null) {
                 replayItinerary.onNext(it.value)
             }

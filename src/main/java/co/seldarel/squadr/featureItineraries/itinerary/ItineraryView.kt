@@ -76,7 +76,7 @@ class ItineraryView(val presenter: ItineraryPresenter) : IItinerary.View {
                     // Distance
                     a.distance?.let {
                         // The unit string is appended with no space.
-                        tempDistance = "$it${RunMathUtils.unitSystem}"
+                        tempDistance = "$it${RunMathUtils.getUnitSystem()}"
                         metrics++
                     }
                     // Duration
@@ -94,7 +94,7 @@ class ItineraryView(val presenter: ItineraryPresenter) : IItinerary.View {
                 tempDifficulty = Utils.formatItineraryDifficulty(presenter.resourceManager, itinerary.difficulty)
                 // Distance
                 itinerary.distance?.let {
-                    tempDistance = "$it${RunMathUtils.unitSystem}"
+                    tempDistance = "$it${RunMathUtils.getUnitSystem()}"
                     metrics++
                 }
                 // Duration
@@ -115,7 +115,7 @@ class ItineraryView(val presenter: ItineraryPresenter) : IItinerary.View {
             if (metrics == 2) {
                 button.visibility = View.VISIBLE
                 button.run {
-                    setText(presenter.getString(R.string.activity_cycling))
+                    setText(presenter.getString(R.string.activity_cycling) ?: "")
                     setTextSize(20f)
                     setTypeface(1)
                     isEnabled = true

@@ -112,7 +112,7 @@ class ItineraryRunPresenter @Inject constructor(
         // The first emission is dropped, so only later location values can launch navigation from
         // this subscription. Every later value within range starts NavigationActivity, and that
         // finishes the current activity.
-        gpsManager.getLastKnownLocationBs().skip(1).subscribeOn(Schedulers.io())
+        gpsManager.lastKnownLocationBs.skip(1).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 onError = {
                     Timber.e(it, "init3")
@@ -153,7 +153,7 @@ class ItineraryRunPresenter @Inject constructor(
     fun onStart(activity: FragmentActivity?) {
         // Requests a location as the screen starts; the GPS stream subscribed in init is where
         // location values are handled.
-        activity?.let { gpsManager.getLastKnownLocation(it, fromTrackActivity = true, fromOfflineStart = false, navigationActivityZoomLevel = 0) }
+        activity?.let { gpsManager.getLastKnownLocation(it, displayPopup = true, requestPermission = false, requestCode = 0) }
         navigationMap?.onStart()
     }
 
@@ -245,7 +245,7 @@ class ItineraryRunPresenter @Inject constructor(
         // In my-position mode the startLocation text is ignored and the last value of the GPS
         // stream is used instead.
         startLatLng = if (myPositionMode) {
-            gpsManager.getLastKnownLocationBs().value?.value?.let { lastKnownLocation ->
+            gpsManager.lastKnownLocationBs.value?.value?.let { lastKnownLocation ->
                 Utils.safeLet(lastKnownLocation.latitude, lastKnownLocation.longitude) { latitude, longitude ->
                     LatLng(latitude, longitude)
                 }
@@ -543,7 +543,7 @@ class ItineraryRunPresenter @Inject constructor(
                     .show()
             }
         } ?: view.activity?.let {
-            gpsManager.getLastKnownLocation(it, fromTrackActivity = true, fromOfflineStart = false, navigationActivityZoomLevel = 0)
+            gpsManager.getLastKnownLocation(it, displayPopup = true, requestPermission = false, requestCode = 0)
         }
     }
 

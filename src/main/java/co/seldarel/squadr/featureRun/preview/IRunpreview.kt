@@ -5,7 +5,7 @@ package co.seldarel.squadr.featureRun.preview
  */
 interface IRunpreview {
     interface View {
-        fun setDistanceUnit(unit: String)
+        fun setDistanceUnit(unit: String?)
         fun setSpeedUnit(unit: String)
         fun setRunBtnVisibility(visible: Int)
         fun setWeatherContainer(weatherType: String)

@@ -166,7 +166,7 @@ class RunPreviewPresenter @Inject constructor(
                 }).addTo(compositeDisposable)
     }
 
-    fun getUser(): User {
+    fun getUser(): User? {
         return loggedUserProvider.user
     }
 
@@ -199,7 +199,7 @@ class RunPreviewPresenter @Inject constructor(
             googleMap = null
         }
         try {
-            view.getMapView()?.onDestroy()
+            view.mapView?.onDestroy()
         } catch (e: Exception) {
             Timber.e(e, "onDestroyView")
         }
@@ -210,7 +210,7 @@ class RunPreviewPresenter @Inject constructor(
             try {
                 View::class.java.getDeclaredField("mContext").apply {
                     isAccessible = true
-                    view.getMapView()?.let {
+                    view.mapView?.let {
                         set(it, null)
                     }
                 }
@@ -369,7 +369,7 @@ class RunPreviewPresenter @Inject constructor(
                 ).toInt()
                 // Top padding is applied only when the stats header height is known, so the map
                 // controls stay clear of the header.
-                view.getStatsHeaderHeight()?.let {
+                view.statsHeaderHeight?.let {
                     setPadding(0, it, 0, mapPadding)
                 }
             }
@@ -566,7 +566,7 @@ class RunPreviewPresenter @Inject constructor(
     }
 
     private fun checkDiskFree(type: String): Boolean {
-        if (Utils.isDiskFull) {
+        if (Utils.isDiskFull()) {
 
             view.context?.let { context ->
                 val builder = AlertDialog.Builder(context)
@@ -578,12 +578,10 @@ class RunPreviewPresenter @Inject constructor(
                 binding.message.text =
                     resourceManager.getString(R.string.popup_disk_free_msg)
 
-                setColorFilterResource(
-                    binding.btnFreeMemory.background,
+                binding.btnFreeMemory.background.setColorFilterResource(
                     ContextCompat.getColor(context, R.color.button_background)
                 )
-                setColorFilterResource(
-                    binding.btnContinue.background,
+                binding.btnContinue.background.setColorFilterResource(
                     ContextCompat.getColor(context, R.color.button_background)
                 )
 

@@ -81,7 +81,7 @@ class RunPreviewPresenterVV @Inject constructor(
   internal val rxPermissions = RxPermissions(view)
   private val compositeDisposable = CompositeDisposable()
 
-  val user: User
+  val user: User?
     get() = loggedUserProvider.user
   private var googleMap: GoogleMap? = null
   private var gpsHandler: Handler? = null

@@ -256,9 +256,8 @@ class RunPreviewVV : BaseFragment<FragmentRunPreviewBinding>(R.layout.fragment_r
         }
     }
 
-    fun getMapView(): MapView? {
-        return binding?.mapView
-    }
+    val mapView: MapView?
+        get() = binding?.mapView
 
     /**
      * A null title shows as empty. Colors are only ever set, never reset, so a later call with

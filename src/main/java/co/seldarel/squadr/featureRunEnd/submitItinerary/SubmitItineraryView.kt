@@ -46,18 +46,18 @@ class SubmitItineraryView : BaseFragment<FragmentSubmitItineraryBinding>(R.layou
         // Observers are bound to the fragment, not its view, so they can fire while no view
         // exists. The binding?. calls make that a no-op.
         viewModel.difficultyLiveData.observe(this, Observer<String?> {
-            binding?.buttonSubmit?.isEnabled = viewModel.isButtonEnabled
+            binding?.buttonSubmit?.isEnabled = viewModel.isButtonEnabled()
             // Picking a difficulty collapses the list that the container click opened.
             binding?.recyclerViewDifficulty?.visibility = View.GONE
             binding?.textDifficulty?.text = Utils.formatItineraryDifficulty(viewModel.resourceManager, it)
         })
 
         viewModel.titleLiveData.observe(this, Observer<String?> {
-            binding?.buttonSubmit?.isEnabled = viewModel.isButtonEnabled
+            binding?.buttonSubmit?.isEnabled = viewModel.isButtonEnabled()
         })
 
         viewModel.descriptionLiveData.observe(this, Observer<String?> {
-            binding?.buttonSubmit?.isEnabled = viewModel.isButtonEnabled
+            binding?.buttonSubmit?.isEnabled = viewModel.isButtonEnabled()
         })
 
         viewModel.navigationLiveData.observe(this, Observer<Navigation> { navigation ->
@@ -151,7 +151,7 @@ class SubmitItineraryView : BaseFragment<FragmentSubmitItineraryBinding>(R.layou
                 isEnabled = false
                 // This re-checks the view model because the enabled flag is only refreshed when a
                 // LiveData observer fires.
-                setOnClickListener { if (viewModel.isButtonEnabled) viewModel.submit() }
+                setOnClickListener { if (viewModel.isButtonEnabled()) viewModel.submit() }
             }
 
             TypefaceHelper.typeface(binding.root)

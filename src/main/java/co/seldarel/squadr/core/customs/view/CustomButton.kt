@@ -130,6 +130,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         b.label.textSize = size
     }
 
+    var text: String?
+        @JvmName("getTextValue") get() = b.label.text.toString()
+        @JvmName("setTextValue") set(value) = setText(value ?: "")
+
+    var textSize: Float
+        @JvmName("getTextSizeValue") get() = b.label.textSize
+        @JvmName("setTextSizeValue") set(value) = setTextSize(value)
+
     fun setVisibilityIconLeft(visibility: Int) {
         b.iconLeft.visibility = visibility
     }

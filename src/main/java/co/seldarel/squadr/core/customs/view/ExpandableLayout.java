@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
  */
 public class ExpandableLayout extends LinearLayout {
     private boolean expanded = true;
+    private int duration;
 
     public ExpandableLayout(final Context context) {
         super(context);
@@ -34,5 +35,10 @@ public class ExpandableLayout extends LinearLayout {
 
     public void collapse() {
         setExpanded(false);
+    }
+
+    /** Kept for callers that set the expand animation's length; the layout switches at once. */
+    public void setDuration(int duration) {
+        this.duration = duration;
     }
 }

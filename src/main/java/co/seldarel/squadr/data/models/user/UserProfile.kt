@@ -71,7 +71,7 @@ data class UserProfile(
      * Uses the same test as isBoost but adds up the boostValue of every matching user. Example:
      * one match with boostValue 3 plus one expired user gives 3.
      */
-    fun getNbBoosts(): Int {
+    val nbBoosts: Int get() {
         var nbBoost = 0
         val boostList = this.boostList
         if (boostList != null) {

@@ -140,7 +140,7 @@ class HomeViewHolder constructor(
                             RoundImageViewModel.loadImage(binding.image, quiz.image?.imageid, null, 500, false, 0, null)
                             binding.root.context?.also {
                                 binding.buttonNew.setText(R.string.popup_new_quiz_button)
-                                if (viewModel.getChallengeProfile().isChallengeALM) {
+                                if (viewModel.challengeProfile.isChallengeALM) {
                                     binding.buttonNew.setTextColor(mainTwoGrey)
                                 }
                                 val progress = Utils.generateGradientDrawable(it, R.color.quiz_start, R.color.quiz_end)
@@ -177,7 +177,7 @@ class HomeViewHolder constructor(
 
                     // In the accepted branch the value is true only when the mission is neither
                     // completed nor available. That state grays the image below.
-                    val grayImage = if (item.isAccepted) {
+                    val grayImage = if (item.isAccepted()) {
                         // Mission is accepted
                         hideAvailableContainer(binding)
 
@@ -227,8 +227,8 @@ class HomeViewHolder constructor(
                         // There are three states. Completed is styled in the mission colour. Not
                         // completed and unavailable is shown as failed. Otherwise the mission is
                         // in progress.
-                        if (!item.isCompleted) {
-                            if (!item.isAvailable) {
+                        if (!item.isCompleted()) {
+                            if (!item.isAvailable()) {
                                 binding.textState.setText(R.string.mission_popup_end_timer)
                                 binding.textGift.setText(R.string.home_mission_fail)
                                 binding.textProgress.setTextColor(thirdGrey)
@@ -254,7 +254,7 @@ class HomeViewHolder constructor(
 
                         // Change bonus
                         computeTitle(binding.textReward, item.reward.toString(), Utils.getTranslation(item.extraBonus, viewModel.getUserLanguage()), false)
-                        binding.root.context?.also {
+                        binding.root.context?.let {
                             binding.textInfoNew.text = viewModel.getString(R.string.todo_new_mission)
                             binding.buttonNew.text = viewModel.getString(R.string.new_mission_button)
                             val progress = Utils.generateGradientDrawable(it, R.color.mission_start, R.color.mission_end)
@@ -270,8 +270,8 @@ class HomeViewHolder constructor(
                             }
                             var isNotAvailable = false
                             binding.textState.setTextColor(mainTwoGrey)
-                            if (!item.isCompleted) {
-                                if (!item.isAvailable) {
+                            if (!item.isCompleted()) {
+                                if (!item.isAvailable()) {
                                     binding.textState.text = viewModel.getString(R.string.mission_popup_end_timer)
                                     binding.textGift.text = viewModel.getString(R.string.home_mission_fail)
                                     binding.textProgress.setTextColor(thirdGrey)
@@ -332,7 +332,7 @@ class HomeViewHolder constructor(
         binding.progressBar.visibility = View.GONE
         binding.buttonNew.visibility = View.VISIBLE
         // For an ALM challenge the badge is INVISIBLE, so it still takes its space in the layout.
-        if (viewModel.getChallengeProfile().isChallengeALM) {
+        if (viewModel.challengeProfile.isChallengeALM) {
             binding.imageNew.visibility = View.INVISIBLE
         } else {
             binding.imageNew.visibility = View.VISIBLE
