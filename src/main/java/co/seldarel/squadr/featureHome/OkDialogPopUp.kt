@@ -22,9 +22,12 @@ class OkDialogPopUp : BaseDialogFragment<FragmentPopUpOkDialogBinding>(R.layout.
     @Inject
     lateinit var challengeProfile: ChallengeProfile
 
+    // The window feature must be asked for before the dialog gets its content view.
+    override fun onCreateDialog(savedInstanceState: Bundle?) =
+        super.onCreateDialog(savedInstanceState).apply { window?.requestFeature(Window.FEATURE_NO_TITLE) }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         binding?.let {
             it.challenge = challengeProfile.name
             // A missing key, a null value or no arguments at all leaves the title or message

@@ -54,6 +54,7 @@ class StatsDetailsPointsView : DaggerFragment() {
                     // the one shown; with no match the item stays unset.
                     for (it in filteredRunProfiles) {
                         binding.setItem(it)
+                        adapter.setItems(it.achievements?.let { achievements -> ArrayList(achievements) })
                     }
                 }
             }

@@ -140,7 +140,7 @@ class EventPopupPresenter @Inject constructor(
         // and toInt throws on anything else.
         val selectedCalendar = Calendar.getInstance().apply{
             set(Calendar.YEAR,    birthdayY.toInt())
-            set(Calendar.MONTH,   birthdayM.toInt())
+            set(Calendar.MONTH,   birthdayM.toInt() - 1)
             set(Calendar.DATE,    birthdayD.toInt())
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE,  0)
