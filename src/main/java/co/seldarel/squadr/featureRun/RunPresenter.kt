@@ -590,7 +590,6 @@ class RunPresenter @Inject constructor(challengeProfile: ChallengeProfile,
         updateCamera(rawPosition.bearing)
         lastcam = SystemClock.elapsedRealtime()
       }
-      updateCamera(rawPosition.bearing)
     }
   }
 
