@@ -70,9 +70,8 @@ class SearchView : DaggerFragment() {
     ): View? {
         binding = FragmentSearchBinding.inflate(layoutInflater, container, false)
 
-        // The cast is non-null, so a missing or wrong-typed argument throws here. Both newInstance
-        // paths must supply ARGUMENT_TYPE_SEARCH.
-        type = arguments?.getSerializable(ARGUMENT_TYPE_SEARCH) as Constants.TYPESEARCH
+        // The near-here map opens the search without ARGUMENT_TYPE_SEARCH: that is a search of all.
+        type = arguments?.getSerializable(ARGUMENT_TYPE_SEARCH) as? Constants.TYPESEARCH ?: Constants.TYPESEARCH.ALL
         searchAdapter = SearchAdapter(
             this,
             loggedUserProvider.user,
