@@ -140,7 +140,7 @@ class EventPopupPresenter @Inject constructor(
         // and toInt throws on anything else.
         val selectedCalendar = Calendar.getInstance().apply{
             set(Calendar.YEAR,    birthdayY.toInt())
-            set(Calendar.MONTH,   birthdayM.toInt())
+            set(Calendar.MONTH,   birthdayM.toInt() - 1)
             set(Calendar.DATE,    birthdayD.toInt())
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE,  0)
@@ -200,7 +200,7 @@ class EventPopupPresenter @Inject constructor(
                                 val imm = appContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                                 // Lowercasing, then capitalizing, leaves only the first letter
                                 // upper-case in the toast text.
-                                val end = appContext.getString(R.string.popup_invit_end_header).toLowerCase().capitalize()
+                                val end = appContext.getString(R.string.popup_invit_end_header).lowercase().capitalize()
                                 // The new subscription is appended at the end, keeping the list in
                                 // the order deleteFriend indexes into.
                                 eventSubscriptions.add(eventSubscription!!)
@@ -233,7 +233,7 @@ class EventPopupPresenter @Inject constructor(
                         },
                         onSuccess = {
                             val imm = appContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                            val end = appContext.getString(R.string.delete).toLowerCase().capitalize()
+                            val end = appContext.getString(R.string.delete).lowercase().capitalize()
                             eventSubscriptions.removeAt(position)
                             adapter.hideItemAddFriend(position)
                             imm.hideSoftInputFromWindow(windowToken, 0)
