@@ -82,7 +82,7 @@ interface IProfileUser
     interface RowView
     {
         // Colors arrive as Int values so the row does not resolve them itself.
-        fun bind(item: Run?, position: Int, challengeColor: Int, mainGrey: Int, quizColor: Int, missionColor: Int, secondary: Int)
+        fun bind(item: Run, position: Int, challengeColor: Int, mainGrey: Int, quizColor: Int, missionColor: Int, secondary: Int)
 
         // The adapter calls this when the row's view is detached from the window.
         fun unbind()

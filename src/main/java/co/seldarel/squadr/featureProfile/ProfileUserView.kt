@@ -111,8 +111,8 @@ class ProfileUserView : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
 
             // Without a formatted league total, the points text keeps its previous value.
             currentProfile?.let { profile ->
-                if(profile.totalPointsLeagueFormatted != null){
-                    val points = "${profile.totalPointsLeagueFormatted} ${viewModel.getString(R.string.home_points_label)}"
+                if(profile.getTotalPointsLeagueFormatted() != null){
+                    val points = "${profile.getTotalPointsLeagueFormatted()} ${viewModel.getString(R.string.home_points_label)}"
                     binding?.pointsLeague?.text = points
                 }
             }
@@ -282,7 +282,7 @@ class ProfileUserView : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
         if (currentProfile?.squad?.squadId == viewModel.loggedUserProvider.currentProfile?.squad?.squadId) {
             // Only a captain gets the kick-out button; a non-captain in the same squad also
             // returns here, so the invitation button is never offered within one's own squad.
-            if (viewModel.loggedUserProvider.currentProfile?.isCaptain == true) {
+            if (viewModel.loggedUserProvider.currentProfile?.isCaptain() == true) {
                 if(!viewModel.challengeProfile.isChallengeALM)
                     context?.let { ctx ->
                         binding?.topBar?.setButtonActionRightId(

@@ -104,7 +104,7 @@ class StatsRunsViewHolder(private val viewModel : ProfileUserViewModel,
             "coaching"-> {
                 binding.imageActivityType.setImageResource(R.drawable.sr_coaching)
                 // ALM challenges tint the icon with the challenge colour. Others use grey.
-                if(viewModel.getChallengeProfile().isChallengeALM){
+                if(viewModel.challengeProfile.isChallengeALM){
                     binding.imageActivityType.setColorFilter(challengeColor, android.graphics.PorterDuff.Mode.SRC_ATOP)
                 }
                 else {
@@ -118,7 +118,7 @@ class StatsRunsViewHolder(private val viewModel : ProfileUserViewModel,
             "cycling" -> {
 
                 binding.imageActivityType.setImageResource(R.drawable.sr_bike)
-                if(viewModel.getChallengeProfile().isChallengeALM){
+                if(viewModel.challengeProfile.isChallengeALM){
                     binding.textViewKm.setTextColor(mainGrey)
                     binding.textViewKmU.setTextColor(mainGrey)
                     binding.imageActivityType.setColorFilter(challengeColor, android.graphics.PorterDuff.Mode.SRC_ATOP)
@@ -153,7 +153,7 @@ class StatsRunsViewHolder(private val viewModel : ProfileUserViewModel,
         if (item.type != null) {
             when (item.type) {
                 "mission_success", "mission_failure" ->{
-                    if (viewModel.getChallengeProfile().isChallengeALM) {
+                    if (viewModel.challengeProfile.isChallengeALM) {
                         binding.textViewPointsRun.setTextColor(missionColor)
                     }
                     binding.textActivityType.text = viewModel.getString(R.string.home_missions )
@@ -166,7 +166,7 @@ class StatsRunsViewHolder(private val viewModel : ProfileUserViewModel,
                     binding.logoTracker.background = null
                 }
                 "quizz_bonus" -> {
-                    if (viewModel.getChallengeProfile().isChallengeALM) {
+                    if (viewModel.challengeProfile.isChallengeALM) {
                         binding.textViewPointsRun.setTextColor(quizColor)
                     }
                     binding.textActivityType.text = viewModel.getString(R.string.quizz_quizz)
@@ -210,8 +210,8 @@ class StatsRunsViewHolder(private val viewModel : ProfileUserViewModel,
         }
 
         // Runs last so it covers every label set above, e.g. "RUNNING" becomes "Running".
-        if (viewModel.getChallengeProfile().isChallengeALM) {
-            binding.textActivityType.text = binding.textActivityType.text.toString().toLowerCase().capitalize()
+        if (viewModel.challengeProfile.isChallengeALM) {
+            binding.textActivityType.text = binding.textActivityType.text.toString().lowercase().capitalize()
         }
     }
 

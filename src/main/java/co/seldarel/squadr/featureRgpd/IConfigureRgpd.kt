@@ -26,7 +26,7 @@ interface IConfigureRgpd {
 
     interface Presenter:BasePresenter{
 
-        fun onResume(activity: FragmentActivity)
+        fun onResume(activity: FragmentActivity?)
 
         fun onViewCreated()
 

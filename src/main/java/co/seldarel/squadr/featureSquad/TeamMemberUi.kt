@@ -224,10 +224,10 @@ class TeamMemberUi(private val viewModel: TeamViewModel) : AnkoComponent<ViewGro
         if (profile != null) {
             // A missing part becomes "", so a first name "Ann" with no last name shows as "Ann "
             // (with a trailing space).
-            val firstName = profile.getFirstName()?.trim()?.toString() ?: ""
-            val lastName = profile.getLastName()?.trim()?.toString() ?: ""
+            val firstName = profile.firstName?.trim()?.toString() ?: ""
+            val lastName = profile.lastName?.trim()?.toString() ?: ""
 
-            RoundImageViewModel.loadImage(photoView, profile.getImage()?.imageid, viewModel.challengeProfile.getImageShape(false), 200, false, 0, null)
+            RoundImageViewModel.loadImage(photoView, profile.image?.imageid, viewModel.challengeProfile.getImageShape(false), 200, false, 0, null)
 
             boostVisibilityObservable.value = if(profile.isBoost()) View.VISIBLE else View.GONE
 

@@ -182,7 +182,7 @@ class TeamViewModel @Inject constructor(
         fetcher.clear()
     }
 
-    fun getString(resourceID: Int): String? {
+    fun getString(resourceID: Int): String {
         return resourceManager.getString(resourceID)
     }
 
@@ -228,14 +228,16 @@ class TeamViewModel @Inject constructor(
                     "squad id" to it
                 )
                 navigationLiveData.value =
-                    Navigation(R.id.action_team_to_popupmanagement, bundle)
+                    Navigation("action_team_to_popupmanagement", bundle)
             }
         } else {
             val bundle = bundleOf(
-                "action" to Constants.TEAMMANAGEMENT.LEAVE
+                "action" to Constants.TEAMMANAGEMENT.LEAVE,
+                "squad_id" to loggedUserProvider.currentProfile?.squad?.squadId,
+                "challenge_id" to loggedUserProvider.currentProfile?.challenge?.company_id
             )
             navigationLiveData.value =
-                Navigation(R.id.action_team_to_popupmanagement, bundle)
+                Navigation("action_team_to_popupmanagement", bundle)
         }
     }
 
@@ -244,13 +246,13 @@ class TeamViewModel @Inject constructor(
     }
 
     fun goToChat() {
-        navigationLiveData.value = Navigation(R.id.action_socialwall_to_chat)
+        navigationLiveData.value = Navigation("action_socialwall_to_chat")
     }
 
     fun goToSearchView(type: Constants.TYPESEARCH) {
         val bundle = bundleOf("type search" to type)
         navigationLiveData.value =
-            Navigation(R.id.action_team_to_search, bundle)
+            Navigation("action_team_to_search", bundle)
     }
 
     fun goToRankingView() {
@@ -269,7 +271,7 @@ class TeamViewModel @Inject constructor(
             "endBattleDate" to 0
         )
 
-        navigationLiveData.value = Navigation(R.id.action_team_to_league, bundle)
+        navigationLiveData.value = Navigation("action_team_to_league", bundle)
     }
 
     fun goToProfileUserView(userId: String) {
@@ -279,7 +281,7 @@ class TeamViewModel @Inject constructor(
         if (loggedUserProvider.user?.isSameUser(userId) == true || ConnectivityUtil.isConnected(appContext)) {
             val bundle = bundleOf("user id" to userId)
             navigationLiveData.value =
-                Navigation(R.id.action_global_userprofile, bundle)
+                Navigation("action_global_userprofile", bundle)
         } else {
             toastLiveData.value = ToastMessage(
                 resourceManager.getString(R.string.alert_nointernet_desc),

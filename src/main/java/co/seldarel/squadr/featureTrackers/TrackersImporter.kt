@@ -58,7 +58,7 @@ class TrackersImporter @Inject constructor(private val loggedUserProvider: Logge
                 trackers?.listIterator()?.forEach {
                     // Endomondo and Runtastic are added but never initialised here, yet the import
                     // loop still calls them when enabled.
-                    if (it.name != TrackerItem.Endomondo.getTrackerName() && it.name != TrackerItem.Runtastic.getTrackerName()) {
+                    if (it.name != TrackerItem.Endomondo.trackerName && it.name != TrackerItem.Runtastic.trackerName) {
                         // Both the tracker's own flag and the stored preference must be on.
                         if (it.isEnabled) if (Tracker.isTrackerEnabled(preferences, it.name)) {
                             it.init(loggedUserProvider, retrofit, preferences, context, runsFetcher, trackerManager, resourceManager)

@@ -15,7 +15,7 @@ interface ILoginAccount {
         /**
          * statusBarHeight is a pixel size and may be null.
          */
-        fun create(container: ViewGroup?, statusBarHeight: Int?): android.view.View
+        fun create(container: ViewGroup?, statusBarHeight: Int?): android.view.View?
         /**
          * The presenter passes these flags from ChallengeProfile.
          */
@@ -23,7 +23,7 @@ interface ILoginAccount {
     }
 
     interface Presenter : BasePresenter {
-        fun onCreateView(container: ViewGroup?, statusBarHeight: Int?): android.view.View
+        fun onCreateView(container: ViewGroup?, statusBarHeight: Int?): android.view.View?
         fun onViewCreated()
         fun onResume()
         fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)

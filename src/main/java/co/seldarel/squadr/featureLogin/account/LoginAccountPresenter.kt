@@ -63,7 +63,7 @@ class LoginAccountPresenter @Inject constructor(
     private val networkCompositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
 
 
-    override fun onCreateView(container: ViewGroup?, statusBarHeight: Int?): android.view.View {
+    override fun onCreateView(container: ViewGroup?, statusBarHeight: Int?): android.view.View? {
         return view.create(container, statusBarHeight)
     }
 

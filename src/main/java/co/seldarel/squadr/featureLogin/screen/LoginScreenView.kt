@@ -114,7 +114,7 @@ class LoginScreenView : ModuleChildFragment() {
                 if (preferences.getPrefBoolean("rgpd_banner")) {
                     hideBanner()
                 } else {
-                    bottomSheetBehavior?.state = BottomSheetBehavior.STATE_SETTLING
+                    bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             } else {
                 // hideBanner also stores the dismissal here, so a device that first ran a

@@ -209,7 +209,7 @@ class SettingsAccountView(
                 // Nothing checks whether km was already selected, so tapping it again re-sends the
                 // same value.
                 Preferences.setUnitPref(ISettings.UnitSystem.METERS.value)
-                val data = HashMap<String, Any>()
+                val data = HashMap<String, String>()
                 data["unitSystem"] = ISettings.UnitSystem.METERS.value
                 presenter.setServerData(data)
             }
@@ -233,7 +233,7 @@ class SettingsAccountView(
 
                 // Mirror of the km handler, sending {"unitSystem": MILES.value}.
                 Preferences.setUnitPref(ISettings.UnitSystem.MILES.value)
-                val data = HashMap<String, Any>()
+                val data = HashMap<String, String>()
                 data["unitSystem"] = ISettings.UnitSystem.MILES.value
                 presenter.setServerData(data)
             }
@@ -299,7 +299,7 @@ class SettingsAccountView(
                 }
 
                 Preferences.setSpeedStylePref("pace")
-                val data = HashMap<String, Any>()
+                val data = HashMap<String, String>()
                 data["speedStyle"] = "pace"
                 presenter.setServerData(data)
             }
@@ -322,7 +322,7 @@ class SettingsAccountView(
                 }
 
                 Preferences.setSpeedStylePref("speed")
-                val data = HashMap<String, Any>()
+                val data = HashMap<String, String>()
                 data["speedStyle"] = "speed"
                 presenter.setServerData(data)
             }
@@ -389,7 +389,7 @@ class SettingsAccountView(
                 }
 
                 Preferences.setAudioPref("on")
-                val data = HashMap<String, Any>()
+                val data = HashMap<String, String>()
                 // The server flag is "1" or "0", while the local preference stores "on" or "off".
                 data["speechOn"] = "1"
                 presenter.setServerData(data)
@@ -414,7 +414,7 @@ class SettingsAccountView(
                 }
 
                 Preferences.setAudioPref("off")
-                val data = HashMap<String, Any>()
+                val data = HashMap<String, String>()
                 data["speechOn"] = "0"
                 presenter.setServerData(data)
             }

@@ -10,13 +10,13 @@ import co.seldarel.squadr.data.models.user.UserProfile
 interface ISettingsChallenges {
 
     interface View {
-        fun create(container: ViewGroup?): android.view.View
+        fun create(container: ViewGroup?): android.view.View?
         fun bind()
         fun clear()
     }
 
     interface Presenter {
-        fun onCreateView(container: ViewGroup?): android.view.View
+        fun onCreateView(container: ViewGroup?): android.view.View?
         fun onViewCreated()
         fun onDestroyView()
 

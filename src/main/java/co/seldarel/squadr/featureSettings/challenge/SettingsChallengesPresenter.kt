@@ -39,7 +39,7 @@ class SettingsChallengesPresenter @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun onCreateView(container: ViewGroup?): View = view.create(container)
+    override fun onCreateView(container: ViewGroup?): View? = view.create(container)
 
     override fun onViewCreated() {
         view.bind()

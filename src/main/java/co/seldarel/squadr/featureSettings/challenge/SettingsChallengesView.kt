@@ -14,7 +14,7 @@ import org.jetbrains.anko.constraint.layout.applyConstraintSet
 import org.jetbrains.anko.constraint.layout.constraintLayout
 import org.jetbrains.anko.recyclerview.v7.recyclerView
 
-internal class SettingsChallengesView(private val presenter: SettingsChallengesPresenter) : ISettingsChallenges.View, AnkoComponent<ViewGroup> {
+class SettingsChallengesView(private val presenter: SettingsChallengesPresenter) : ISettingsChallenges.View, AnkoComponent<ViewGroup> {
 
     companion object {
         /**

@@ -7,7 +7,7 @@ import co.seldarel.squadr.data.models.user.UserProfile
 import co.seldarel.squadr.featureSettings.R
 import co.seldarel.squadr.featureSettings.databinding.ItemSettingsChallengeBinding
 
-internal class SettingsChallengesViewHolder(private val presenter: SettingsChallengesPresenter, private val binding: ItemSettingsChallengeBinding) : RecyclerView.ViewHolder(binding.root) {
+class SettingsChallengesViewHolder(private val presenter: SettingsChallengesPresenter, private val binding: ItemSettingsChallengeBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun onBind(item: UserProfile) {
         val userFirstName = item.firstName?.trim() ?: ""

@@ -41,7 +41,7 @@ import org.jetbrains.anko.wrapContent
  * Builds the chart screen in code with Anko and constraint layout. bind() must run after
  * createView, because it uses the lateinit views set there.
  */
-internal class ChartView (
+class ChartView (
     private val presenter: ChartPresenter
 ) : AnkoComponent<ViewGroup>, IChart.View {
 
@@ -50,7 +50,7 @@ internal class ChartView (
      * same layout. Each value must stay unique, and none may equal an R.id used here.
      */
     companion object {
-        const val progressBar = 0
+        const val progressBar = 6
         const val topBarShadow = 1
         const val chartContent = 2
         const val nextBtn = 3

@@ -12,7 +12,7 @@ interface IChart {
         /**
          * Returns the root view. statusBarHeight may be null.
          */
-        fun create(container: ViewGroup?, statusBarHeight: Int?): android.view.View
+        fun create(container: ViewGroup?, statusBarHeight: Int?): android.view.View?
 
         fun setTopBar(challengeALM: Boolean)
 
@@ -25,7 +25,7 @@ interface IChart {
 
     interface Presenter: BasePresenter {
 
-        fun onCreateView(container: ViewGroup?, statusBarHeight: Int?): android.view.View
+        fun onCreateView(container: ViewGroup?, statusBarHeight: Int?): android.view.View?
 
         fun onViewCreated()
 

@@ -230,7 +230,7 @@ class JoinChallengeView(private val presenter: JoinChallengePresenter) : AnkoCom
                 /* Progress Bar */
 
                 progressBarView = progressBar {
-                    id = 0
+                    id = View.generateViewId()
                     indeterminateDrawable = ContextCompat.getDrawable(ctx, R.drawable.progressbar_custom)
                     isIndeterminate = true
                     visibility = View.GONE

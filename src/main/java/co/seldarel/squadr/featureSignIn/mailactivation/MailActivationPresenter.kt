@@ -48,6 +48,7 @@ class MailActivationPresenter @Inject constructor(
             map["user_id"] = userId
             map["token"] = passcode
 
+            view.showProgress()
             // The request runs on the io scheduler and its result arrives on the main thread,
             // where the view and toasts are touched.
             srRouter.activateMailUser(params = map)

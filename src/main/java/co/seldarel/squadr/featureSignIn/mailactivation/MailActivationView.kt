@@ -24,6 +24,7 @@ import javax.inject.Inject
 class MailActivationView : ModuleChildFragment(), IMailActivation.View {
     private var binding: FragmentMailActivationBinding? = null
 
+    @Inject
     lateinit var presenter: MailActivationPresenter
 
     @Inject

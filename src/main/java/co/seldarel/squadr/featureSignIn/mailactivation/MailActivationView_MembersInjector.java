@@ -7,24 +7,35 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Only the analytics manager is set on the view. It is assigned as a field, so that field must
+ * The presenter and the analytics manager are set on the view as fields, so those fields must
  * stay non-private and visible within this package.
  */
 public final class MailActivationView_MembersInjector implements MembersInjector<MailActivationView> {
+  private final Provider<MailActivationPresenter> presenterProvider;
+
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  public MailActivationView_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider) {
+  public MailActivationView_MembersInjector(Provider<MailActivationPresenter> presenterProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.presenterProvider = presenterProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
   public static MembersInjector<MailActivationView> create(
+      Provider<MailActivationPresenter> presenterProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
-    return new MailActivationView_MembersInjector(analyticsManagerProvider);
+    return new MailActivationView_MembersInjector(presenterProvider, analyticsManagerProvider);
   }
 
   @Override
   public void injectMembers(MailActivationView instance) {
+    injectPresenter(instance, presenterProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
+  public static void injectPresenter(MailActivationView instance,
+      MailActivationPresenter presenter) {
+    instance.presenter = presenter;
   }
 
   public static void injectAnalyticsManager(MailActivationView instance,

@@ -22,27 +22,27 @@ interface IProfile {
 
         fun setTopBar(isChallengeALM: Boolean)
 
-        fun setPhoto(uri: Uri)
+        fun setPhoto(uri: Uri?)
 
         fun initCategories()
 
-        fun setCategory(category: String)
+        fun setCategory(category: String?)
 
         fun initGender()
 
-        fun setGender(gender: String)
+        fun setGender(gender: String?)
 
         fun initCountries()
 
-        fun setCountry(country: String)
+        fun setCountry(country: String?)
 
         fun initHeight()
 
-        fun getHeight(): String
+        fun getHeight(): String?
 
         fun initWeight()
 
-        fun getWeight(): String
+        fun getWeight(): String?
 
 
         /**
@@ -50,7 +50,7 @@ interface IProfile {
          */
         fun initEntities(options : String? = null)
 
-        fun setEntity(entity: String)
+        fun setEntity(entity: String?)
 
         fun showProgress()
 
@@ -58,7 +58,7 @@ interface IProfile {
 
         fun initBikeType()
 
-        fun getBikeType(): String
+        fun getBikeType(): String?
 
         fun setListBikeType(list : List<Option>, lang : String)
 
@@ -80,7 +80,7 @@ interface IProfile {
 
         fun goToSquadView()
 
-        fun sendUserData(firstName: String, lastName: String, height: String, weight: String)
+        fun sendUserData(firstName: String, lastName: String, height: String?, weight: String?)
 
         fun checkGender(gender: String)
 

@@ -92,7 +92,7 @@ class ProfilePresenter @Inject constructor(val appContext: Context,
         return resourceManager.getString(id)
     }
 
-    override fun onCreateView(container: ViewGroup?, statusBarHeight: Int?): View {
+    override fun onCreateView(container: ViewGroup?, statusBarHeight: Int?): View? {
         return view.create(container, statusBarHeight)
     }
 
@@ -309,6 +309,7 @@ class ProfilePresenter @Inject constructor(val appContext: Context,
                 category?.key?.let { map["category"] = it }
                 height?.let { map["height"] = it }
                 weight?.let { map["weight"] = it }
+                view.getBikeType()?.let { map["bike_type"] = it }
 
                 srRouter.editUser(map)
                         .subscribeOn(Schedulers.io())

@@ -129,9 +129,9 @@ class ProfileView(private val presenter: ProfilePresenter) : AnkoComponent<ViewG
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // On Lollipop and later the window must draw the system bar backgrounds, or a colour
             // set through Utils.setStatusBarColor has no visible effect.
-            presenter.getFragment().activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            presenter.fragment.activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
-        Utils.setStatusBarColor(presenter.getFragment().activity)
+        Utils.setStatusBarColor(presenter.fragment.activity)
 
         return container?.let {
             val view = createView(AnkoContext.create(it.context, it))
@@ -744,13 +744,13 @@ class ProfileView(private val presenter: ProfilePresenter) : AnkoComponent<ViewG
 
             btnNext = ankoView({ CustomButton(it) }, theme = 0) {
                 id = nextBtn
-                challengeName = presenter.getChallengeProfile().name
+                challengeName = presenter.challengeProfile.name
                 text = presenter.getString(R.string.next)
                 isEnabled = true
             }.lparams(width = 0, height = wrapContent) {
                 // The ALM challenge gets a wider button. On a 1080 px wide root that is about 514
                 // px, against about 310 px otherwise.
-                matchConstraintPercentWidth = if (presenter.getChallengeProfile().isChallengeALM()) {
+                matchConstraintPercentWidth = if (presenter.challengeProfile.isChallengeALM()) {
                     0.476f
                 } else {
                     0.287f
@@ -779,7 +779,7 @@ class ProfileView(private val presenter: ProfilePresenter) : AnkoComponent<ViewG
      */
     override fun setTopBar(isChallengeALM : Boolean) {
         if (isChallengeALM) {
-            topBarView.setBackgroundColor(ContextCompat.getColor(presenter.getAppContext(), R.color.brown_alm))
+            topBarView.setBackgroundColor(ContextCompat.getColor(presenter.appContext, R.color.brown_alm))
             topBarView.findViewById<TextView>(R.id.topBarTextTitle)?.setTextColor(Color.WHITE)
         }
     }
@@ -804,7 +804,7 @@ class ProfileView(private val presenter: ProfilePresenter) : AnkoComponent<ViewG
             }
             i++
         }
-        ArrayAdapter(presenter.getAppContext(), R.layout.spinner_item, R.id.choice_value, itemList).also { adapter ->
+        ArrayAdapter(presenter.appContext, R.layout.spinner_item, R.id.choice_value, itemList).also { adapter ->
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             spinnerBikeType.adapter = adapter
         }
@@ -813,7 +813,7 @@ class ProfileView(private val presenter: ProfilePresenter) : AnkoComponent<ViewG
         // spinner reports after its adapter is set.
         spinnerBikeType.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                (view as TextView).setTextColor(ContextCompat.getColor(presenter.getAppContext(), R.color.secondary_margin_grey))
+                (view as TextView).setTextColor(ContextCompat.getColor(presenter.appContext, R.color.secondary_margin_grey))
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -836,14 +836,14 @@ class ProfileView(private val presenter: ProfilePresenter) : AnkoComponent<ViewG
             itemList.add((i + base).toString() + suffix)
             i++
         }
-        ArrayAdapter(presenter.getAppContext(), R.layout.spinner_item, R.id.choice_value, itemList).also { adapter ->
+        ArrayAdapter(presenter.appContext, R.layout.spinner_item, R.id.choice_value, itemList).also { adapter ->
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             spinner.adapter = adapter
         }
 
         spinner.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                (view as TextView).setTextColor(ContextCompat.getColor(presenter.getAppContext(), R.color.secondary_margin_grey))
+                (view as TextView).setTextColor(ContextCompat.getColor(presenter.appContext, R.color.secondary_margin_grey))
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -858,7 +858,7 @@ class ProfileView(private val presenter: ProfilePresenter) : AnkoComponent<ViewG
      */
     fun bind() {
         topBarView.findViewById<ImageView>(R.id.topBarButton)?.setOnClickListener {
-            presenter.getFragment().activity?.onBackPressed()
+            presenter.fragment.activity?.onBackPressed()
         }
 
         // The right text button is made visible here and not at build time, so it only appears
@@ -866,7 +866,7 @@ class ProfileView(private val presenter: ProfilePresenter) : AnkoComponent<ViewG
         topBarView.findViewById<TextView>(R.id.topBarTextButtonRight)?.apply {
             visibility = View.VISIBLE
             setOnClickListener { presenter.goToLoginAccountView() }
-            setTextColor(ContextCompat.getColor(presenter.getAppContext(), R.color.colorPrimary))
+            setTextColor(ContextCompat.getColor(presenter.appContext, R.color.colorPrimary))
         }
 
         photoContainer.setOnClickListener { presenter.takePhoto() }
@@ -920,7 +920,7 @@ class ProfileView(private val presenter: ProfilePresenter) : AnkoComponent<ViewG
     }
 
     override fun setPhoto(uri: Uri?) {
-        RoundImageViewModel.loadImage(profileImage, null, presenter.getChallengeProfile().getImageShape(false), 500, false, 0, uri)
+        RoundImageViewModel.loadImage(profileImage, null, presenter.challengeProfile.getImageShape(false), 500, false, 0, uri)
         // The isInitialized check prevents an UninitializedPropertyAccessException when the icon
         // field has not been assigned.
         if (::addPhotoIconImage.isInitialized) addPhotoIconImage.visibility = View.INVISIBLE
@@ -996,12 +996,12 @@ class ProfileView(private val presenter: ProfilePresenter) : AnkoComponent<ViewG
      */
     override fun setGender(gender: String?) {
 
-        val primaryColor = ContextCompat.getColor(presenter.getAppContext(), R.color.colorPrimary)
-        val secondaryColor = ContextCompat.getColor(presenter.getAppContext(), R.color.main_grey)
+        val primaryColor = ContextCompat.getColor(presenter.appContext, R.color.colorPrimary)
+        val secondaryColor = ContextCompat.getColor(presenter.appContext, R.color.main_grey)
 
         when (gender) {
             "male" -> {
-                maleCheckboxText.textColor = ContextCompat.getColor(presenter.getAppContext(), R.color.colorPrimary)
+                maleCheckboxText.textColor = ContextCompat.getColor(presenter.appContext, R.color.colorPrimary)
                 femaleCheckboxText.textColor = secondaryColor
                 unspecifiedCheckboxText.textColor = secondaryColor
                 maleCheckboxImage.imageResource = R.drawable.sr_checkbox_selected
@@ -1010,7 +1010,7 @@ class ProfileView(private val presenter: ProfilePresenter) : AnkoComponent<ViewG
             }
             "female" -> {
                 maleCheckboxText.textColor = secondaryColor
-                femaleCheckboxText.textColor = ContextCompat.getColor(presenter.getAppContext(), R.color.colorPrimary)
+                femaleCheckboxText.textColor = ContextCompat.getColor(presenter.appContext, R.color.colorPrimary)
                 unspecifiedCheckboxText.textColor = secondaryColor
                 maleCheckboxImage.imageResource = R.drawable.sr_checkbox_empty
                 femaleCheckboxImage.imageResource = R.drawable.sr_checkbox_selected

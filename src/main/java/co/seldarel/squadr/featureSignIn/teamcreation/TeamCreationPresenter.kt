@@ -83,7 +83,7 @@ class TeamCreationPresenter @Inject constructor(
         return resourceManager.getString(id)
     }
 
-    override fun onCreateView(container: ViewGroup, statusBarHeight: Int?): View {
+    override fun onCreateView(container: ViewGroup?, statusBarHeight: Int?): View? {
         return view.create(container, statusBarHeight)
     }
 

@@ -11,10 +11,10 @@ interface ITeamSelection {
          * The return type is fully qualified because the nested View interface shadows
          * android.view.View here.
          */
-        fun create(container: ViewGroup?, statusBarHeight: Int?): android.view.View
+        fun create(container: ViewGroup?, statusBarHeight: Int?): android.view.View?
         fun setChooseButtonColors(enabled: Boolean)
         fun setTopBar(isChallengeALM: Boolean)
-        fun setListItems(items: List<Squad>)
+        fun setListItems(items: List<Squad>?)
         fun setProgressBarVisibility(visibility: Int)
         fun onDestroyView()
     }
@@ -25,11 +25,11 @@ interface ITeamSelection {
         fun loadMore(query: String)
         fun goToLoginAccountView()
         fun goToTeamCreationFragment()
-        fun joinSquad(squadId: String)
+        fun joinSquad(squadId: String?)
         /**
          * Also fully qualified, since plain View here means ITeamSelection.View.
          */
-        fun onCreateView(container: ViewGroup?, statusBarHeight: Int?): android.view.View
+        fun onCreateView(container: ViewGroup?, statusBarHeight: Int?): android.view.View?
         fun onViewCreated()
         fun onDestroyView()
         fun onDestroy()

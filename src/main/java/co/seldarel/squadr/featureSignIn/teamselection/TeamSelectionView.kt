@@ -290,8 +290,7 @@ class TeamSelectionView(private val presenter: TeamSelectionPresenter) : AnkoCom
             }
 
             progressBarView = progressBar {
-                // resolves to the ProgressBar's own progress value
-                id = progress
+                id = TeamSelectionView.progress
                 // Declared last, so the spinner draws over the rest of the screen while it is
                 // visible.
                 indeterminateDrawable = ContextCompat.getDrawable(ui.ctx, R.drawable.progressbar_custom)
@@ -530,7 +529,7 @@ class TeamSelectionView(private val presenter: TeamSelectionPresenter) : AnkoCom
         teamsRecyclerView.removeOnScrollListener(scrollListener)
     }
 
-    override fun setListItems(items: List<Squad>) {
+    override fun setListItems(items: List<Squad>?) {
         listAdapter.setItems(items)
     }
 
@@ -554,7 +553,7 @@ class TeamSelectionView(private val presenter: TeamSelectionPresenter) : AnkoCom
         val searchDivider = View.generateViewId()
         val teams = View.generateViewId()
         val choose = View.generateViewId()
-        val progress = 0
+        val progress = View.generateViewId()
         val title = View.generateViewId()
     }
 }

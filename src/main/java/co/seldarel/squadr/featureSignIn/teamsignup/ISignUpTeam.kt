@@ -15,13 +15,10 @@ interface ISignUpTeam {
     }
 
     interface View {
-        /**
-         * Unlike the presenter's onCreateView, this must always return a non-null view.
-         */
         fun create(
             container: ViewGroup?,
             statusBarHeight: Int?
-        ): android.view.View
+        ): android.view.View?
         fun bind(isChallengeALM: Boolean)
         fun setTopBar(isChallengeALM: Boolean)
     }

@@ -93,7 +93,7 @@ class FragmentConnectAppsInfo : DaggerFragment() {
                 activity?.let {
                     // Any null in this chain counts as false, so a profile or challenge without
                     // walking data goes to connect rather than init.
-                    if (loggedUserProvider.getCurrentProfile()?.getChallenge()?.getActivities()?.getWalking() == true) {
+                    if (loggedUserProvider.getCurrentProfile()?.challenge?.activities?.walking == true) {
                         googleFit.init(it, localStepsFetcher)
                     }
                     else {
@@ -104,7 +104,7 @@ class FragmentConnectAppsInfo : DaggerFragment() {
             else -> {
                 // Every tracker other than Google Fit is set up through the instance from
                 // getInstance, with the injected services passed in.
-                Utils.safeLet(activity, app.getInstance()) { activitySafe, trackerSafe -> trackerSafe?.init(loggedUserProvider, retrofit, preferences, activitySafe, runsFetcher, trackerManager, resourceManager)}
+                Utils.safeLet(activity, app.instance) { activitySafe, trackerSafe -> trackerSafe?.init(loggedUserProvider, retrofit, preferences, activitySafe, runsFetcher, trackerManager, resourceManager)}
             }
         }
     }
@@ -120,8 +120,8 @@ class FragmentConnectAppsInfo : DaggerFragment() {
 
     private fun showTracker() {
         app.run {
-            binding.title.setText(getTrackerName())
-            getImage()?.let {
+            binding.title.setText(trackerName)
+            image?.let {
                 binding.icon.setImageResource(it)
             }
         }

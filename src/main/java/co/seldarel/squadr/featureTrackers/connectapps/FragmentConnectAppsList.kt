@@ -135,7 +135,7 @@ class FragmentConnectAppsList : DaggerFragment() {
                                 TrackerItem.Garmin -> {
                                     // A null isRunningOnly counts as not running-only, so Garmin
                                     // is still listed.
-                                    if (loggedUserProvider.currentProfile?.challenge?.activities?.isRunningOnly != true) {
+                                    if (loggedUserProvider.currentProfile?.challenge?.activities?.isRunningOnly() != true) {
                                         itemsIn.add(item)
                                     }
                                 }

@@ -106,8 +106,8 @@ class FragmentConnectAppsSynchro : DaggerFragment() {
     }
 
     private fun showTracker() {
-        binding.title.text = app.getTrackerName() ?: ""
-        app.getImage()?.let {
+        binding.title.text = app.trackerName
+        app.image?.let {
             binding.icon.setImageResource(it)
         }
 
@@ -126,7 +126,7 @@ class FragmentConnectAppsSynchro : DaggerFragment() {
                 showFragment(FragmentConnectAppsInfo.newInstance(app, connectedApp))
             }
             else -> {
-                app.getInstance()?.run {
+                app.instance?.run {
                     disconnect()
                     Tracker.disable(preferences, getName())
                     connectedApp = TrackerItem.None
@@ -167,7 +167,7 @@ class FragmentConnectAppsSynchro : DaggerFragment() {
                 }
             }
             else -> {
-                app.getInstance()?.run {
+                app.instance?.run {
                     if (!importing && this.isEnabled() && Tracker.isTrackerEnabled(preferences, this.getName())) {
                         importing = true
                         animate()
@@ -225,7 +225,7 @@ class FragmentConnectAppsSynchro : DaggerFragment() {
         // observers writing to the binding.
         compositeDisposable.clear()
 
-        trackerManager.getLastRun()
+        trackerManager.lastRun
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 interface ISettingsEmail {
 	interface View {
-		fun create(container: ViewGroup?): android.view.View
+		fun create(container: ViewGroup?): android.view.View?
 		fun bind(isChallengeALM: Boolean, currentEmail: String)
 		/**
 		 * visibility takes an android.view.View visibility constant.
@@ -15,7 +15,7 @@ interface ISettingsEmail {
 	}
 
 	interface Presenter {
-		fun onCreateView(container: ViewGroup?): android.view.View
+		fun onCreateView(container: ViewGroup?): android.view.View?
 		fun onViewCreated()
 		fun onDestroy()
 		fun checkMail(email: String)

@@ -39,7 +39,7 @@ class SettingsEmailPresenter @Inject constructor(
 	val view: SettingsEmailView by lazy { SettingsEmailView(this) }
 	private val networkCompositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
 
-	override fun onCreateView(container: ViewGroup?): android.view.View = view.create(container)
+	override fun onCreateView(container: ViewGroup?): android.view.View? = view.create(container)
 
 	override fun onViewCreated() {
 		// With no logged user or a null email, bind is skipped and the view stays unfilled.
@@ -100,7 +100,7 @@ class SettingsEmailPresenter @Inject constructor(
 		// Never reassigned; true comes only from the early return inside let, otherwise the result
 		// is false.
 		val isChange = false
-		val nameSelected = view.getEmailEditText().text.toString()
+		val nameSelected = view.emailEditText.text.toString()
 		// Empty input, or no logged user email, counts as unchanged and disables saving.
 		if (nameSelected.isNotEmpty()) {
 			loggedUserProvider.getUser()?.email?.let { currentEmail ->

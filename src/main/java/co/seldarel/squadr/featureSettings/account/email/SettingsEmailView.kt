@@ -172,8 +172,7 @@ class SettingsEmailView(private val presenter: SettingsEmailPresenter): AnkoComp
             }
 
             progressBarView = progressBar {
-                // Resolves to the bar's own progress (0), so the bar shares the parent id used below
-                id = progress
+                id = SettingsEmailView.progress
                 indeterminateDrawable = ContextCompat.getDrawable(ctx,R.drawable.progressbar_custom)
                 isIndeterminate = true
                 visibility = View.GONE
@@ -330,6 +329,6 @@ class SettingsEmailView(private val presenter: SettingsEmailPresenter): AnkoComp
         val topBarShadow = View.generateViewId()
         val header = View.generateViewId()
         val input = View.generateViewId()
-        const val progress = 0
+        val progress = View.generateViewId()
     }
 }

@@ -10,14 +10,14 @@ import co.seldarel.squadr.core.presenters.BasePresenter
 interface ISettingsPassword {
 
     interface View {
-        fun create(container: ViewGroup?): android.view.View
+        fun create(container: ViewGroup?): android.view.View?
         fun bind(isChallengeALM: Boolean)
         fun clearFields()
         fun setConfirmButton(enabled: Boolean, isChallengeALM: Boolean)
     }
 
     interface Presenter : BasePresenter {
-        fun onCreateView(container: ViewGroup?): android.view.View
+        fun onCreateView(container: ViewGroup?): android.view.View?
         fun onViewCreated()
         fun onDestroy()
 

@@ -42,7 +42,7 @@ class SettingsPasswordPresenter @Inject constructor(
 
     override fun getString(id: Int): String = resourceManager.getString(id)
 
-    override fun onCreateView(container: ViewGroup?): android.view.View = view.create(container)
+    override fun onCreateView(container: ViewGroup?): android.view.View? = view.create(container)
 
     override fun onViewCreated() = view.bind(challengeProfile.isChallengeALM)
 

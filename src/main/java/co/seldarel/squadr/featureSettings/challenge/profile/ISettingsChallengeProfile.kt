@@ -10,21 +10,21 @@ import co.seldarel.squadr.data.models.user.UserProfile
  */
 interface ISettingsChallengeProfile {
     interface Presenter {
-        fun onCreateView(container: ViewGroup?): android.view.View
+        fun onCreateView(container: ViewGroup?): android.view.View?
         fun onViewCreated()
         fun onDestroyView()
         fun onDestroy()
         fun checkChanges(): Boolean
         fun showPicker(type: String)
         /**
-         * Every field arrives as a nullable string exactly as read from the view; height and
-         * weight are not parsed here.
+         * Every field arrives as a string exactly as read from the view; height and weight are not
+         * parsed here.
          */
         fun save(
-            firstname: String?,
-            lastname: String?,
-            information: String?,
-            gender: String?,
+            firstname: String,
+            lastname: String,
+            information: String,
+            gender: String,
             height: String?,
             weight: String?,
             bikeType: String?
@@ -35,7 +35,7 @@ interface ISettingsChallengeProfile {
     }
 
     interface View {
-        fun create(container: ViewGroup?): android.view.View
+        fun create(container: ViewGroup?): android.view.View?
         fun bind(userProfile: UserProfile)
         fun showCategories()
         fun showCountries()
@@ -45,14 +45,14 @@ interface ISettingsChallengeProfile {
         fun showEntities(entityOptions: String? = null)
         fun showHeight()
         fun showWeight()
-        fun setCategoryText(category: String)
-        fun setCountryText(country: String)
-        fun setEntityText(entity: String)
+        fun setCategoryText(category: String?)
+        fun setCountryText(country: String?)
+        fun setEntityText(entity: String?)
         fun setTopBar(profile: Boolean)
         fun getGender(): String
-        fun getHeight(): String
-        fun getWeight(): String
-        fun getBikeType(): String
+        fun getHeight(): String?
+        fun getWeight(): String?
+        fun getBikeType(): String?
         fun showBikeType()
         /**
          * lang and bikeType are passed alongside the options so the view can label and preselect

@@ -117,7 +117,7 @@ class SettingsChallengeProfilePresenter @Inject constructor(
         }
     }
 
-    override fun onCreateView(container: ViewGroup?): View {
+    override fun onCreateView(container: ViewGroup?): View? {
         return view.create(container)
     }
 
@@ -258,11 +258,11 @@ class SettingsChallengeProfilePresenter @Inject constructor(
         val firstnameTxt = view.firstnameEditText.text.toString()
         val lastnameTxt = view.lastnameEditText.text.toString()
         val informationsTxt = view.informationsEditText.text.toString()
-        val gender = view.gender
+        val gender = view.getGender()
 
-        val height = view.height
-        val weight = view.weight
-        val bikeType = view.bikeType
+        val height = view.getHeight()
+        val weight = view.getWeight()
+        val bikeType = view.getBikeType()
 
         // View values are read first, but with no profile there is nothing to compare, so this
         // reports no changes.
@@ -528,7 +528,7 @@ class SettingsChallengeProfilePresenter @Inject constructor(
                             logOut()
                             // Resolved by name at runtime. Class.forName throws
                             // ClassNotFoundException if that class is not in the app.
-                            activity.startActivity(Intent(activity, Class.forName("co.seldarel.squadr.app.LoginActivity")))
+                            activity.startActivity(Intent(activity, Class.forName("co.seldarel.squadr.connection.LoginActivity")))
                             activity.finish()
                         }
                     }
@@ -561,7 +561,7 @@ class SettingsChallengeProfilePresenter @Inject constructor(
         // Removed so this stored date does not carry over to the next account that logs in.
         preferences.remove("strava_last_sync_date")
 
-        val intent = Intent(fragment.activity, Class.forName("co.seldarel.squadr.app.LoginActivity"))
+        val intent = Intent(fragment.activity, Class.forName("co.seldarel.squadr.connection.LoginActivity"))
         fragment.activity?.startActivity(intent)
         fragment.activity?.finish()
     }

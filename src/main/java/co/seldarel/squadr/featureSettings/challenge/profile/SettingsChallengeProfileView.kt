@@ -1011,9 +1011,9 @@ class SettingsChallengeProfileView(private val presenter : SettingsChallengeProf
 
         // The pickers show the presenter's formatted current values. Later picker results arrive
         // through the set…Text methods.
-        categoryChoice.text = presenter.categoryFormatted
-        entityChoice.text = presenter.entityFormatted
-        countryChoice.text  = presenter.countryFormatted
+        categoryChoice.text = presenter.getCategoryFormatted()
+        entityChoice.text = presenter.getEntityFormatted()
+        countryChoice.text  = presenter.getCountryFormatted()
 
         // Each row opens the shared picker, keyed by its field constant.
         btnCategoryContainer.setOnClickListener { presenter.showPicker(Constants.Field.CATEGORY.value) }

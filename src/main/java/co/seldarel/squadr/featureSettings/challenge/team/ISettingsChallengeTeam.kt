@@ -12,10 +12,10 @@ import co.seldarel.squadr.data.models.user.UserProfile
 interface ISettingsChallengeTeam {
 
     interface View {
-        val teamAccess: String
-        fun create(container: ViewGroup?): android.view.View
+        fun getTeamAccess(): String
+        fun create(container: ViewGroup?): android.view.View?
         fun bind(profile: UserProfile)
-        fun setPhoto(imageId: String)
+        fun setPhoto(imageId: String?)
         fun setTopBar(isChallengeALM: Boolean)
         fun setSaveButton(enabled: Boolean)
     }
@@ -24,11 +24,11 @@ interface ISettingsChallengeTeam {
         /**
          * The returned view becomes the fragment's root view.
          */
-        fun onCreateView(container: ViewGroup?): android.view.View
+        fun onCreateView(container: ViewGroup?): android.view.View?
         fun onViewCreated()
         fun onDestroy()
         fun checkChanges(): Boolean
-        fun save(name:String?, access:String)
+        fun save(name:String, access:String)
         fun quit()
         fun quitAsCaptain()
         fun displayPhotoPopUp()

@@ -61,7 +61,7 @@ class SettingsChallengeTeamPresenter @Inject constructor(val fragment: SettingsC
 
         // A BehaviorSubject replays its current value to each new subscriber, so the first
         // emission is skipped. Only images chosen after this presenter exists update the photo.
-        imageManager.getImageInfoBehaviorSubject()
+        imageManager.imageInfoBehaviorSubject
             .skip(1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -78,11 +78,11 @@ class SettingsChallengeTeamPresenter @Inject constructor(val fragment: SettingsC
             .addTo(compositeDisposable)
     }
 
-    override fun getString(resID: Int): String? {
+    override fun getString(resID: Int): String {
         return resourceManager.getString(resID)
     }
 
-    override fun onCreateView(container: ViewGroup?): View {
+    override fun onCreateView(container: ViewGroup?): View? {
         return view.create(container)
     }
 
@@ -115,7 +115,7 @@ class SettingsChallengeTeamPresenter @Inject constructor(val fragment: SettingsC
      */
     override fun checkChanges(): Boolean {
         val name = view.nameEditText.text.toString()
-        val access = view.teamAccess
+        val access = view.getTeamAccess()
 
         profile?.squad?.run {
             // Access is compared as text, so view.teamAccess must use the same "true"/"false" form

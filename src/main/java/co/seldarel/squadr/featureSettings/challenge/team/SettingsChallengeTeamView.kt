@@ -415,13 +415,11 @@ class SettingsChallengeTeamView(private val presenter: SettingsChallengeTeamPres
       RoundImageViewModel.loadImage(
         photoImageView,
         it.image?.imageid,
-        presenter.challengeProfile.getImageShape(
-          isPicture = true
-        ), 300, false, 0, null)
+        presenter.challengeProfile.getImageShape(true), 300, false, 0, null)
       // A null squad name shows as an empty field.
       nameEditText.setText(it.name ?: "")
 
-      if (profile.isCaptain) {
+      if (profile.isCaptain()) {
         topBarView.findViewById<TextView>(R.id.topBarTextButtonRight)?.apply {
           visibility = View.VISIBLE
           // The name and access are read at click time, so they reflect the latest edits.
