@@ -124,11 +124,11 @@ class SettingsAccountPresenter @Inject constructor(
 		if (fragment.isAdded) {
 			val pickerFragment =
 				FragmentPopUpPickerSettings.newInstance(field)
-			pickerFragment.setPositiveButton(positiveButtonClickListener = {
+			pickerFragment.setPositiveButton({
 				onPickerClick(field, pickerFragment.value)
 				pickerFragment.dismiss()
 			})
-			pickerFragment.setCancelButton(cancelButtonClickListener = {
+			pickerFragment.setCancelButton({
 				pickerFragment.dismiss()
 			})
 			fragment.activity?.supportFragmentManager?.let {
@@ -312,12 +312,6 @@ class SettingsAccountPresenter @Inject constructor(
 						fragment.activity?.let { a ->
 							if (!a.isFinishing) {
 								logOut()
-								val intent = Intent(
-									fragment.activity,
-									Class.forName("co.seldarel.squadr.connection.LoginActivity")
-								)
-								fragment.activity?.startActivity(intent)
-								fragment.activity?.finish()
 							}
 						}
 					})

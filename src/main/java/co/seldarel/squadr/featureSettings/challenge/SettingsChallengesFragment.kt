@@ -18,7 +18,7 @@ class SettingsChallengesFragment: DaggerFragment() {
      * All view work goes through the presenter, which DaggerFragment injects before onCreateView
      * runs.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = presenter.onCreateView(container)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = presenter.onCreateView(container)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,6 +13,7 @@ import co.seldarel.squadr.data.models.user.UserProfile
 
 import com.bluelinelabs.logansquare.LoganSquare
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -47,7 +48,7 @@ class SettingsChallengesPresenter @Inject constructor(
         // refresh the list whenever the logged user changes
         loggedUserProvider.userBehaviorSubject
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
                     Timber.e(it, "init")

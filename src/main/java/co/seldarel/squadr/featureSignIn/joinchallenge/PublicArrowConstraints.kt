@@ -8,7 +8,7 @@ import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.TOP
 import org.jetbrains.anko.constraint.layout.ViewConstraintBuilder
 
 // Arrow of the public container: vertically aligned with the header, right of it.
-internal class PublicArrowConstraints(private val layout: PublicContainerLayout,
+internal class PublicArrowConstraints(private val layout: PublicContainerConstraints,
                                       private val constraintSet: ConstraintSetBuilder) : (ViewConstraintBuilder) -> Unit {
     /**
      * Tying top and bottom to the header's edges centres the arrow on the header. Its start

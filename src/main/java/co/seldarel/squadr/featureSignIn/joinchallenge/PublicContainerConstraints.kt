@@ -10,17 +10,17 @@ internal class PublicContainerConstraints(
     private val view: JoinChallengeView,
     private val containerId: Int,
     val headerId: Int,
-    private val arrowId: Int,
-    private val expandableLayoutId: Int
+    val arrowId: Int,
+    val expandableLayoutId: Int
 ) : (ConstraintSetBuilder) -> Unit {
     override fun invoke(builder: ConstraintSetBuilder) {
         with(builder) {
             headerId {
-                HeaderConstraints(this@PublicContainerConstraints, builder).invoke(this)
+                PublicHeaderConstraints(this@PublicContainerConstraints, builder).invoke(this)
             }
 
             arrowId {
-                ArrowConstraints(this@PublicContainerConstraints, builder).invoke(this)
+                PublicArrowConstraints(this@PublicContainerConstraints, builder).invoke(this)
             }
 
             expandableLayoutId {

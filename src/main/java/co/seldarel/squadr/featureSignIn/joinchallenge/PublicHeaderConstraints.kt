@@ -8,7 +8,7 @@ import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.TOP
 import org.jetbrains.anko.constraint.layout.ViewConstraintBuilder
 
 // Header of the public container: above the expandable part, left of the arrow.
-internal class PublicHeaderConstraints(private val layout: PublicContainerLayout,
+internal class PublicHeaderConstraints(private val layout: PublicContainerConstraints,
                                        private val constraintSet: ConstraintSetBuilder) : (ViewConstraintBuilder) -> Unit {
 
     /**

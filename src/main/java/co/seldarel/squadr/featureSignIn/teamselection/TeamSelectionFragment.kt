@@ -18,7 +18,7 @@ class TeamSelectionFragment : ModuleChildFragment() {
     lateinit var analyticsManager: AnalyticsManager
 
     // region Public methods
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The presenter builds the whole view and gets the status bar height to lay it out.
         return presenter.onCreateView(container, Utils.getStatusBarHeight(resources))
     }

@@ -325,8 +325,8 @@ class SettingsPasswordView(private val presenter: SettingsPasswordPresenter) : A
 
 				confirmButton = ankoView({ CustomButton(it) }, theme = 0) {
 					id = confirm
-					challengeName = presenter.challengeProfile.name
-					text = presenter.getString(R.string.confirm_confirm)
+					setChallengeName(presenter.challengeProfile.name)
+					setText(presenter.getString(R.string.confirm_confirm))
 				}.lparams(width = dip(170), height = wrapContent) {
 					gravity = Gravity.CENTER
 					setMargins(0, 0, 0, dip(40))

@@ -54,6 +54,10 @@ import org.jetbrains.anko.verticalLayout
 import org.jetbrains.anko.view
 import org.jetbrains.anko.wrapContent
 import org.jetbrains.anko.custom.ankoView
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.BOTTOM
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.END
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.START
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.TOP
 import org.jetbrains.anko.constraint.layout.applyConstraintSet
 import org.jetbrains.anko.constraint.layout.constraintLayout
 import org.jetbrains.anko.design.textInputLayout
@@ -933,7 +937,7 @@ class SettingsChallengeProfileView(private val presenter : SettingsChallengeProf
                         lastnameEditText.text.toString(),
                         informationsEditText.text.toString(),
                         getGender(),
-                        getHeight(),
+                        this@SettingsChallengeProfileView.getHeight(),
                         getWeight(),
                         getBikeType()
                 )
