@@ -482,6 +482,7 @@ public class Runkeeper extends Tracker {
                 Intent i = new Intent();
                 setResult(Activity.RESULT_OK, i);
                 finish();
+                return;
             }
             setContentView(R.layout.activity_runkeeper);
             // callbackUrl stays null when the extra is missing or empty.

@@ -36,13 +36,13 @@ public class SRTracker extends Tracker {
 
     public static SRTracker getEndomondoInstance() {
         if (endomondoInstance == null)
-            endomondoInstance = new SRTracker("endomondo");
+            endomondoInstance = new SRTracker("Endomondo");
         return endomondoInstance;
     }
 
     public static SRTracker getRuntasticInstance() {
         if (runtasticInstance == null)
-            runtasticInstance = new SRTracker("runtastic");
+            runtasticInstance = new SRTracker("Runtastic");
         return runtasticInstance;
     }
 

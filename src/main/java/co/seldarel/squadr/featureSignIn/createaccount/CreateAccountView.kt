@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.os.Build
 import android.text.Editable
 import android.text.Spannable
+import android.text.method.LinkMovementMethod
 import android.text.SpannableString
 import android.text.TextPaint
 import android.text.TextWatcher
@@ -248,7 +249,10 @@ internal class CreateAccountView(internal val presenter: CreateAccountPresenter)
             Timber.e(e, "IndexOutOfBoundsException onCreateView cgu")
         }
 
+        // The binding's own text for textTerms is applied first, so it does not replace this one.
+        binding.executePendingBindings()
         // SPANNABLE keeps the clickable, bold and font spans attached to the text.
         binding.textTerms.setText(cguCheckboxTextMutable,TextView.BufferType.SPANNABLE)
+        binding.textTerms.movementMethod = LinkMovementMethod.getInstance()
     }
 }

@@ -160,6 +160,7 @@ class JoinChallengePresenter @Inject constructor(
                             })
                     .addTo(networkCompositeDisposable)
         } else {
+            view.setProgressBarVisibility(View.INVISIBLE)
             if (fragment.isAdded) {
                 Toast.makeText(appContext, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
             } else {

@@ -117,7 +117,6 @@ class FragmentConnectAppsList : DaggerFragment() {
             itemsIn.add(TrackerItem.GoogleFit)
             // Walking-only challenges get a fixed tracker list, others use the challenge's trackers
             if (it.walking == true && it.running == false && it.cycling == false)  {
-                itemsIn.add(TrackerItem.GoogleFit)
                 itemsIn.add(TrackerItem.Garmin)
             } else {
                 val items = challengeProfile.trackers

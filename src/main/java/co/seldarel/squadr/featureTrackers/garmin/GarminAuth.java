@@ -66,11 +66,11 @@ public class GarminAuth extends ModuleRootActivity {
         super.onCreate(savedInstanceState);
         requestToken = Tracker.getToken(preferences, "garmin");
         // A stored token means Garmin is already linked, so the activity reports RESULT_OK.
-        // finish() does not end onCreate: the code below still runs.
         if (requestToken != null && !TextUtils.isEmpty(requestToken)) {
             Intent resultIntent = new Intent();
             setResult(RESULT_OK, resultIntent);
             finish();
+            return;
         }
         setContentView(R.layout.activity_runkeeper);
         if (loggedUserProvider.getUser() != null && !TextUtils.isEmpty(loggedUserProvider.getUser().getId())) {
