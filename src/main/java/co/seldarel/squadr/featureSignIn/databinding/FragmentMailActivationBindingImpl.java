@@ -26,7 +26,7 @@ public class FragmentMailActivationBindingImpl extends FragmentMailActivationBin
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public FragmentMailActivationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,7 +39,7 @@ public class FragmentMailActivationBindingImpl extends FragmentMailActivationBin
             , (android.widget.EditText) bindings[3]
             , (android.widget.ProgressBar) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
