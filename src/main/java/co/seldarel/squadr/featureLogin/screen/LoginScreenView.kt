@@ -100,7 +100,7 @@ class LoginScreenView : ModuleChildFragment() {
             facebook = challengeProfile.facebook
             challengeALM = challengeProfile.isChallengeALM
             challenge = challengeProfile.name
-            bottomSheetRgpd.btnConfirm.text = resourceManager.getString(R.string.alert_ok)
+            bottomSheetRgpd.btnConfirm.setText(resourceManager.getString(R.string.alert_ok))
 
             context?.let {
                 initCguTextColor(it, this)
@@ -114,7 +114,7 @@ class LoginScreenView : ModuleChildFragment() {
                 if (preferences.getPrefBoolean("rgpd_banner")) {
                     hideBanner()
                 } else {
-                    bottomSheetBehavior?.state = BottomSheetBehavior.STATE_SETTLING
+                    bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             } else {
                 // hideBanner also stores the dismissal here, so a device that first ran a
@@ -346,7 +346,7 @@ class LoginScreenView : ModuleChildFragment() {
                     btnRegisterByMail.visibility = View.GONE
                     btnRegisterByFacebook.visibility = View.GONE
                     btnNoAccount.visibility = View.GONE
-                    btnSignupAlm.text = resourceManager.getString(R.string.login_subscribe_mail_squadrunner)
+                    btnSignupAlm.setText(resourceManager.getString(R.string.login_subscribe_mail_squadrunner))
                     context?.let { ctx ->
                         val color = ContextCompat.getColor(ctx, R.color.colorPrimary)
 

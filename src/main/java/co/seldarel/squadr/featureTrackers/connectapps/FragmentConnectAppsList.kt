@@ -117,7 +117,6 @@ class FragmentConnectAppsList : DaggerFragment() {
             itemsIn.add(TrackerItem.GoogleFit)
             // Walking-only challenges get a fixed tracker list, others use the challenge's trackers
             if (it.walking == true && it.running == false && it.cycling == false)  {
-                itemsIn.add(TrackerItem.GoogleFit)
                 itemsIn.add(TrackerItem.Garmin)
             } else {
                 val items = challengeProfile.trackers
@@ -135,7 +134,7 @@ class FragmentConnectAppsList : DaggerFragment() {
                                 TrackerItem.Garmin -> {
                                     // A null isRunningOnly counts as not running-only, so Garmin
                                     // is still listed.
-                                    if (loggedUserProvider.currentProfile?.challenge?.activities?.isRunningOnly != true) {
+                                    if (loggedUserProvider.currentProfile?.challenge?.activities?.isRunningOnly() != true) {
                                         itemsIn.add(item)
                                     }
                                 }

@@ -54,6 +54,10 @@ import org.jetbrains.anko.verticalLayout
 import org.jetbrains.anko.view
 import org.jetbrains.anko.wrapContent
 import org.jetbrains.anko.custom.ankoView
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.BOTTOM
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.END
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.START
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.TOP
 import org.jetbrains.anko.constraint.layout.applyConstraintSet
 import org.jetbrains.anko.constraint.layout.constraintLayout
 import org.jetbrains.anko.design.textInputLayout
@@ -933,7 +937,7 @@ class SettingsChallengeProfileView(private val presenter : SettingsChallengeProf
                         lastnameEditText.text.toString(),
                         informationsEditText.text.toString(),
                         getGender(),
-                        getHeight(),
+                        this@SettingsChallengeProfileView.getHeight(),
                         getWeight(),
                         getBikeType()
                 )
@@ -1011,9 +1015,9 @@ class SettingsChallengeProfileView(private val presenter : SettingsChallengeProf
 
         // The pickers show the presenter's formatted current values. Later picker results arrive
         // through the set…Text methods.
-        categoryChoice.text = presenter.categoryFormatted
-        entityChoice.text = presenter.entityFormatted
-        countryChoice.text  = presenter.countryFormatted
+        categoryChoice.text = presenter.getCategoryFormatted()
+        entityChoice.text = presenter.getEntityFormatted()
+        countryChoice.text  = presenter.getCountryFormatted()
 
         // Each row opens the shared picker, keyed by its field constant.
         btnCategoryContainer.setOnClickListener { presenter.showPicker(Constants.Field.CATEGORY.value) }
