@@ -80,7 +80,7 @@ class ProfileUserView : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
             setupKickOutAndInvitationButton(viewModel, currentProfile)
 
             if (UserProfile.isBoostOptionEnabled(currentProfile)) {
-                setNbBoost(currentProfile?.getNbBoosts())
+                setNbBoost(currentProfile?.nbBoosts)
                 // The boost button is hidden on one's own profile and for users of another squad.
                 if (viewModel.isMainUser || !UserProfile.isSameSquad(
                         viewModel.loggedUserProvider.currentProfile,
@@ -190,7 +190,7 @@ class ProfileUserView : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
                     user.profiles
                 )
                 if (UserProfile.isBoostOptionEnabled(currentProfile)) {
-                    setNbBoost(currentProfile?.getNbBoosts())
+                    setNbBoost(currentProfile?.nbBoosts)
                 }
             })
         }

@@ -9,11 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import co.seldarel.squadr.app.R;
 
 public abstract class ItemJoinChallengeBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout container;
+
     @NonNull
     public final TextView description;
 
@@ -21,9 +25,11 @@ public abstract class ItemJoinChallengeBinding extends ViewDataBinding {
     public final TextView title;
 
     protected ItemJoinChallengeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        LinearLayout container,
         TextView description,
         TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
         this.description = description;
         this.title = title;
     }

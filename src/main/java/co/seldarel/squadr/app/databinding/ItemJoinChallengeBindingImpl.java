@@ -23,8 +23,6 @@ public class ItemJoinChallengeBindingImpl extends ItemJoinChallengeBinding {
         sViewsWithIds.put(R.id.title, 2);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ItemJoinChallengeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -32,11 +30,11 @@ public class ItemJoinChallengeBindingImpl extends ItemJoinChallengeBinding {
     }
     private ItemJoinChallengeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

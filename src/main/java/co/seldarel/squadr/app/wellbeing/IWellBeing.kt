@@ -10,7 +10,7 @@ import co.seldarel.squadr.core.presenters.BasePresenter
 interface IWellBeing {
 
     interface Presenter: BasePresenter {
-        fun onCreateView(container: ViewGroup?): android.view.View
+        fun onCreateView(container: ViewGroup?): android.view.View?
         fun onDestroyView()
         fun onViewCreated()
         fun onResume()

@@ -57,7 +57,7 @@ class WellBeingPresenter @Inject constructor(
     /**
      * Emissions whose value is null are ignored, and updates reach the view on the main thread.
      */
-    override fun onCreateView(container: ViewGroup?): View {
+    override fun onCreateView(container: ViewGroup?): View? {
         // Initialise the socket subscriptions:
         socketManager.notificationMessages
             .subscribeOn(Schedulers.io())

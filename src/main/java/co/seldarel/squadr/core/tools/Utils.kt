@@ -103,6 +103,12 @@ object Utils {
         }
     }
 
+    /**
+     * Same as above for callers holding the action's R.id: the action is looked up by its name.
+     */
+    fun navigate(fragment: Fragment, actionId: Int, bundle: Bundle? = null) =
+        navigate(fragment, if (fragment.isAdded) fragment.resources.getResourceEntryName(actionId) else "", bundle)
+
     fun isBatteryOptimized(context: Context): Boolean {
         var isOptimized = false
         val powerManager = context.getSystemService(Context.POWER_SERVICE) as? PowerManager

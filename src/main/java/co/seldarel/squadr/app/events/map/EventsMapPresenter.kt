@@ -226,7 +226,7 @@ class EventsMapPresenter @Inject constructor(
         val radius = Utils.computeRadius(currentLocation.latitude, defaultZoom)
 
         eventsFetcher.fetchEventsAround(currentLocation.latitude,
-                currentLocation.longitude, radius.toInt(), view.month, listOf("range", "onetime"))
+                currentLocation.longitude, radius.toInt(), view.getMonth(), listOf("range", "onetime"))
     }
 
     override fun fetchCitiesName(city: String) {

@@ -243,15 +243,15 @@ class EventsMapView(
         binding.recyclerViewItineraries.visibility = View.VISIBLE
     }
 
-    override fun setListDateFilter(list: List<EventsNumberResponse>) {
+    override fun setListDateFilter(list: List<EventsNumberResponse>?) {
         // The array has one more slot than the list because slot 0 holds the "all" label. A list
         // of 4 responses gives 5 spinner entries.
-        val dates = arrayOfNulls<String>(list.size + 1)
+        val dates = arrayOfNulls<String>((list?.size ?: 0) + 1)
         val calendar = Calendar.getInstance()
         val sdf = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
         var index = 0
         dates[index] = presenter.getString(R.string.all_word)
-        for (eventsNumberResponse in list) {
+        for (eventsNumberResponse in list.orEmpty()) {
             val date = eventsNumberResponse.date
             if (date != null) {
                 // The map is keyed by list index and the label goes at index + 1. getMonth relies
@@ -299,11 +299,11 @@ class EventsMapView(
         cityAdapter.setItems(items)
     }
 
-    override fun setEventsItems(items: List<Event>) {
+    override fun setEventsItems(items: List<Event>?) {
         eventAdapter.setItems(items)
     }
 
-    override fun setItinerariesItems(items: List<Itinerary>) {
+    override fun setItinerariesItems(items: List<Itinerary>?) {
         itineraryAdapter.setItems(items)
     }
 

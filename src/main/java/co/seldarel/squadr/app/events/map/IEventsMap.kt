@@ -31,11 +31,11 @@ interface IEventsMap {
         fun goToItineraryView(id: String?, category: String)
         fun goToChat()
         fun goToEventPopup()
-        fun goToEventDetail(eventId: String, code: String)
+        fun goToEventDetail(eventId: String?, code: String?)
         fun refreshItineraries(difficulty: String)
         fun refreshEvents()
 
-        fun fetchCitiesPosition(city: City)
+        fun fetchCitiesPosition(city: City?)
         fun fetchCitiesName(city: String)
 
 
@@ -45,14 +45,14 @@ interface IEventsMap {
         /**
          * The code defaults to an empty string, so callers without a code can omit it.
          */
-        fun sendAnalyticsEvent(category: String, action: String, label: String ,value: Long, code: String = "")
+        fun sendAnalyticsEvent(category: String, action: String, label: String ,value: Long, code: String? = "")
 
     }
 
     interface View {
-        fun create(inflater: LayoutInflater, container: ViewGroup) : android.view.View
+        fun create(inflater: LayoutInflater, container: ViewGroup?) : android.view.View
         fun bind(isChallengeALM: Boolean)
-        fun getMonth(): Date
+        fun getMonth(): Date?
 
         /**
          * A null list is accepted here and for events.

@@ -75,7 +75,7 @@ class ItineraryAdapter(val presenter: EventsMapPresenter)  : RecyclerView.Adapte
 
                 itinerary.attributes?.let {
                     title = it.name?.trim() ?: ""
-                    distance = if (it.distance != null) it.distance.toString() + RunMathUtils.unitSystem else ""
+                    distance = if (it.distance != null) it.distance.toString() + RunMathUtils.getUnitSystem() else ""
                     // Every colon becomes 'h', so "1:30" shows as "1h30".
                     time = it.time?.replace(':', 'h') ?: ""
                     difficulty = Utils.formatItineraryDifficulty(presenter.resourceManager, it.difficulty)
@@ -91,7 +91,7 @@ class ItineraryAdapter(val presenter: EventsMapPresenter)  : RecyclerView.Adapte
             } else {
 
                 title = itinerary.title ?: ""
-                distance = if (itinerary.distance != null) itinerary.distance.toString() + RunMathUtils.unitSystem else ""
+                distance = if (itinerary.distance != null) itinerary.distance.toString() + RunMathUtils.getUnitSystem() else ""
                 time = itinerary.durationMinutes?.let { Utils.formatHoursAndMinutes(it.toInt()) } ?: ""
                 difficulty = Utils.formatItineraryDifficulty(presenter.resourceManager, itinerary.difficulty)
 
