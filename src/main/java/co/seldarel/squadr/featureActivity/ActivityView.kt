@@ -151,8 +151,8 @@ class ActivityView : BaseFragment<FragmentActivityBinding>(R.layout.fragment_act
             }
             textNumberSteps.setTextColor(ContextCompat.getColor(root.context, R.color.colorPrimary))
             // Skipped for the not-tracked value so "-1" is never shown.
-            if(viewModel.steps != NOT_TRACKED_STEPS_VALUE) {
-                textNumberSteps.text = DecimalFormat(DECIMAL_FORMAT).format(viewModel.steps)
+            if(viewModel.getSteps() != NOT_TRACKED_STEPS_VALUE) {
+                textNumberSteps.text = DecimalFormat(DECIMAL_FORMAT).format(viewModel.getSteps())
             }
 
             context?.let {
@@ -165,7 +165,7 @@ class ActivityView : BaseFragment<FragmentActivityBinding>(R.layout.fragment_act
                 ) { PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP) }
             }
 
-            swipeContainer.isEnabled = viewModel.isRefreshingEnabled
+            swipeContainer.isEnabled = viewModel.isRefreshingEnabled()
             swipeContainer.setOnRefreshListener(this@ActivityView)
             containerWalk.setOnClickListener {
                 viewModel.checkStepsProviderConnection()

@@ -64,7 +64,7 @@ class ActivityViewModel @Inject constructor(
     init {
         // Throttles step updates to at most one per second; observed on an io thread, so postValue
         // is required rather than setting the value directly.
-        localStepsFetcher.getDailyStepsBehaviorSubject()
+        localStepsFetcher.dailyStepsBehaviorSubject
             .sample(1000, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
@@ -145,7 +145,7 @@ class ActivityViewModel @Inject constructor(
                         }
                         // Feeds the Garmin total into the same subject as local steps, so it
                         // reaches stepsLiveData through the sampled subscription in init.
-                        localStepsFetcher.getDailyStepsBehaviorSubject().onNext(Pair(true, it.steps))
+                        localStepsFetcher.dailyStepsBehaviorSubject.onNext(Pair(true, it.steps))
                     }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -167,7 +167,7 @@ class ActivityViewModel @Inject constructor(
     fun getSteps(): Int {
         if (loggedUserProvider.getCurrentProfile()?.challenge?.activities?.walking == true)
             // 0 until the subject has received its first value.
-            return localStepsFetcher.getDailyStepsBehaviorSubject().value?.second ?: 0
+            return localStepsFetcher.dailyStepsBehaviorSubject.value?.second ?: 0
         // -1 marks that walking is not part of the challenge, distinct from a real count of 0.
         return -1
     }

@@ -130,8 +130,8 @@ class BlogPostUI(private val viewModel: BlogAdapterViewModel) : AnkoComponent<Vi
                         textColor = ContextCompat.getColor(context, R.color.main_grey)
                     }.lparams(width = matchParent, height = wrapContent)
                     seeBlogPostBtn = ankoView({ CustomButton(it) }, theme = 0) {
-                        challengeName = viewModel.challengeProfile.name
-                        text = viewModel.getString(R.string.read_blog)
+                        setChallengeName(viewModel.challengeProfile.name)
+                        setText(viewModel.getString(R.string.read_blog))
                     }.lparams(width = dip(142), height = wrapContent) {
                         gravity = Gravity.CENTER
                         // These apply to the enclosing vertical layout, not to the button

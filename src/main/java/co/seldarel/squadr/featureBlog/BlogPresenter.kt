@@ -40,7 +40,7 @@ class BlogPresenter @Inject constructor(
     override fun getString(id: Int) = resourceManager.getString(id)
     override fun onDestroy() = Unit
 
-    override fun onCreateView(container: ViewGroup?): View {
+    override fun onCreateView(container: ViewGroup?): View? {
         blogRepository.blogPostsBehaviorSubject.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -78,7 +78,7 @@ class BlogPresenter @Inject constructor(
         // Request blog tags before first blog post fetch.
         view.showProgress()
         blogRepository.fetchBlogTags()
-        blogRepository.fetchBlogPosts(startBlogId = 0, tags = listOf(), contentType = null)
+        blogRepository.fetchBlogPosts(offset = 0, tags = listOf(), contentType = null)
         view.bind()
     }
 

@@ -341,7 +341,7 @@ class BlogView(val presenter: BlogPresenter) : AnkoComponent<ViewGroup>, IBlog.V
         }
     }
 
-    override fun getContentType (): String? {
+    override val contentType: String? get() {
 
         // These positions must follow the order of the list built in bind(): 0 is "all" (no
         // filter), 1 is post, 2 is video. Any other position also means no filter.
@@ -358,7 +358,7 @@ class BlogView(val presenter: BlogPresenter) : AnkoComponent<ViewGroup>, IBlog.V
      * so the spinner must list exactly that array in the same order. An empty array yields null
      * rather than throwing.
      */
-    override fun getTag() = if (spinnerTags.selectedItemPosition == 0) {
+    override val tag: String? get() = if (spinnerTags.selectedItemPosition == 0) {
         null
     } else {
         if (spinnerTagsArray.isNotEmpty()) {

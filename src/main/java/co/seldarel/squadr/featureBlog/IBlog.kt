@@ -6,7 +6,7 @@ import co.seldarel.squadr.data.models.blog.BlogPost
 
 interface IBlog {
     interface Presenter : BasePresenter {
-        fun onCreateView(container: ViewGroup?): android.view.View
+        fun onCreateView(container: ViewGroup?): android.view.View?
         fun refreshResults()
         fun clearPosts()
         fun onViewCreated()
@@ -17,7 +17,7 @@ interface IBlog {
 
     interface View {
         fun bind()
-        fun create(container: ViewGroup?): android.view.View
+        fun create(container: ViewGroup?): android.view.View?
         fun clear()
         fun updateData(items: List<BlogPost>)
         fun showProgress()

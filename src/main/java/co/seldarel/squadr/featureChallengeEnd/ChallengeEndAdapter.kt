@@ -47,11 +47,11 @@ class ChallengeEndAdapter(private val medals: MutableList<MedalAmount>) :
             if (position in 0..4)
                 // Indices 0..4 are the first row only because ChallengeEndView uses a 5-column
                 // GridLayoutManager; change both together.
-                Utils.setMargins(binding.root, top = 0)
+                Utils.setMargins(binding.root, topMargin = 0)
             else
                 Utils.setMargins(
                     binding.root,
-                    top = Utils.pixelToDp(binding.root.context, 16f).toInt()
+                    topMargin = Utils.pixelToDp(binding.root.context, 16f).toInt()
                 )
 
             // A null medal count shows empty text rather than "null".

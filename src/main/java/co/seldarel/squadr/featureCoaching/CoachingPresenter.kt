@@ -40,10 +40,10 @@ class CoachingPresenter @Inject constructor (
         return resourceManager.getString(id)
     }
 
-    override fun onCreateView(container: ViewGroup?): View {
+    override fun onCreateView(container: ViewGroup?): View? {
         // Subscribes before the fetch starts in onViewCreated, so the fetched result reaches this
         // subscriber.
-        fetcher.getCoachingsBehaviorSubject()
+        fetcher.coachingsBehaviorSubject
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
@@ -89,7 +89,7 @@ class CoachingPresenter @Inject constructor (
             // Stays true unless some cached coaching has status "subscribed". For example,
             // statuses "open" and "subscribed" give false, and no cached value gives true.
             var canSubscribed = true
-            fetcher.getCoachingsBehaviorSubject().value?.let {
+            fetcher.coachingsBehaviorSubject.value?.let {
                 it.value?.let {
                     it.forEach {
                         if (it.status == "subscribed") {

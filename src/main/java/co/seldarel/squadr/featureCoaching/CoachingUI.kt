@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
@@ -169,7 +170,7 @@ class CoachingUI(val presenter: CoachingPresenter) : AnkoComponent<ViewGroup> {
             }
         }
         val nbCourses = (item.nbCourses ?: "_").toString()
-        val sessionsText = "$duration ${presenter.resourceManager.getString(R.string.weeks_word).toLowerCase()} - $nbCourses ${presenter.resourceManager.getString(R.string.sessions_word).toLowerCase()} - $totalDistance"
+        val sessionsText = "$duration ${presenter.resourceManager.getString(R.string.weeks_word).lowercase()} - $nbCourses ${presenter.resourceManager.getString(R.string.sessions_word).lowercase()} - $totalDistance"
 
 
         contentTextView.text = sessionsText

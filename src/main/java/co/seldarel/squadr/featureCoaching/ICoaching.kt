@@ -23,10 +23,7 @@ interface ICoaching {
 
     interface Presenter : BasePresenter {
 
-        /**
-         * Takes a non-null container, unlike View.create.
-         */
-        fun onCreateView(container: ViewGroup) : android.view.View
+        fun onCreateView(container: ViewGroup?) : android.view.View?
         fun onViewCreated()
         fun onDestroyView()
         fun onResume()

@@ -13,7 +13,7 @@ import co.seldarel.squadr.data.models.globalmissions.GlobalMissionLevel
 import co.seldarel.squadr.featureGlobalMission.databinding.ItemLevelGlobalchallengeBinding
 import co.seldarel.squadr.featureGlobalMission.databinding.ItemLevelLockedBinding
 import com.norbsoft.typefacehelper.TypefaceHelper
-import kotlin.math.rint
+import kotlin.math.round as rint
 
 /**
  * Pager with one page per mission level. Levels numbered above currentLevel get the locked layout.

@@ -163,7 +163,7 @@ class ChallengeSponsoView : DaggerFragment(), ChallengeSponso.View {
         if(remainingTime != null)
             // Reads indices 0 to 2 as days, hours and minutes. Each number is followed directly by
             // its lower-cased unit label.
-            binding?.remainingTime?.text = "${remainingTime[0]}${getString(R.string.championship_days).toLowerCase()} ${remainingTime[1]}${getString(R.string.championship_hours).toLowerCase()} ${remainingTime[2]}${getString(R.string.championship_min).toLowerCase()}"
+            binding?.remainingTime?.text = "${remainingTime[0]}${getString(R.string.championship_days).lowercase()} ${remainingTime[1]}${getString(R.string.championship_hours).lowercase()} ${remainingTime[2]}${getString(R.string.championship_min).lowercase()}"
 
     }
 

@@ -47,7 +47,7 @@ interface League {
         fun setView(profile: UserProfile)
         fun setCurrentSection(current: Medal)
         fun setRemainingTime(time: String)
-        fun setCurrentProgressionMedal(imgId: String, ranks: Int, nextMedal: String)
+        fun setCurrentProgressionMedal(imgId: String?, ranks: Int, nextMedal: String?)
         fun hideSegmentedControl()
         fun hideSegmentedControlTotal()
         fun hideSponsoring()
@@ -59,7 +59,7 @@ interface League {
          */
         fun setVisibilityTabs(current: Boolean, total: Boolean, entities: Boolean, distance: Boolean)
         fun setExpandableClickListener(smallRanking: Boolean, currentSquadRank: Int, expandableIndex: Int, min: Int, max: Int)
-        fun setDistanceTabsText(unitSystem: String)
+        fun setDistanceTabsText(unitSystem: String?)
         fun setTopBar(isChallengeALM: Boolean)
         fun updateSponsoring(sponso: SponsorRankings, languageCode: String)
         fun displayCurrentTab(currentTab: String)

@@ -118,7 +118,7 @@ class LeaguePresenter @Inject constructor(
             companyId = profile?.challenge?.company_id
             // skip(1) drops the first value the stream emits. sample keeps only the latest value
             // per one-second window, so a burst produces one view update.
-            sponsorFetcher.getSponsorRankings()
+            sponsorFetcher.sponsorRankings
                 .skip(1)
                 .sample(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
@@ -269,7 +269,7 @@ class LeaguePresenter @Inject constructor(
                 putString("squad_id", id)
                 putBoolean("from_team_tab", false)
             }
-            Utils.navigate(view as Fragment, R.id.action_league_to_team, args)
+            Utils.navigate(view as Fragment, "action_league_to_team", args)
         }
     }
 
@@ -280,7 +280,7 @@ class LeaguePresenter @Inject constructor(
 
     override fun goToChat() {
         if(view.isAdded) {
-            Utils.navigate(view as Fragment, R.id.action_league_to_chat)
+            Utils.navigate(view as Fragment, "action_league_to_chat")
         }
     }
 
@@ -290,7 +290,7 @@ class LeaguePresenter @Inject constructor(
                 val args = Bundle().apply {
                     putString("medals", LoganSquare.serialize(currentSquad.medals))
                 }
-                Utils.navigate(view as Fragment, R.id.action_league_to_medals, args)
+                Utils.navigate(view as Fragment, "action_league_to_medals", args)
             }
         }
     }
@@ -301,7 +301,7 @@ class LeaguePresenter @Inject constructor(
             val args = Bundle().apply {
                 putString("user id", userId)
             }
-            Utils.navigate(view as Fragment, R.id.action_global_userprofile, args)
+            Utils.navigate(view as Fragment, "action_global_userprofile", args)
         } else {
             Toast.makeText(appContext, resourceManager.getString(R.string.alert_nointernet_desc), Toast.LENGTH_SHORT).show()
         }
@@ -383,8 +383,8 @@ class LeaguePresenter @Inject constructor(
         var timerValue = mutableListOf("0", "0", "0")
         override fun run() {
             timeUntilNextChampionship(timerValue)
-            // toLowerCase() uses the default locale.
-            view.setRemainingTime("${timerValue[0]}${view.resources.getString(R.string.championship_days).toLowerCase()} ${timerValue[1]}${view.resources.getString(R.string.championship_hours).toLowerCase()} ${timerValue[2]}${view.resources.getString(R.string.championship_min).toLowerCase()}")
+            // lowercase() uses the root locale.
+            view.setRemainingTime("${timerValue[0]}${view.resources.getString(R.string.championship_days).lowercase()} ${timerValue[1]}${view.resources.getString(R.string.championship_hours).lowercase()} ${timerValue[2]}${view.resources.getString(R.string.championship_min).lowercase()}")
             // The timer re-posts itself every 60 s. onPause removes it and onResume posts it again
             // at once.
             handler.postDelayed(this, 60000)
@@ -492,7 +492,7 @@ class LeaguePresenter @Inject constructor(
             onNext   = { optional ->
                 optional.value?.let { results ->
                     val user = loggedUserProvider.user
-                    var currentTrophy = ""
+                    var currentTrophy: String? = ""
                     // This is -1 when there is no squad. Sections with a missing bound are
                     // skipped.
                     val currentRank = loggedUserProvider.currentProfile?.squad?.rankLeague ?: -1

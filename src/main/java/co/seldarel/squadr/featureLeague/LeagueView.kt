@@ -72,7 +72,7 @@ class LeagueView : DaggerFragment(), League.View {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.apply {
-            textAllCaps = presenter.getChallengeProfile().isTextAllCaps
+            textAllCaps = presenter.challengeProfile.isTextAllCaps
 
             containerMySquad.visibility = View.GONE
 
@@ -204,7 +204,7 @@ class LeagueView : DaggerFragment(), League.View {
                 binding?.topBar?.nbTotalCount?.visibility = View.GONE
             }
         }
-        if (presenter.getChallengeProfile().isChallengeRFV) {
+        if (presenter.challengeProfile.isChallengeRFV) {
             context?.let { context ->
                 binding?.topBar?.topBarTitle?.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
             }
@@ -450,7 +450,7 @@ class LeagueView : DaggerFragment(), League.View {
                             presenter.fetchBattleResultsInSection(min, max)
                             collapseAll()
                             expandGroup(expandableIndex)
-                            adapter?.setLastSectionExpanded(expandableIndex)
+                            adapter?.lastSectionExpanded = expandableIndex
                         }
                         // Position of the squad row inside its expanded section
                         binding?.recyclerViewRankLeague?.scrollToPosition(expandableIndex + currentSquadRank - min + 1)
@@ -504,7 +504,7 @@ class LeagueView : DaggerFragment(), League.View {
     }
 
     override fun setCurrentSection(current: Medal) {
-        adapter?.setCurrentMedal(current)
+        adapter?.currentMedal = current
     }
 
     private fun initRecyclerViews() {
@@ -543,7 +543,7 @@ class LeagueView : DaggerFragment(), League.View {
             // The distance lists get an adapter only in this experience. Otherwise their adapter
             // stays null, displayCurrentTab never refreshes them and updateDistanceResults has no
             // effect.
-            if (presenter.getChallengeProfile().isExperienceFDA) {
+            if (presenter.challengeProfile.isExperienceFDA) {
 
                 recyclerViewRankDistanceFive.let { recyclerView ->
 

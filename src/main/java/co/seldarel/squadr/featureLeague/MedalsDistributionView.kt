@@ -38,7 +38,7 @@ class MedalsDistributionView : DaggerFragment(), MedalsDistribution.View {
         val listMedalsAvailable = LoganSquare.parseList(this.arguments?.getSerializable("medals").toString(), MedalAmount::class.java)
         // A missing or unparsable "medals" argument leaves the presenter's available list
         // untouched instead of setting null.
-        listMedalsAvailable?.let { presenter.setListMedalsAvailable(listMedalsAvailable) }
+        listMedalsAvailable?.let { presenter.listMedalsAvailable = listMedalsAvailable }
 
         // The adapter must be set before updateData runs, since that writes to this lateinit field
         // and would throw otherwise.
@@ -104,8 +104,8 @@ class MedalsDistributionView : DaggerFragment(), MedalsDistribution.View {
         presenter.onStop()
     }
 
-    override fun updateData(results: MutableList<Medal>) {
-        adapter.setItems(results)
+    override fun updateData(results: List<Medal>) {
+        adapter.setItems(results.toMutableList())
     }
 
     companion object { //list of medals is needed

@@ -85,13 +85,13 @@ class ContributorsAdapterDetails(private val loggedUserProvider: LoggedUserProvi
                         val hours = (value.toInt() / (60 * 60) % 24)
                         val minutes = (value.toInt() / 60) % 60
 
-                        var label = "${days.toString()}${binding?.root?.resources?.getString(R.string.mission_days)?.toLowerCase()} ${hours.toString()}${binding?.root?.resources?.getString(R.string.mission_hours)?.toLowerCase()} ${minutes.toString()}${binding?.root?.resources?.getString(R.string.mission_min)?.toLowerCase()} |"
+                        var label = "${days.toString()}${binding?.root?.resources?.getString(R.string.mission_days)?.lowercase()} ${hours.toString()}${binding?.root?.resources?.getString(R.string.mission_hours)?.lowercase()} ${minutes.toString()}${binding?.root?.resources?.getString(R.string.mission_min)?.lowercase()} |"
                         // Leading zero units are left out: 3720 seconds shows only hours and
                         // minutes, and anything under an hour shows only minutes, down to 0.
                         if (days <= 0) {
-                            label = "${hours.toString()}${binding?.root?.resources?.getString(R.string.mission_hours)?.toLowerCase()} ${minutes.toString()}${binding?.root?.resources?.getString(R.string.mission_min)?.toLowerCase()} |"
+                            label = "${hours.toString()}${binding?.root?.resources?.getString(R.string.mission_hours)?.lowercase()} ${minutes.toString()}${binding?.root?.resources?.getString(R.string.mission_min)?.lowercase()} |"
                             if (hours <= 0) {
-                                label = "${minutes.toString()}${binding?.root?.resources?.getString(R.string.mission_min)?.toLowerCase()} |"
+                                label = "${minutes.toString()}${binding?.root?.resources?.getString(R.string.mission_min)?.lowercase()} |"
                             }
                         }
                         label

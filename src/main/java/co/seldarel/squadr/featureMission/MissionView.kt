@@ -93,10 +93,10 @@ class MissionView : BaseFragment<FragmentMissionBinding>(R.layout.fragment_missi
                 // Not accepted means pending. An accepted mission that is completed shows success.
                 // If it is not completed, it shows failure once endDate is past. A null endDate
                 // never counts as past, so the mission stays in progress.
-                if (it.isAccepted) {
+                if (it.isAccepted()) {
                     setMissionTeam(it)
                     showProgress(it)
-                    if (it.isCompleted) {
+                    if (it.isCompleted()) {
                         setMissionCompleted(it, true)
                     } else {
                         if (it.endDate?.before(Date()) == true) {
@@ -309,7 +309,7 @@ class MissionView : BaseFragment<FragmentMissionBinding>(R.layout.fragment_missi
     }
 
     private fun setMissionBase(mission: Mission) {
-        binding?.imageId = mission.imageId
+        binding?.imageId = mission.getImageId()
 
         binding?.sponsoLogoId = mission.sponsor?.logoId
 
@@ -518,7 +518,7 @@ class MissionView : BaseFragment<FragmentMissionBinding>(R.layout.fragment_missi
             ) {
                 binding?.btnAction?.run {
                     visibility = View.VISIBLE
-                    text = viewModel.getString(R.string.settings_aboutus_share)
+                    setText(viewModel.getString(R.string.settings_aboutus_share))
                     setOnClickListener {
                         // The drawing cache must be enabled before drawingCache is read, so that a
                         // logo bitmap can be passed to share.
@@ -655,7 +655,7 @@ class MissionView : BaseFragment<FragmentMissionBinding>(R.layout.fragment_missi
         // The container is not hidden here, so the participate button stays reachable while the
         // mission is pending.
         binding?.btnAction?.run {
-            text = viewModel.getString(R.string.participate)
+            setText(viewModel.getString(R.string.participate))
             setOnClickListener {
                 viewModel.participateMission(mission.missionId)
             }
@@ -769,7 +769,7 @@ class MissionView : BaseFragment<FragmentMissionBinding>(R.layout.fragment_missi
             binding?.btnSeeWebsite?.visibility = View.GONE
         } else {
             val btnWebsiteStr = viewModel.getString(R.string.challenge_sponso_button_site)
-            binding?.btnSeeWebsite?.text = btnWebsiteStr
+            binding?.btnSeeWebsite?.setText(btnWebsiteStr)
             binding?.btnSeeWebsite?.setOnClickListener { view ->
                 mission.sponsor?.let { sponsor ->
                     sponsor.url?.let {

@@ -43,7 +43,7 @@ class MissionViewModel @Inject constructor(val loggedUserProvider: LoggedUserPro
     init {
         // Lives from construction until onCleared. Results arrive on an io thread, so postValue is
         // needed instead of setting the value directly.
-        missionsFetcher.getMissionBehaviorSubject()
+        missionsFetcher.missionBehaviorSubject
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribeBy(
@@ -125,7 +125,7 @@ class MissionViewModel @Inject constructor(val loggedUserProvider: LoggedUserPro
         }
     }
 
-    fun share(context: Context, sponsorLogo: Bitmap) {
+    fun share(context: Context, sponsorLogo: Bitmap?) {
         // Null until a mission has loaded; in that case the error toast is shown instead of
         // sharing.
         val points = missionLiveData.value?.reward?.toString()
@@ -155,9 +155,9 @@ class MissionViewModel @Inject constructor(val loggedUserProvider: LoggedUserPro
 
     fun sendWebsiteEvent(mission: Mission?) {
         analyticsManager.sendEvent("Mission", "Click", "SeeWebsite",1)
-        val completed = mission?.isCompleted
-        val accepted = mission?.isAccepted
-        val available = mission?.isAvailable
+        val completed = mission?.isCompleted()
+        val accepted = mission?.isAccepted()
+        val available = mission?.isAvailable()
         // If any flag is null, only the Click event above is sent. Otherwise completed gives
         // success, accepted but no longer available gives failure, accepted gives accepted, and
         // anything else gives pending.

@@ -63,7 +63,7 @@ class BlogDetailsFragment : DaggerFragment() {
         // This runs on every start, so the post is requested again each time the fragment comes
         // back. Without an id argument nothing is loaded.
         arguments?.getString("id")?.let {
-            blogDetailsViewModel.initViewModel(id = it)
+            blogDetailsViewModel.initViewModel(blogId = it)
         }
     }
 

@@ -39,9 +39,9 @@ class BoostInfoPopupFragment : DaggerAppCompatDialogFragment() {
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so the model is shared with its other fragments. With no
         // activity the presenter receives null.
-        presenter.setSharedViewModel(activity?.let {
+        presenter.sharedViewModel = activity?.let {
             ViewModelProviders.of(it).get(MainSharedViewModel::class.java)
-        })
+        }
     }
 
     /**

@@ -140,7 +140,7 @@ class BoostInfoPopupPresenter @Inject constructor(
                 val boostList = targetProfile.boostList
                 // The caster list is shown only when the profile is flagged as boosted and has a
                 // list; otherwise only the target's first name is passed on.
-                if (boostList != null && targetProfile.isBoost) {
+                if (boostList != null && targetProfile.isBoost()) {
                     // The boolean tells the view whether there is no caster, that is whether the
                     // popup shows the user's own status.
                     if (caster == null) {

@@ -107,8 +107,8 @@ class BoostInfoPopupView(private val presenter: BoostInfoPopupPresenter) : IBoos
         // A null boostList skips the cap check. For another user whose list has reached
         // getMaxBoost(), the button becomes a plain dismiss. This replaces any boost listener set
         // on it earlier.
-        if (targetProfile.boostList != null) if (targetProfile.boostList!!.size >= presenter.getMaxBoost() && !mainUser) {
-            binding.headerInformation.text = String.format(presenter.getString(R.string.boost_popup_information_cantBoost), Integer.toString(presenter.getMaxBoost()))
+        if (targetProfile.boostList != null) if (targetProfile.boostList!!.size >= presenter.maxBoost && !mainUser) {
+            binding.headerInformation.text = String.format(presenter.getString(R.string.boost_popup_information_cantBoost), Integer.toString(presenter.maxBoost))
             binding.headerDescription.text = String.format(presenter.getString(R.string.boost_popup_description_cantBoost), targetProfile.firstName)
             binding.boostPopUpButton.text = presenter.getString(R.string.alert_ok)
             binding.boostPopUpButton.setOnClickListener {

@@ -89,9 +89,9 @@ class CastersListAdapter(private val loggedUserProvider: LoggedUserProvider,
                     // label.
                     val result = RankingUtil.timeUntilEndBoost(this)
                     val remainingTime = "${result[0]}${resourceManager.getString(
-                        co.seldarel.squadr.core.R.string.mission_hours).toLowerCase()} " +
+                        co.seldarel.squadr.core.R.string.mission_hours).lowercase()} " +
                             "${result[1]}${resourceManager.getString(co.seldarel.squadr.core.R.string.mission_min)
-                                    .toLowerCase()}"
+                                    .lowercase()}"
                     remainingTimeBoost.text = remainingTime
                 }
             }

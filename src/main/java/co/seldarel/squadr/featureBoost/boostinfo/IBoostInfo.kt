@@ -37,15 +37,15 @@ interface IBoostInfo {
 
         fun bind()
 
-        fun updateTarget(targetProfile: UserProfile)
+        fun updateTarget(targetProfile: UserProfile?)
 
         fun setOwnUserStatus()
 
         fun setBoostListVisible(targetProfile: UserProfile, mainUser: Boolean)
 
-        fun setBoostListInvisible(targetFirstName: String, mainUser: Boolean)
+        fun setBoostListInvisible(targetFirstName: String?, mainUser: Boolean)
 
-        fun setUserBoostAvailable(targetProfile: UserProfile)
+        fun setUserBoostAvailable(targetProfile: UserProfile?)
 
         /**
          * date is when the current user's boost was used.

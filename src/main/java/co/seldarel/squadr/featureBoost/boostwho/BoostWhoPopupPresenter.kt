@@ -60,7 +60,7 @@ class BoostWhoPopupPresenter @Inject constructor(
      * fetch; a stream error closes the popup.
      */
     init {
-        squadMembersFetcher.getMembers()
+        squadMembersFetcher.members
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {
@@ -95,7 +95,7 @@ class BoostWhoPopupPresenter @Inject constructor(
      */
     override fun boost(userId: String) {
         analyticsManager.sendEvent("Boost", "Boost", "Boost", 1L)
-        referentials.getEnhancements()
+        referentials.enhancements
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {

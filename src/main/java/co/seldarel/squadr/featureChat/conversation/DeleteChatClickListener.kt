@@ -10,40 +10,40 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-class DeleteChatClickListener(private val outer: ChatOptionsHandler, private val dialog: Dialog): View.OnClickListener {
+internal class DeleteChatClickListener(private val outer: ModerationMenuItemClickListener, private val dialog: Dialog): View.OnClickListener {
     override fun onClick(v: View?) {
-        outer.outer.outer.analyticsManager.sendEvent("Moderation", "Click", "Delete", 1)
-        val userId = outer.outer.outer.loggedUserProvider.user?.user_id
-        val chatId = outer.outer.outer.chat?.chatId
+        outer.parent.conversation.analyticsManager.sendEvent("Moderation", "Click", "Delete", 1)
+        val userId = outer.parent.conversation.loggedUserProvider.user?.user_id
+        val chatId = outer.parent.conversation.chat?.chatId
         // If the user or chat id is missing, only an error is logged; no request is sent and the
         // dialog stays open.
         if (userId.isNullOrEmpty() || chatId.isNullOrEmpty()) Timber.e(Exception("NullPointerException"), "onViewCreated3")
         else {
-            val body = HashMap<String, Any>()
+            val body = HashMap<String, String>()
             body["user_id"] = userId
             body["chat_id"] = chatId
             // Only success leaves the screen via onBackPressed; an error toasts and keeps the chat
             // open, and an empty completion just dismisses.
-            outer.outer.outer.srRouter.deleteChat(body)
+            outer.parent.conversation.srRouter.deleteChat(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                             onError = { e ->
                                 Timber.e(e, "deleteChat onError")
-                                if (outer.outer.outer.isAdded)
-                                    Toast.makeText(outer.outer.outer.context, outer.outer.outer.resourceManager.getString(R.string.alert_nointernet_desc), Toast.LENGTH_SHORT).show()
+                                if (outer.parent.conversation.isAdded)
+                                    Toast.makeText(outer.parent.conversation.context, outer.parent.conversation.resourceManager.getString(R.string.alert_nointernet_desc), Toast.LENGTH_SHORT).show()
                                 dialog.dismiss()
                             },
                             onComplete = {
                                 dialog.dismiss()
                             },
                             onSuccess = {
-                                if (outer.outer.outer.isAdded)
-                                    Toast.makeText(outer.outer.outer.context, outer.outer.outer.resourceManager.getString(R.string.moderation_delete_success), Toast.LENGTH_SHORT).show()
-                                outer.outer.outer.activity?.onBackPressed()
+                                if (outer.parent.conversation.isAdded)
+                                    Toast.makeText(outer.parent.conversation.context, outer.parent.conversation.resourceManager.getString(R.string.moderation_delete_success), Toast.LENGTH_SHORT).show()
+                                outer.parent.conversation.activity?.onBackPressed()
                                 dialog.dismiss()
                             }
-                    ).addTo(outer.outer.outer.networkCompositeDisposable)
+                    ).addTo(outer.parent.conversation.networkCompositeDisposable)
         }
     }
 }

@@ -63,16 +63,16 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
      * Raw pixels, not dp. Smaller gaps between screen height and visible frame are treated as no
      * keyboard, and the padding is reset to 0.
      */
-    private val MIN_KEYBOARD_HEIGHT_PX = 150
+    internal val MIN_KEYBOARD_HEIGHT_PX = 150
     private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
-    private var to = ""
-    private var from = ""
-    private var type = ""
+    internal var to = ""
+    internal var from = ""
+    internal var type = ""
 
-    private var sendingMessage = false
-    private var chat: Chat? = null
+    internal var sendingMessage = false
+    internal var chat: Chat? = null
     var adapter: CommonChatAdapter by AutoClearedValue()
-    private var messagesFetcher: MessagesFetcher? = null
+    internal var messagesFetcher: MessagesFetcher? = null
     /**
      * The no-argument Handler binds to the looper of the thread that creates the fragment.
      */
@@ -85,7 +85,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
         }
     }
     private val compositeDisposable = CompositeDisposable()
-    private val networkCompositeDisposable = CompositeDisposable()
+    internal val networkCompositeDisposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -142,7 +142,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
                             messageWriting.put("from_user_id", from)
                             messageWriting.put("to_user_id", to)
                             chat?.let {
-                                messageWriting.put("chat_id", it.getChatId())
+                                messageWriting.put("chat_id", it.chatId)
                             }
                             socket.emit("isWriting", messageWriting)
                         } catch (e: Exception) {
@@ -169,7 +169,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
                         Toast.makeText(context, resourceManager.getString(R.string.alert_nointernet_desc), Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    val squadId = chat?.getSquad()?.getSquad_id()
+                    val squadId = chat?.squad?.squad_id
                     if (squadId != null) {
                         val bundle = Bundle()
                         bundle.putString("squad_id", squadId)
@@ -203,21 +203,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
 
             binding.setChallengeALM(challengeProfile.isChallengeALM())
 
-            binding.btnMenuModeration.setOnClickListener {
-                (context ?: requireContext()).let {context ->
-                    val popupMenu = PopupMenu(context, binding.btnMenuModeration)
-                    popupMenu.menuInflater.inflate(R.menu.chat_menu_moderation, popupMenu.menu)
-                    MenuCompat.setGroupDividerEnabled(popupMenu.menu, true)
-                    popupMenu.setOnMenuItemClickListener {item ->
-                        when (item.itemId) {
-                            R.id.menu_moderation_block -> blockUser()
-                            R.id.menu_moderation_quit -> quitSquad()
-                        }
-                        true
-                    }
-                    popupMenu.show()
-                }
-            }
+            binding.btnMenuModeration.setOnClickListener(ModerationButtonClickListener(binding, this))
 
             binding.containerIsWriting.setBackgroundResource(R.color.light_header)
 
@@ -248,7 +234,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
         // With a known chat, messages are fetched and then observed. Without one, the chat is
         // looked up by participants, type and company id, and the fetcher, header and rooms are
         // set up from the result.
-        val chatId = chat?.getChatId()
+        val chatId = chat?.chatId
         if (chatId != null) {
             setHeader()
             wakeSocket()
@@ -271,7 +257,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
             return
         }
 
-        val ownerUserId = loggedUserProvider.getCurrentProfile()?.getChallenge()?.getCompany_id()
+        val ownerUserId = loggedUserProvider.getCurrentProfile()?.challenge?.company_id
         if (!ownerUserId.isNullOrEmpty()) {
             val queryInfo = hashMapOf(
                 "from_runner" to from,
@@ -297,7 +283,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
                     hideProgress()
 
                     chat = chatWS
-                    chatWS?.getChatId()?.let {
+                    chatWS?.chatId?.let {
                         messagesFetcher = MessagesFetcher(this,
                             loggedUserProvider, srRouter, it, from, to, type, challengeProfile, resourceManager)
                         setHeader()
@@ -347,7 +333,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
         super.onDestroy()
     }
 
-    private fun sendMessage(messageTxt: String) {
+    internal fun sendMessage(messageTxt: String) {
         // Only one send at a time; the flag is cleared on error and on success.
         if (sendingMessage) {
             return
@@ -407,20 +393,20 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
      * the profile matching the logged user's current profile. If nobody matches, the header is
      * left unchanged.
      */
-    private fun setHeader() {
+    internal fun setHeader() {
         if (type == "squad") {
-            chat?.getSquad()?.let { squad ->
-                binding?.textName?.text = squad.getName()
+            chat?.squad?.let { squad ->
+                binding?.textName?.text = squad.name
                 binding?.imageId = squad.imageId
             }
             // The shape flag is true for squads and false for users.
             binding?.imageTransformation = challengeProfile.getImageShape(true)
         } else {
-            chat?.getUsers()?.forEach { user ->
-                if (user.getUser_id() == to) {
-                    ChatUserProfile.getCurrentProfile(loggedUserProvider.getCurrentProfile(), user.getProfiles())?.let { currentProfile ->
-                        binding?.textName?.text = currentProfile.getFirstName()
-                        binding?.imageId = currentProfile.getImage()?.getImageid()
+            chat?.users?.forEach { user ->
+                if (user.user_id == to) {
+                    ChatUserProfile.getCurrentProfile(loggedUserProvider.getCurrentProfile(), user.profiles)?.let { currentProfile ->
+                        binding?.textName?.text = currentProfile.firstName
+                        binding?.imageId = currentProfile.image?.imageid
                     }
                     binding?.imageTransformation = challengeProfile.getImageShape(false)
                     return
@@ -435,21 +421,21 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
      * keeps it visible. Example: events at 0 ms and 1500 ms hide it at 3500 ms.
      */
     fun setUserWriting(j: JSONObject) {
-        if (j.optString("chat_id") == chat?.getChatId()) {
-            chat?.getUsers()?.let { users ->
+        if (j.optString("chat_id") == chat?.chatId) {
+            chat?.users?.let { users ->
                 val fromUserId = j.optString("from_user_id")
                 for (user in users) {
                     // isAdded guards the resource lookup and binding access, since socket events
                     // can arrive while the fragment is detaching.
-                    if (isAdded && user.getUser_id().equals(fromUserId)) {
-                        val currentProfile = ChatUserProfile.getCurrentProfile(loggedUserProvider.getCurrentProfile(), user.getProfiles())
+                    if (isAdded && user.user_id.equals(fromUserId)) {
+                        val currentProfile = ChatUserProfile.getCurrentProfile(loggedUserProvider.getCurrentProfile(), user.profiles)
                         binding?.apply {
                             layoutWriting?.visibility = View.VISIBLE
 
                             currentProfile?.apply {
                                 textIsWriting?.text = String.format(resourceManager.getString(
-                                    R.string.chat_iswriting), this.getFirstName())
-                                writerImageId = this.getImage()?.getImageid()
+                                    R.string.chat_iswriting), this.firstName)
+                                writerImageId = this.image?.imageid
                             }
                         }
 
@@ -477,17 +463,17 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
      * received means items 0..14 go in at position 0. Any other container replaces the whole data
      * set and scrolls to the bottom.
      */
-    private fun setMessagesObserver() {
-        messagesFetcher?.getMessages()?.observeOn(AndroidSchedulers.mainThread())
+    internal fun setMessagesObserver() {
+        messagesFetcher?.messages?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
             ?.subscribeBy(onError = {
                 Timber.e(it, "setMessagesObserver")
                 binding?.swipeContainer?.finishRefreshing()
             }, onNext = {
                 it?.let {container ->
-                    container.getItems()?.let {items ->
-                        if (container.isRefresh()) {
-                            val newMessages = ArrayList<Any>()
+                    container.items?.let {items ->
+                        if (container.isRefresh) {
+                            val newMessages = ArrayList<ChatMessageItem>()
                             // A zero or negative difference means nothing older arrived, and the
                             // adapter is left untouched.
                             val nbOldSize = items.size - adapter.getMainItemCount()
@@ -498,7 +484,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
                                 adapter.addItems(0, newMessages)
                             }
                         } else {
-                            adapter.updateDataSet(container.getItems())
+                            adapter.updateDataSet(container.items)
                             scrollToBottom()
                         }
                     }
@@ -512,10 +498,10 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
      * Socket callbacks are not delivered on the main thread, so each listener hops to the UI
      * through the activity. This is why an activity is required here.
      */
-    private fun wakeSocket() {
+    internal fun wakeSocket() {
         Utils.safeLet(activity, socketManager.getSocket()) { activity, socket ->
             chat?.let { chat ->
-                chat.getChatId()?.let { chatId ->
+                chat.chatId?.let { chatId ->
                     socket.emit("joinChatRoom", JSONObject().put("chat_id", chatId))
                 }
             }
@@ -526,7 +512,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
                 }
             }
 
-            loggedUserProvider.getCurrentProfile()?.getSquad()?.getSquadId()?.let { squadId ->
+            loggedUserProvider.getCurrentProfile()?.squad?.squadId?.let { squadId ->
                 socket.emit("joinSquadRoom", JSONObject().put("squad_id", squadId))
             }
 
@@ -543,7 +529,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
             socket.on("messageRead") { args ->
                 activity.runOnUiThread {
                     val conversationId = (args[0] as JSONObject).optString("chat_id")
-                    if (conversationId == chat?.getChatId()) {
+                    if (conversationId == chat?.chatId) {
                         (args[0] as JSONObject).let { obj ->
                             (loggedUserProvider.getUser())?.user_id?.let {user_id ->
                                 val fromUserId = obj.optString("from_user_id")
@@ -561,7 +547,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
             socket.on("messageReceived") { args ->
                 activity.runOnUiThread {
                     val conversationId = (args[0] as JSONObject).optString("chat_id")
-                    if (conversationId == chat?.getChatId()) {
+                    if (conversationId == chat?.chatId) {
                         messagesFetcher?.fetchMessages()
                             ?.observeOn(AndroidSchedulers.mainThread())
                             ?.subscribeBy(onError = {
@@ -584,9 +570,9 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
      */
     private fun sleepSocket() {
         socketManager.getSocket()?.let { socket ->
-            val conversationId = chat?.getChatId()
+            val conversationId = chat?.chatId
             val userId = loggedUserProvider.getUser()?.user_id
-            val squadId = loggedUserProvider.getCurrentProfile()?.getSquad()?.getSquadId()
+            val squadId = loggedUserProvider.getCurrentProfile()?.squad?.squadId
 
             socket.off("messageReceived")
             socket.off("isWriting")
@@ -656,7 +642,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
         }
     }
 
-    private fun calculateScreenHeightForLollipop(): Int {
+    internal fun calculateScreenHeightForLollipop(): Int {
         if (isAdded) {
             (context?.getSystemService(Context.WINDOW_SERVICE) as? WindowManager)?.let {
                 val display = it.defaultDisplay
@@ -689,7 +675,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
         binding?.progressBar?.visibility = View.VISIBLE
     }
 
-    private fun hideProgress() {
+    internal fun hideProgress() {
         binding?.progressBar?.visibility = View.GONE
     }
 
@@ -698,7 +684,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
      * blocker. Any missing value gives false.
      */
     fun receiverIsBlocked(chat: Chat?, mainUser: User?): Boolean {
-        Utils.safeLet(chat?.getBlocked(), mainUser?.user_id, chat?.getBlockedBy())
+        Utils.safeLet(chat?.blocked, mainUser?.user_id, chat?.blockedBy)
         { blocked, mainUserId, blockedById ->
             blocked && mainUserId == blockedById
         }.let {
@@ -710,15 +696,15 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
      * With no logged user, a blocked chat counts as blocked by the other side.
      */
     private fun receiverHasBlockedMe(chat: Chat?, mainUser: User?)
-            = chat?.getBlocked() == true && chat?.getBlockedBy() != mainUser?.getId()
+            = chat?.blocked == true && chat?.blockedBy != mainUser?.getId()
 
     /**
      * Toggles the block. If the other side has blocked us, nothing is sent. The server's returned
      * chat replaces the local one, and the toast follows its new state rather than the requested
      * one.
      */
-    private fun blockUser() {
-        val conversationId = chat?.getChatId()
+    internal fun blockUser() {
+        val conversationId = chat?.chatId
         if (conversationId.isNullOrEmpty()) {
             return
         }
@@ -750,7 +736,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
                 }, onSuccess = {chat ->
                     this.chat = chat
 
-                    if (this.chat?.getBlocked() == true) {
+                    if (this.chat?.blocked == true) {
                         analyticsManager.sendEvent("Moderation", "Click", "Block", 1)
                         Toast.makeText(context, resourceManager.getString(R.string.moderation_user_blocked), Toast.LENGTH_SHORT).show()
                     } else {
@@ -766,12 +752,12 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
      * The last remaining member deletes the squad instead of leaving it. An unknown member count
      * falls back to leaving.
      */
-    private fun quitSquad() {
-        loggedUserProvider.getCurrentProfile()?.getSquad()?.let {squad ->
-            val squadId = squad.getSquadId()
-            val company_id = loggedUserProvider.getCurrentProfile()?.getChallenge()?.getCompany_id()
+    internal fun quitSquad() {
+        loggedUserProvider.getCurrentProfile()?.squad?.let {squad ->
+            val squadId = squad.squadId
+            val company_id = loggedUserProvider.getCurrentProfile()?.challenge?.company_id
 
-            val teamManagement = squad.getMembersCount()?.let {
+            val teamManagement = squad.membersCount?.let {
                 if (it == 1)
                     Constants.TEAMMANAGEMENT.DELETE
                 else

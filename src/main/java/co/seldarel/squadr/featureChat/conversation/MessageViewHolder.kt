@@ -9,6 +9,6 @@ import eu.davidea.viewholders.ExpandableViewHolder
 /**
  * Exposes the constructor view as itemview for items bound to this holder.
  */
-class MessageViewHolder(view: View, adapter: FlexibleAdapter<out IFlexible<*>>) : ExpandableViewHolder(view, adapter) {
-    val itemview: View = view
+class MessageViewHolder(view: View?, adapter: FlexibleAdapter<out IFlexible<*>>) : ExpandableViewHolder(view!!, adapter) {
+    val itemview: View = view!!
 }

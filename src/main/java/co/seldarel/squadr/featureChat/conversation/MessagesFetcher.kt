@@ -97,7 +97,7 @@ class MessagesFetcher(
                         items = transformMessageToItem(it),
                         isRefresh = false
                     )
-                    messagesSource = it
+                    messagesSource = it.toMutableList()
                     messages.onNext(container)
                     return@map container
                 }

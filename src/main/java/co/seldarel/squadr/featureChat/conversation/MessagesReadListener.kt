@@ -15,7 +15,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 internal class MessagesReadListener(
-    private val scope: WakeSocketScope,
+    private val scope: WakeSocketAction,
     private val activity: FragmentActivity,
     private val chatId: String?
 ) : Emitter.Listener {

@@ -19,7 +19,7 @@ import com.norbsoft.typefacehelper.TypefaceHelper
  * to match the action taken here.
  */
 internal class ModerationMenuItemClickListener(
-    private val parent: ModerationButtonClickListener,
+    val parent: ModerationButtonClickListener,
     private val anchorView: View
 ) : PopupMenu.OnMenuItemClickListener {
     override fun onMenuItemClick(item: MenuItem): Boolean {
@@ -49,12 +49,12 @@ internal class ModerationMenuItemClickListener(
                 binding.editText.hint =
                     parent.conversation.resourceManager.getString(co.seldarel.squadr.featureChat.R.string.signin_free_trial_addmessage)
 
-                binding.btnCancel.setOnClickListener(ReportCancelClickListener(dialog))
+                binding.btnCancel.setOnClickListener(CloseDialogClickListener(dialog))
                 binding.btnValidate.setText(R.string.chat_send)
                 // The send listener receives this listener, the binding and the dialog, so it can
                 // read the typed text and close the dialog.
                 binding.btnValidate.setOnClickListener(
-                    ReportSendClickListener(
+                    ReportChatClickListener(
                         this,
                         binding,
                         dialog
@@ -76,9 +76,9 @@ internal class ModerationMenuItemClickListener(
                 // Both buttons are set visible here instead of relying on the layout's own
                 // visibility.
                 binding.btnCancel.visibility = View.VISIBLE
-                binding.btnCancel.setOnClickListener(DeleteCancelClickListener(dialog))
+                binding.btnCancel.setOnClickListener(CloseDialogSecondaryClickListener(dialog))
                 binding.btnValidate.visibility = View.VISIBLE
-                binding.btnValidate.setOnClickListener(DeleteConfirmClickListener(this, dialog))
+                binding.btnValidate.setOnClickListener(DeleteChatClickListener(this, dialog))
 
                 dialog.show()
             }

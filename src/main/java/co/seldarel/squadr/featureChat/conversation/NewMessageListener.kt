@@ -15,7 +15,7 @@ import java.io.IOException
 import timber.log.Timber
 
 internal class NewMessageListener(
-    private val scope: WakeSocketScope,
+    private val scope: WakeSocketAction,
     private val activity: FragmentActivity,
     private val chatId: String?
 ) : Emitter.Listener {

@@ -11,44 +11,44 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-class ReportChatClickListener(private val outer: ChatOptionsHandler, private val binding: FragmentPopUpEditTextSettingsBinding, private val dialog: Dialog): View.OnClickListener {
+internal class ReportChatClickListener(private val outer: ModerationMenuItemClickListener, private val binding: FragmentPopUpEditTextSettingsBinding, private val dialog: Dialog): View.OnClickListener {
     override fun onClick(v: View?) {
-        outer.outer.outer.analyticsManager.sendEvent("Moderation", "Click", "Report", 1)
-        val companyId = outer.outer.outer.loggedUserProvider.currentProfile?.challenge?.company_id
-        val chatId = outer.outer.outer.chat?.chatId
+        outer.parent.conversation.analyticsManager.sendEvent("Moderation", "Click", "Report", 1)
+        val companyId = outer.parent.conversation.loggedUserProvider.currentProfile?.challenge?.company_id
+        val chatId = outer.parent.conversation.chat?.chatId
         // The chat id is reused as the squad id and sent under "chat".
         val squadId = chatId
         // If the company or chat id is missing, only an error is logged; no request is sent and
         // the dialog stays open.
         if (companyId.isNullOrEmpty() || squadId.isNullOrEmpty()) Timber.e(Exception("NullPointerException"), "onViewCreated2")
         else {
-            val body = HashMap<String, Any>()
-            body["from_user"] = outer.outer.outer.from
+            val body = HashMap<String, String>()
+            body["from_user"] = outer.parent.conversation.from
             body["chat"] = squadId
             body["company"] = companyId
             // A null comment field is sent as an empty string, so the key is always present.
             body["comment"] = binding.editText.text?.toString() ?: ""
             // Callbacks run on the main thread. Every outcome dismisses the dialog. Toasts show
             // only while the fragment is added, since its context can be null once detached.
-            outer.outer.outer.srRouter.reportChat(body)
+            outer.parent.conversation.srRouter.reportChat(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                             onError = { e ->
                                 Timber.e(e, "reportChat onError")
-                                if (outer.outer.outer.isAdded)
-                                    Toast.makeText(outer.outer.outer.context, outer.outer.outer.resourceManager.getString(R.string.alert_nointernet_desc), Toast.LENGTH_SHORT).show()
+                                if (outer.parent.conversation.isAdded)
+                                    Toast.makeText(outer.parent.conversation.context, outer.parent.conversation.resourceManager.getString(R.string.alert_nointernet_desc), Toast.LENGTH_SHORT).show()
                                 dialog.dismiss()
                             },
                             onComplete = {
                                 dialog.dismiss()
                             },
                             onSuccess = {
-                                if (outer.outer.outer.isAdded)
-                                    Toast.makeText(outer.outer.outer.context, outer.outer.outer.resourceManager.getString(R.string.moderation_report_success), Toast.LENGTH_LONG).show()
+                                if (outer.parent.conversation.isAdded)
+                                    Toast.makeText(outer.parent.conversation.context, outer.parent.conversation.resourceManager.getString(R.string.moderation_report_success), Toast.LENGTH_LONG).show()
                                 dialog.dismiss()
                             }
-                    ).addTo(outer.outer.outer.networkCompositeDisposable)
+                    ).addTo(outer.parent.conversation.networkCompositeDisposable)
         }
     }
 }

@@ -7,7 +7,7 @@ import io.socket.emitter.Emitter
 import org.json.JSONObject
 
 internal class UserWritingListener(
-    private val scope: WakeSocketScope,
+    private val scope: WakeSocketAction,
     private val activity: FragmentActivity
 ) : Emitter.Listener {
     /**

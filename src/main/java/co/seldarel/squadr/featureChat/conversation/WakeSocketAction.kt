@@ -13,16 +13,16 @@ import timber.log.Timber
  * Registers the chat listeners on the socket, then joins the chat, user and squad rooms for
  * whichever ids are present.
  */
-internal class WakeSocketAction(private val conversation: FragmentChatConversation) : Function2<FragmentActivity,Socket,Unit> {
+internal class WakeSocketAction(val conversation: FragmentChatConversation) : Function2<FragmentActivity,Socket,Unit> {
     override fun invoke(activity: FragmentActivity, socket: Socket) {
         val chatId = conversation.chat?.chatId
         val userId = conversation.loggedUserProvider.user?.user_id
         val squadId = conversation.loggedUserProvider.currentProfile?.squad?.squadId
         // Listeners are attached before any join is emitted, so events sent right after a join
         // still reach them.
-        socket.on("messageRead", MessageReadListener(conversation, activity, chatId))
-        socket.on("messageReceived", MessageReceivedListener(conversation, activity, chatId))
-        socket.on("isWriting", IsWritingListener(conversation, activity))
+        socket.on("messageRead", MessagesReadListener(this, activity, chatId))
+        socket.on("messageReceived", NewMessageListener(this, activity, chatId))
+        socket.on("isWriting", UserWritingListener(this, activity))
         // A null or empty id skips that room's join entirely.
         if (chatId?.isNotEmpty() == true) {
             val jsonObject = JSONObject()

@@ -40,7 +40,7 @@ constructor(val appContext: Context,
 
     // MARK: - View Lifecycle
 
-    override fun onCreateView(container: ViewGroup?): View = view.create(container)
+    override fun onCreateView(container: ViewGroup?): View? = view.create(container)
 
     override fun onViewCreated() {
         view.bind(challengeProfile.isChallengeALM)

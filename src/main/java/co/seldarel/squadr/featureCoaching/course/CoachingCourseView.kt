@@ -337,7 +337,7 @@ class CoachingCourseView(private val presenter: CoachingCoursePresenter): AnkoCo
         descriptionTextView.text = data.description ?: ""
         // A null points value leaves only the sign. Example: 50 points gives "+50 " followed by
         // the lowercased label.
-        val pointsFormatted =  "+${data.points ?: ""} ${presenter.getString(R.string.help_title_home_3).toLowerCase() }"
+        val pointsFormatted =  "+${data.points ?: ""} ${presenter.getString(R.string.help_title_home_3).lowercase() }"
         // Finished courses use a different sentence around the same points text.
         val pointsFormat = (if (data.status == "finished")
                             presenter.getString(R.string.coaching_course_points_finished)

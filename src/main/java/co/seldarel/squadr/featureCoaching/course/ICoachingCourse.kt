@@ -15,7 +15,7 @@ interface ICoachingCourse {
 
     interface View {
 
-        fun create(container: ViewGroup?): android.view.View
+        fun create(container: ViewGroup?): android.view.View?
 
         fun bind(challengeALM: Boolean)
 

@@ -65,7 +65,7 @@ class CoachingCoursesPresenter @Inject constructor(
         CompositeDisposable()
     }
 
-    override fun onCreateView(container: ViewGroup): View {
+    override fun onCreateView(container: ViewGroup?): View? {
         return view.create(container)
     }
 
@@ -83,7 +83,7 @@ class CoachingCoursesPresenter @Inject constructor(
         }
     }
 
-    override fun onResume(activity: FragmentActivity) {
+    override fun onResume(activity: FragmentActivity?) {
         analyticsManager.sendScreen(activity, "CoachingProgram")
     }
 

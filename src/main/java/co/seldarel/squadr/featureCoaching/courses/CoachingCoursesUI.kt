@@ -42,9 +42,9 @@ class CoachingCoursesUI(val presenter: CoachingCoursesPresenter): AnkoComponent<
      * Colours are resolved once, when the object is built, so the presenter's app context must
      * already be available.
      */
-    private val colorPrimary = ContextCompat.getColor(presenter.getAppContext(), R.color.colorPrimary)
-    private val brownAlm = ContextCompat.getColor(presenter.getAppContext(), R.color.brown_alm)
-    private val mainGrey = ContextCompat.getColor(presenter.getAppContext(), R.color.main_grey)
+    private val colorPrimary = ContextCompat.getColor(presenter.appContext, R.color.colorPrimary)
+    private val brownAlm = ContextCompat.getColor(presenter.appContext, R.color.brown_alm)
+    private val mainGrey = ContextCompat.getColor(presenter.appContext, R.color.main_grey)
 
     private lateinit var titleTextView: TextView
     private lateinit var arrowImageView: ImageView
@@ -59,7 +59,7 @@ class CoachingCoursesUI(val presenter: CoachingCoursesPresenter): AnkoComponent<
                 }
                 // The background drawable is chosen only once, here. bind only tints it by status
                 // and never swaps it.
-                backgroundResource = if (presenter.getChallengeProfile().isChallengeALM())
+                backgroundResource = if (presenter.challengeProfile.isChallengeALM())
                     R.drawable.layout_rectangle_transparent_stroke_white
                 else
                     R.drawable.layout_rounded_transparent

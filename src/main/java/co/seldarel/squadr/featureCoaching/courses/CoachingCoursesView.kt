@@ -163,8 +163,8 @@ class CoachingCoursesView(private val presenter: CoachingCoursesPresenter) : Ank
             ankoView({ CustomButton(it) }, 0) {
                 id = buttonId
                 button = this
-                challengeName = presenter.challengeProfile.name
-                text = presenter.getString(R.string.login_register)
+                setChallengeName(presenter.challengeProfile.name)
+                setText(presenter.getString(R.string.login_register))
             }.lparams(dip(170), wrapContent)
 
             progressBar {
@@ -282,14 +282,14 @@ class CoachingCoursesView(private val presenter: CoachingCoursesPresenter) : Ank
             // other branches disable it, and a disabled view gets no click, so their listener
             // never runs. "finished" leaves statusSent empty.
             if (data.status == "notstarted" || data.status == "onhold") {
-                text = presenter.getString(R.string.button_run_start)
+                setText(presenter.getString(R.string.button_run_start))
                 isEnabled = true
                 statusSent = "subscribed"
             } else if (data.status == "finished") {
                 isEnabled = false
-                this.text = presenter.getString(R.string.coaching_finished)
+                this.setText(presenter.getString(R.string.coaching_finished))
             } else {
-                text = presenter.getString(R.string.start_pause)
+                setText(presenter.getString(R.string.start_pause))
                 isEnabled = false
                 statusSent = "onhold"
             }

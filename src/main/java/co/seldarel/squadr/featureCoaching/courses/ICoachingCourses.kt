@@ -12,7 +12,7 @@ import co.seldarel.squadr.data.models.coaching.Coaching
  */
 interface ICoachingCourses {
     interface View {
-        fun create(container: ViewGroup?): android.view.View
+        fun create(container: ViewGroup?): android.view.View?
         fun bind(challengeALM: Boolean)
         fun bindData(data: Coaching, canSubscribed: Boolean)
         fun showProgress()
@@ -20,7 +20,7 @@ interface ICoachingCourses {
     }
 
     interface Presenter : BasePresenter{
-        fun onCreateView(container: ViewGroup?): android.view.View
+        fun onCreateView(container: ViewGroup?): android.view.View?
         fun onViewCreated()
         fun onResume(activity: FragmentActivity?)
         fun onDestroyView()

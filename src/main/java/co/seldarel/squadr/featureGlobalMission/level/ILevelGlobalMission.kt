@@ -6,7 +6,7 @@ import co.seldarel.squadr.data.models.globalmissions.GlobalMission
 interface ILevelGlobalMission {
 
   interface View {
-    fun create(container: ViewGroup?): android.view.View
+    fun create(container: ViewGroup?): android.view.View?
     /**
      * missionValueUnit arrives already formatted: steps and points units carry their own leading
      * space, distance units do not.
@@ -15,7 +15,7 @@ interface ILevelGlobalMission {
   }
 
   interface Presenter {
-    fun onCreateView(container: ViewGroup?): android.view.View
+    fun onCreateView(container: ViewGroup?): android.view.View?
     fun onViewCreated()
     fun onDestroy()
   }

@@ -112,18 +112,18 @@ class RankAdapter(presenter: LeaguePresenter) : RecyclerView.Adapter<RankAdapter
                         binding?.containerMedal2?.setVisibility(View.GONE)
                         binding?.containerMedal3?.setVisibility(View.GONE)
                         binding?.medalAmount1 = medalsList[0]
-                        binding?.nbMedal1?.setText(medalsList[0].getNbMedals().toString())
+                        binding?.nbMedal1?.setText(medalsList[0].nbMedals.toString())
                         if (medalsList.size >= 2) {
                             binding?.medalAmount2 = medalsList[1]
                             binding?.medal2?.setVisibility(View.VISIBLE)
                             binding?.containerMedal2?.setVisibility(View.VISIBLE)
-                            binding?.nbMedal2?.setText(medalsList[1].getNbMedals().toString())
+                            binding?.nbMedal2?.setText(medalsList[1].nbMedals.toString())
                         }
                         if (medalsList.size >= 3) {
                             binding?.medalAmount3 = medalsList[2]
                             binding?.medal3?.setVisibility(View.VISIBLE)
                             binding?.containerMedal3?.setVisibility(View.VISIBLE)
-                            binding?.nbMedal3?.setText(medalsList[2].getNbMedals().toString())
+                            binding?.nbMedal3?.setText(medalsList[2].nbMedals.toString())
                         }
                     }
                 }

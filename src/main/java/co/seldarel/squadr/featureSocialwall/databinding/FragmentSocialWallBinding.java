@@ -57,7 +57,7 @@ public abstract class FragmentSocialWallBinding extends ViewDataBinding {
      * Binding of the included top bar layout. The subclass forwards challenge, squad and
      * squadNameVariable to it instead of to views in this layout.
      */
-    @Nullable
+    @NonNull
     public final TopBarBinding topBar;
 
     protected FragmentSocialWallBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -11,6 +11,7 @@ import co.seldarel.squadr.core.customs.fragment.BaseFragment
 import co.seldarel.squadr.core.customs.pagination.EndlessRecyclerViewScrollListener
 import co.seldarel.squadr.core.customs.view.MySwipeRefreshLayout
 import co.seldarel.squadr.featureSocialwall.R
+import co.seldarel.squadr.featureSocialwall.SocialWallViewModel
 import co.seldarel.squadr.featureSocialwall.adapters.SocialWallPostsAdapter
 import co.seldarel.squadr.featureSocialwall.databinding.FragmentSocialWallPostsBinding
 import javax.inject.Inject
@@ -50,6 +51,9 @@ class SocialWallPostsView : BaseFragment<FragmentSocialWallPostsBinding>(R.layou
         }
 
         adapter = SocialWallPostsAdapter(viewModel.challengeProfile, viewModel.analyticsManager)
+        // Link taps reach the social wall's own view model, whose observer opens them.
+        val socialWallViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(SocialWallViewModel::class.java)
+        adapter?.viewModel?.activityLiveData?.observe(viewLifecycleOwner, Observer { socialWallViewModel.activityLiveData.value = it })
         binding?.recyclerView?.apply {
             adapter = this@SocialWallPostsView.adapter
 

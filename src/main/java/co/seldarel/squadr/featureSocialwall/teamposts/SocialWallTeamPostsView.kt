@@ -50,7 +50,7 @@ class SocialWallTeamPostsView : BaseFragment<FragmentSocialWallTeampostsBinding>
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 // The adapter's last post date is the paging cursor. Without it nothing loads and
                 // the gap is only logged.
-                val lastDate = adapter?.lastDate
+                val lastDate = adapter?.getLastDate()
                 if (lastDate != null) viewModel.loadMore(lastDate)
                 else Timber.e(Exception("NullPointerException"), "onViewCreated")
             }

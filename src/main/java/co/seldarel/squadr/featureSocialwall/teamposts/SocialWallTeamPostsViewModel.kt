@@ -46,7 +46,7 @@ class SocialWallTeamPostsViewModel @Inject constructor(
     init {
         // One subscription for the ViewModel's lifetime, disposed in onCleared. Results arrive on
         // an io thread, so LiveData is updated with postValue, never setValue.
-        observerCompositeDisposable.add(repository.getTeamPostBehaviorSubject().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeBy(
+        observerCompositeDisposable.add(repository.teamPostBehaviorSubject.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribeBy(
                 onNext = {
                     val value = it.value
                     if (value == null) Timber.e(Exception("NullPointerException"), "init")
