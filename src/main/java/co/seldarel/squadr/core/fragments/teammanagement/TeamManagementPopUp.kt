@@ -400,7 +400,7 @@ class TeamManagementPopUp : ModuleChildDialogFragment(), ITeamManagementPopUp.Vi
         // root.
         TypefaceHelper.typeface(binding!!.root)
 
-        return binding!!.root
+        return binding!!.getRoot()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
