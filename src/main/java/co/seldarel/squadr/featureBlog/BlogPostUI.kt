@@ -131,7 +131,7 @@ class BlogPostUI(private val viewModel: BlogAdapterViewModel) : AnkoComponent<Vi
                     }.lparams(width = matchParent, height = wrapContent)
                     seeBlogPostBtn = ankoView({ CustomButton(it) }, theme = 0) {
                         setChallengeName(viewModel.challengeProfile.name)
-                        setText(viewModel.getString(R.string.read_blog))
+                        text = viewModel.getString(R.string.read_blog)
                     }.lparams(width = dip(142), height = wrapContent) {
                         gravity = Gravity.CENTER
                         // These apply to the enclosing vertical layout, not to the button

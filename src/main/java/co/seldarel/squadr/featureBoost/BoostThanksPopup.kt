@@ -56,7 +56,7 @@ class BoostThanksPopup : DaggerAppCompatDialogFragment() {
                 binding.imageId = profile.image?.imageid
                 // Every ten boosts adds 10%, capped at +30%. For example, 25 boosts gives +20% and
                 // 40 gives +30%. The text and the animation must stay in the same band.
-                when (profile.getNbBoosts()) {
+                when (profile.nbBoosts) {
                     in 0..9 -> {
                         binding.boostPercentage = "+0%"
                         binding.lottieBoost.setAnimation(R.raw.boost_0)

@@ -518,7 +518,7 @@ class MissionView : BaseFragment<FragmentMissionBinding>(R.layout.fragment_missi
             ) {
                 binding?.btnAction?.run {
                     visibility = View.VISIBLE
-                    setText(viewModel.getString(R.string.settings_aboutus_share))
+                    text = viewModel.getString(R.string.settings_aboutus_share)
                     setOnClickListener {
                         // The drawing cache must be enabled before drawingCache is read, so that a
                         // logo bitmap can be passed to share.
@@ -655,7 +655,7 @@ class MissionView : BaseFragment<FragmentMissionBinding>(R.layout.fragment_missi
         // The container is not hidden here, so the participate button stays reachable while the
         // mission is pending.
         binding?.btnAction?.run {
-            setText(viewModel.getString(R.string.participate))
+            text = viewModel.getString(R.string.participate)
             setOnClickListener {
                 viewModel.participateMission(mission.missionId)
             }
@@ -769,7 +769,7 @@ class MissionView : BaseFragment<FragmentMissionBinding>(R.layout.fragment_missi
             binding?.btnSeeWebsite?.visibility = View.GONE
         } else {
             val btnWebsiteStr = viewModel.getString(R.string.challenge_sponso_button_site)
-            binding?.btnSeeWebsite?.setText(btnWebsiteStr)
+            binding?.btnSeeWebsite?.text = btnWebsiteStr
             binding?.btnSeeWebsite?.setOnClickListener { view ->
                 mission.sponsor?.let { sponsor ->
                     sponsor.url?.let {

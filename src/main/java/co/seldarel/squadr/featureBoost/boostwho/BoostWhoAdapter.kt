@@ -69,7 +69,7 @@ class BoostWhoAdapter(val presenter: BoostWhoPopupPresenter)
                     .getCurrentProfile(presenter.loggedUserProvider.currentProfile, item.profiles)
             // A user without a matching profile counts as zero boosts, so the boost button is
             // shown.
-            val nbBoosts = profile?.getNbBoosts() ?: 0
+            val nbBoosts = profile?.nbBoosts ?: 0
 
             binding.setProfile(profile)
 

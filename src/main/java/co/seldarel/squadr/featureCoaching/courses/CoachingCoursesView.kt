@@ -164,7 +164,7 @@ class CoachingCoursesView(private val presenter: CoachingCoursesPresenter) : Ank
                 id = buttonId
                 button = this
                 setChallengeName(presenter.challengeProfile.name)
-                setText(presenter.getString(R.string.login_register))
+                text = presenter.getString(R.string.login_register)
             }.lparams(dip(170), wrapContent)
 
             progressBar {
@@ -282,14 +282,14 @@ class CoachingCoursesView(private val presenter: CoachingCoursesPresenter) : Ank
             // other branches disable it, and a disabled view gets no click, so their listener
             // never runs. "finished" leaves statusSent empty.
             if (data.status == "notstarted" || data.status == "onhold") {
-                setText(presenter.getString(R.string.button_run_start))
+                text = presenter.getString(R.string.button_run_start)
                 isEnabled = true
                 statusSent = "subscribed"
             } else if (data.status == "finished") {
                 isEnabled = false
-                this.setText(presenter.getString(R.string.coaching_finished))
+                this.text = presenter.getString(R.string.coaching_finished)
             } else {
-                setText(presenter.getString(R.string.start_pause))
+                text = presenter.getString(R.string.start_pause)
                 isEnabled = false
                 statusSent = "onhold"
             }

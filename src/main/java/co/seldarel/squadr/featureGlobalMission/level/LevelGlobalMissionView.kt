@@ -74,7 +74,7 @@ class LevelGlobalMissionView(private val presenter: LevelGlobalMissionPresenter)
     private lateinit var laurelWinImageView : ImageView
     private lateinit var goalProgressTextView : TextView
     private lateinit var contributorCountTextView : TextView
-    private lateinit var descriptionTextView : TextView
+    internal lateinit var descriptionTextView : TextView
     private lateinit var dataValueDoneTextView : TextView
     private lateinit var dataValueDone2TextView : TextView
     private lateinit var contributionValueTextView : TextView

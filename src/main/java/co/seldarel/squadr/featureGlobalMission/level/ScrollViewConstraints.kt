@@ -3,6 +3,10 @@ package co.seldarel.squadr.featureGlobalMission.level
 import co.seldarel.squadr.featureGlobalMission.R
 
 import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.END
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.START
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.TOP
+import org.jetbrains.anko.constraint.layout.ViewConstraintBuilder
 
 /**
  * Being a (ConstraintSetBuilder) -> Unit, this object can be passed anywhere a constraint-set
@@ -111,5 +115,28 @@ object ScrollViewConstraints : (ConstraintSetBuilder) -> Unit {
                 )
             }
         }
+    }
+}
+
+// The two labels share the top row, each filling its side of the divider between them.
+private fun dataDoneTextConstraints(builder: ConstraintSetBuilder): (ViewConstraintBuilder) -> Unit = { viewBuilder ->
+    with(viewBuilder) {
+        builder.connect(
+            (TOP to TOP) of 0,
+            (START to START) of 0,
+            (END to START) of R.id.divider
+        )
+    }
+}
+
+private fun dividerConstraints(builder: ConstraintSetBuilder): (ViewConstraintBuilder) -> Unit = DataDoneConstraints(builder)
+
+private fun dataDone2TextConstraints(builder: ConstraintSetBuilder): (ViewConstraintBuilder) -> Unit = { viewBuilder ->
+    with(viewBuilder) {
+        builder.connect(
+            (TOP to TOP) of 0,
+            (START to END) of R.id.divider,
+            (END to END) of 0
+        )
     }
 }

@@ -1,0 +1,25 @@
+package co.seldarel.squadr.featureGlobalMission.level
+
+import co.seldarel.squadr.featureGlobalMission.level.LevelGlobalMissionView.Companion.logoContainer
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.BOTTOM
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.END
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.START
+import org.jetbrains.anko.constraint.layout.ConstraintSetBuilder.Side.TOP
+import org.jetbrains.anko.constraint.layout.ViewConstraintBuilder
+
+// Target id 0 is the parent layout.
+internal class LogoContainerLayout(@Suppress("UNUSED_PARAMETER") view: LevelGlobalMissionView, private val constraintSetBuilder: ConstraintSetBuilder) : (ViewConstraintBuilder) -> Unit {
+    /**
+     * The logo sits at the top of the scroll content, across the parent.
+     */
+    override fun invoke(builder: ViewConstraintBuilder) {
+        with(builder) {
+            constraintSetBuilder.connect(
+                (TOP to TOP) of 0,
+                (START to START) of 0,
+                (END to END) of 0
+            )
+        }
+    }
+}
