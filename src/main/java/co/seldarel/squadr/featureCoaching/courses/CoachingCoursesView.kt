@@ -163,7 +163,7 @@ class CoachingCoursesView(private val presenter: CoachingCoursesPresenter) : Ank
             ankoView({ CustomButton(it) }, 0) {
                 id = buttonId
                 button = this
-                challengeName = presenter.challengeProfile.name
+                setChallengeName(presenter.challengeProfile.name)
                 text = presenter.getString(R.string.login_register)
             }.lparams(dip(170), wrapContent)
 
