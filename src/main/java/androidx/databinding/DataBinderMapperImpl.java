@@ -1,11 +1,10 @@
 package androidx.databinding;
 
 /**
- * Mapper that DataBindingUtil loads. For now it holds core's mapper only; the app's full mapper
- * list takes its place once the app compiles.
+ * Mapper that DataBindingUtil loads: the app's mapper, which names every package's mapper in turn.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new co.seldarel.squadr.core.DataBinderMapperImpl());
+    addMapper(new co.seldarel.squadr.app.DataBinderMapperImpl());
   }
 }

@@ -2349,7 +2349,7 @@ public final class DaggerAppComponent implements AppComponent {
         // before any profile fragment subcomponent is created, or the factory holds whatever value
         // it had then. The other providers are read from the app component in the same way, so
         // they must be set before this runs too.
-        this.settingsChallengeProfilePresenterProvider = DoubleCheck.provider(SettingsChallengeProfilePresenter_Factory.create(fragmentProvider = InstanceFactory.create(settingsChallengeProfileFragment), getContextProvider, getLoggedUserProvider, getChallengeProfileProvider, getResourceManagerProvider, getSrRouterProvider, getImageManagerProvider, getReferentialsProvider, provideNavigationManager$app_sanefReleaseProvider, getAnalyticsManagerProvider, getGoogleFitProvider, getPreferencesProvider, getLocalStepsFetcherProvider, getRealmConnectionProvider, MainActivitySubcomponentImpl.this.trackersImporterProvider));
+        this.settingsChallengeProfilePresenterProvider = DoubleCheck.provider(SettingsChallengeProfilePresenter_Factory.create(fragmentProvider = InstanceFactory.create(settingsChallengeProfileFragment), getContextProvider, getLoggedUserProvider, getChallengeProfileProvider, getResourceManagerProvider, getSrRouterProvider, getImageManagerProvider, getReferentialsProvider, (Provider) provideNavigationManager$app_sanefReleaseProvider, getAnalyticsManagerProvider, getGoogleFitProvider, getPreferencesProvider, getLocalStepsFetcherProvider, getRealmConnectionProvider, MainActivitySubcomponentImpl.this.trackersImporterProvider));
       }
 
       @Override
@@ -2591,7 +2591,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.settingsFragmentProvider = InstanceFactory.create(fragment);
         // The navigation manager provider is passed fourth. Reordering these arguments would
         // silently bind the wrong provider if the types happened to match.
-        this.settingsPresenterProvider = DoubleCheck.provider(SettingsPresenter_Factory.create(settingsFragmentProvider, getContextProvider, getResourceManagerProvider, provideNavigationManager$app_sanefReleaseProvider, getLoggedUserProvider, getChallengeProfileProvider, getAnalyticsManagerProvider));
+        this.settingsPresenterProvider = DoubleCheck.provider(SettingsPresenter_Factory.create(settingsFragmentProvider, getContextProvider, getResourceManagerProvider, (Provider) provideNavigationManager$app_sanefReleaseProvider, getLoggedUserProvider, getChallengeProfileProvider, getAnalyticsManagerProvider));
 
       }
 
@@ -3731,7 +3731,7 @@ public final class DaggerAppComponent implements AppComponent {
         // This is the only presenter here that takes
         // provideNavigationManager$app_sanefReleaseProvider and getSrRouterProvider. Argument
         // order must match EventPresenter_Factory.
-        eventPresenterProvider = DoubleCheck.provider(EventPresenter_Factory.create(DaggerAppComponent.this.getContextProvider, fragmentProvider, DaggerAppComponent.this.getChallengeProfileProvider, DaggerAppComponent.this.getAnalyticsManagerProvider, DaggerAppComponent.this.provideNavigationManager$app_sanefReleaseProvider, eventsFetcherProvider, DaggerAppComponent.this.getSrRouterProvider, DaggerAppComponent.this.getLoggedUserProvider, DaggerAppComponent.this.getResourceManagerProvider));
+        eventPresenterProvider = DoubleCheck.provider(EventPresenter_Factory.create(DaggerAppComponent.this.getContextProvider, fragmentProvider, DaggerAppComponent.this.getChallengeProfileProvider, DaggerAppComponent.this.getAnalyticsManagerProvider, (Provider) DaggerAppComponent.this.provideNavigationManager$app_sanefReleaseProvider, eventsFetcherProvider, DaggerAppComponent.this.getSrRouterProvider, DaggerAppComponent.this.getLoggedUserProvider, DaggerAppComponent.this.getResourceManagerProvider));
       }
 
       @Override
@@ -4319,7 +4319,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.runPreviewVVProvider = InstanceFactory.create(preview);
         // Unlike the plain RunPreview presenter, this presenter also receives the navigation
         // manager provider.
-        this.runPreviewPresenterVVProvider = DoubleCheck.provider(RunPreviewPresenterVV_Factory.create(getChallengeProfileProvider, getResourceManagerProvider, getContextProvider, runPreviewVVProvider, getLoggedUserProvider, getRealmConnectionProvider, getPreferencesProvider, weatherFetcherProvider, airQualityFetcherProvider, getAnalyticsManagerProvider, provideNavigationManager$app_sanefReleaseProvider));
+        this.runPreviewPresenterVVProvider = DoubleCheck.provider(RunPreviewPresenterVV_Factory.create(getChallengeProfileProvider, getResourceManagerProvider, getContextProvider, runPreviewVVProvider, getLoggedUserProvider, getRealmConnectionProvider, getPreferencesProvider, weatherFetcherProvider, airQualityFetcherProvider, getAnalyticsManagerProvider, (Provider) provideNavigationManager$app_sanefReleaseProvider));
       }
 
       @Override

@@ -163,6 +163,11 @@ public class FragmentSignUpProfileBindingImpl extends FragmentSignUpProfileBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressLint("NewApi")
     protected void executeBindings() {
         long dirtyFlags = 0;

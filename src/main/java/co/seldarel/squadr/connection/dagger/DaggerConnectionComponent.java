@@ -388,7 +388,7 @@ public final class DaggerConnectionComponent implements ConnectionComponent {
       // all read this same field, so they share one instance while that activity's subcomponent
       // lives. It must be assigned after activityProvider, because the factory receives that
       // provider.
-      this.provideAuthInitializer$connection_sanefReleaseProvider = DoubleCheck.provider(LoginActivityModule_ProvideAuthInitializer$connection_sanefReleaseFactory.create(activityProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, DaggerConnectionComponent.this.getPreferencesProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getResourceManagerProvider, DaggerConnectionComponent.this.connectionNavControllerProvider));
+      this.provideAuthInitializer$connection_sanefReleaseProvider = DoubleCheck.provider(LoginActivityModule_ProvideAuthInitializer$connection_sanefReleaseFactory.create(activityProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, DaggerConnectionComponent.this.getPreferencesProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getResourceManagerProvider, (Provider) DaggerConnectionComponent.this.connectionNavControllerProvider));
     }
 
     @Override
@@ -536,7 +536,7 @@ public final class DaggerConnectionComponent implements ConnectionComponent {
         // order differs between presenters; ProfilePresenter, for example, takes the context
         // before the fragment. A swap between two providers of the same type would still compile.
         // DoubleCheck makes the presenter a single instance for this fragment subcomponent.
-        this.createAccountPresenterProvider = DoubleCheck.provider(CreateAccountPresenter_Factory.create(fragmentProvider, DaggerConnectionComponent.this.getContextProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getResourceManagerProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, DaggerConnectionComponent.this.getRetrofitProvider, DaggerConnectionComponent.this.getPreferencesProvider, provideAuthInitializer$connection_sanefReleaseProvider, DaggerConnectionComponent.this.connectionNavControllerProvider));
+        this.createAccountPresenterProvider = DoubleCheck.provider(CreateAccountPresenter_Factory.create(fragmentProvider, DaggerConnectionComponent.this.getContextProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getResourceManagerProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, DaggerConnectionComponent.this.getRetrofitProvider, DaggerConnectionComponent.this.getPreferencesProvider, provideAuthInitializer$connection_sanefReleaseProvider, (Provider) DaggerConnectionComponent.this.connectionNavControllerProvider));
       }
 
       @Override
@@ -578,7 +578,7 @@ public final class DaggerConnectionComponent implements ConnectionComponent {
         this.fragmentProvider = InstanceFactory.create(arg0);
         // Unlike most presenters here, this one takes no AuthInitializer and no Retrofit. The
         // order must still follow JoinChallengePresenter_Factory.create.
-        this.joinChallengePresenterProvider = DoubleCheck.provider(JoinChallengePresenter_Factory.create(fragmentProvider, DaggerConnectionComponent.this.getContextProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, DaggerConnectionComponent.this.getResourceManagerProvider, DaggerConnectionComponent.this.connectionNavControllerProvider));
+        this.joinChallengePresenterProvider = DoubleCheck.provider(JoinChallengePresenter_Factory.create(fragmentProvider, DaggerConnectionComponent.this.getContextProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, DaggerConnectionComponent.this.getResourceManagerProvider, (Provider) DaggerConnectionComponent.this.connectionNavControllerProvider));
       }
 
       @Override
@@ -620,7 +620,7 @@ public final class DaggerConnectionComponent implements ConnectionComponent {
         this.fragmentProvider = InstanceFactory.create(arg0);
         // The context comes first and the fragment second here, which is the reverse of the
         // create-account and chart presenters.
-        this.profilePresenterProvider = DoubleCheck.provider(ProfilePresenter_Factory.create(DaggerConnectionComponent.this.getContextProvider, fragmentProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, DaggerConnectionComponent.this.getImageManagerProvider, DaggerConnectionComponent.this.getReferentialsProvider, provideAuthInitializer$connection_sanefReleaseProvider, DaggerConnectionComponent.this.getResourceManagerProvider, DaggerConnectionComponent.this.connectionNavControllerProvider));
+        this.profilePresenterProvider = DoubleCheck.provider(ProfilePresenter_Factory.create(DaggerConnectionComponent.this.getContextProvider, fragmentProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, DaggerConnectionComponent.this.getImageManagerProvider, DaggerConnectionComponent.this.getReferentialsProvider, provideAuthInitializer$connection_sanefReleaseProvider, DaggerConnectionComponent.this.getResourceManagerProvider, (Provider) DaggerConnectionComponent.this.connectionNavControllerProvider));
       }
 
       @Override
@@ -689,7 +689,7 @@ public final class DaggerConnectionComponent implements ConnectionComponent {
         this.fragmentProvider = InstanceFactory.create(arg0);
         // The AuthInitializer comes last here, after the nav controller. This order must match
         // ChartPresenter_Factory.create.
-        this.chartPresenterProvider = DoubleCheck.provider(ChartPresenter_Factory.create(fragmentProvider, DaggerConnectionComponent.this.getContextProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getResourceManagerProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, DaggerConnectionComponent.this.connectionNavControllerProvider, provideAuthInitializer$connection_sanefReleaseProvider));
+        this.chartPresenterProvider = DoubleCheck.provider(ChartPresenter_Factory.create(fragmentProvider, DaggerConnectionComponent.this.getContextProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getResourceManagerProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, (Provider) DaggerConnectionComponent.this.connectionNavControllerProvider, provideAuthInitializer$connection_sanefReleaseProvider));
       }
 
       @Override
@@ -732,7 +732,7 @@ public final class DaggerConnectionComponent implements ConnectionComponent {
         // This presenter takes only the context, the fragment, the challenge profile, the resource
         // manager and the nav controller. It receives no AuthInitializer, logged user provider or
         // router.
-        this.signUpTeamPresenterProvider = DoubleCheck.provider(SignUpTeamPresenter_Factory.create(DaggerConnectionComponent.this.getContextProvider, fragmentProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getResourceManagerProvider, DaggerConnectionComponent.this.connectionNavControllerProvider));
+        this.signUpTeamPresenterProvider = DoubleCheck.provider(SignUpTeamPresenter_Factory.create(DaggerConnectionComponent.this.getContextProvider, fragmentProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getResourceManagerProvider, (Provider) DaggerConnectionComponent.this.connectionNavControllerProvider));
       }
 
       @Override
@@ -774,7 +774,7 @@ public final class DaggerConnectionComponent implements ConnectionComponent {
         this.fragmentProvider = InstanceFactory.create(arg0);
         // ImageManager is passed here and to ProfilePresenter, but to no other presenter in this
         // component.
-        this.teamCreationPresenterProvider = DoubleCheck.provider(TeamCreationPresenter_Factory.create(DaggerConnectionComponent.this.getContextProvider, fragmentProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, DaggerConnectionComponent.this.getImageManagerProvider, provideAuthInitializer$connection_sanefReleaseProvider, DaggerConnectionComponent.this.getResourceManagerProvider, DaggerConnectionComponent.this.connectionNavControllerProvider));
+        this.teamCreationPresenterProvider = DoubleCheck.provider(TeamCreationPresenter_Factory.create(DaggerConnectionComponent.this.getContextProvider, fragmentProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, DaggerConnectionComponent.this.getImageManagerProvider, provideAuthInitializer$connection_sanefReleaseProvider, DaggerConnectionComponent.this.getResourceManagerProvider, (Provider) DaggerConnectionComponent.this.connectionNavControllerProvider));
       }
 
       @Override
@@ -816,7 +816,7 @@ public final class DaggerConnectionComponent implements ConnectionComponent {
         this.fragmentProvider = InstanceFactory.create(arg0);
         // Retrofit sits between the router and the nav controller in this argument list. This
         // order must match TeamSelectionPresenter_Factory.create.
-        this.teamSelectionPresenterProvider = DoubleCheck.provider(TeamSelectionPresenter_Factory.create(DaggerConnectionComponent.this.getContextProvider, fragmentProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, DaggerConnectionComponent.this.getRetrofitProvider, DaggerConnectionComponent.this.connectionNavControllerProvider, provideAuthInitializer$connection_sanefReleaseProvider, DaggerConnectionComponent.this.getResourceManagerProvider));
+        this.teamSelectionPresenterProvider = DoubleCheck.provider(TeamSelectionPresenter_Factory.create(DaggerConnectionComponent.this.getContextProvider, fragmentProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, DaggerConnectionComponent.this.getRetrofitProvider, (Provider) DaggerConnectionComponent.this.connectionNavControllerProvider, provideAuthInitializer$connection_sanefReleaseProvider, DaggerConnectionComponent.this.getResourceManagerProvider));
       }
 
       @Override
@@ -942,7 +942,7 @@ public final class DaggerConnectionComponent implements ConnectionComponent {
         this.fragmentProvider = InstanceFactory.create(arg0);
         // Only this presenter receives the AnalyticsManager provider. The other presenters get
         // none, and their fragments receive it by member injection instead.
-        this.loginAccountPresenterProvider = DoubleCheck.provider(LoginAccountPresenter_Factory.create(DaggerConnectionComponent.this.getContextProvider, fragmentProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getAnalyticsManagerProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, DaggerConnectionComponent.this.getPreferencesProvider, provideAuthInitializer$connection_sanefReleaseProvider, DaggerConnectionComponent.this.getResourceManagerProvider, DaggerConnectionComponent.this.connectionNavControllerProvider));
+        this.loginAccountPresenterProvider = DoubleCheck.provider(LoginAccountPresenter_Factory.create(DaggerConnectionComponent.this.getContextProvider, fragmentProvider, DaggerConnectionComponent.this.getChallengeProfileProvider, DaggerConnectionComponent.this.getAnalyticsManagerProvider, DaggerConnectionComponent.this.getLoggedUserProvider, DaggerConnectionComponent.this.getSrRouterProvider, DaggerConnectionComponent.this.getPreferencesProvider, provideAuthInitializer$connection_sanefReleaseProvider, DaggerConnectionComponent.this.getResourceManagerProvider, (Provider) DaggerConnectionComponent.this.connectionNavControllerProvider));
       }
 
       @Override
