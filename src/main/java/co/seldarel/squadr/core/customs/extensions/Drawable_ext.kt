@@ -17,3 +17,8 @@ fun Drawable.setColorFilterResource(@ColorRes color: Int) {
         @Suppress("DEPRECATION")
         setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
 }
+
+/**
+ * Same as Drawable.setColorFilterResource, for callers that pass the drawable first.
+ */
+fun setColorFilterResource(drawable: Drawable, @ColorRes color: Int) = drawable.setColorFilterResource(color)
