@@ -21,4 +21,5 @@ fun Drawable.setColorFilterResource(@ColorRes color: Int) {
 /**
  * Same as Drawable.setColorFilterResource, for callers that pass the drawable first.
  */
+@JvmName("setColorFilterResourceOf")
 fun setColorFilterResource(drawable: Drawable, @ColorRes color: Int) = drawable.setColorFilterResource(color)
