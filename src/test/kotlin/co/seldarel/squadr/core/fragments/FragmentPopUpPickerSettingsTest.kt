@@ -8,8 +8,11 @@ import co.seldarel.squadr.core.ICoreComponentProvider
 import co.seldarel.squadr.core.R
 import co.seldarel.squadr.core.dagger.CoreComponent
 import co.seldarel.squadr.data.models.Translation
+import co.seldarel.squadr.data.models.company.Company
+import co.seldarel.squadr.data.models.company.CompanyOptions
 import co.seldarel.squadr.data.models.referentials.Option
 import co.seldarel.squadr.data.models.user.User
+import co.seldarel.squadr.data.models.user.UserProfile
 import co.seldarel.squadr.data.realmmodels.referentials.RealmOption
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
@@ -78,5 +81,19 @@ class FragmentPopUpPickerSettingsTest {
     wheel.value = 1
     picker.binding.okButton.performClick()
     assertEquals("DE", picked?.key)
+  }
+
+  @Test
+  fun languagePickerListsTheChallengeLanguagesWithTheRunnersOneSelected() {
+    core.loggedUserProvider.onNextUser(User().apply { user_id = "user-1"; language = "en" })
+    core.loggedUserProvider.onNextUserProfile(UserProfile(challenge = Company().apply { options = CompanyOptions(languages = listOf("fr", "en")) }))
+
+    val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+    val picker = FragmentPopUpPickerSettings.newInstance(Constants.Field.LANGUAGE.value)
+    picker.show(activity.supportFragmentManager, "picker")
+    shadowOf(Looper.getMainLooper()).idle()
+
+    assertArrayEquals(arrayOf(activity.getString(R.string.language_fr), activity.getString(R.string.language_en)), picker.binding.picker.displayedValues)
+    assertEquals(1, picker.value)
   }
 }
