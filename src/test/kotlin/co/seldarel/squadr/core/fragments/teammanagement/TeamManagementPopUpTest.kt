@@ -3,6 +3,7 @@ package co.seldarel.squadr.core.fragments.teammanagement
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import co.seldarel.squadr.core.Constants
 import co.seldarel.squadr.core.ICoreComponentProvider
@@ -20,6 +21,7 @@ import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,10 +29,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The squad pop-up as the squad screens open it: a runner signed up in the seed's challenge
- * joins one of its squads through the backend stand-in.
+ * joins one of its squads through the backend stand-in, or is turned away from a closed one.
  */
 @RunWith(RobolectricTestRunner::class)
 class TeamManagementPopUpTest {
@@ -87,26 +90,40 @@ class TeamManagementPopUpTest {
     core.loggedUserProvider.onNextUser(login.user!!)
   }
 
-  @Test
-  fun joiningASquadMakesTheRunnerOneOfItsMembers() {
+  /** Signs a runner up, opens the join pop-up of the squad and taps Join. */
+  private fun join(squad: String): Pair<CoreComponent, TeamManagementPopUp> {
     System.setProperty("squadr.api.url", server.apiUrl)
     val core = (RuntimeEnvironment.getApplication() as ICoreComponentProvider).provideCoreComponent()
     val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
     signUp(activity, core)
 
-    val popUp = TeamManagementPopUp.newInstance(Constants.TEAMMANAGEMENT.JOIN, SQUAD)
+    val popUp = TeamManagementPopUp.newInstance(Constants.TEAMMANAGEMENT.JOIN, squad)
     popUp.show(activity.supportFragmentManager, "team")
     shadowOf(Looper.getMainLooper()).idle()
-    val join = find(popUp.requireView()) { it is CustomButton && find(it) { l -> (l as? android.widget.TextView)?.text == activity.getString(R.string.join) } != null }
+    val join = find(popUp.requireView()) { it is CustomButton && find(it) { l -> (l as? TextView)?.text == activity.getString(R.string.join) } != null }
     join!!.performClick()
-
     waitFor { !popUp.isAdded }
+    return core to popUp
+  }
+
+  @Test
+  fun joiningASquadMakesTheRunnerOneOfItsMembers() {
+    val (core, popUp) = join(SQUAD)
     assertFalse(popUp.isAdded)
     assertTrue(core.loggedUserProvider.user!!.profiles.any { it.squad?.squadId == SQUAD })
+  }
+
+  @Test
+  fun aClosedSquadIsRefusedWithItsOwnMessageRatherThanTheNetworkOne() {
+    val (core, popUp) = join(CLOSED_SQUAD)
+    assertFalse(popUp.isAdded)
+    assertNull(ShadowToast.getLatestToast())
+    assertFalse(core.loggedUserProvider.user!!.profiles.any { it.squad?.squadId == CLOSED_SQUAD })
   }
 
   companion object {
     private const val CHALLENGE = "5f0000000000000000000001"
     private const val SQUAD = "5f00000000000000000000a1"
+    private const val CLOSED_SQUAD = "5f00000000000000000000a3"
   }
 }
