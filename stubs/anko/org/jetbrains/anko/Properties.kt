@@ -31,9 +31,9 @@ val Context.windowManager: WindowManager
   get() = getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
 // Setter-only properties: what they set cannot be read back in the same form.
-const val NO_GETTER = "Property does not have a getter"
+private const val NO_GETTER = "Property does not have a getter"
 
-fun noGetter(): Nothing = throw UnsupportedOperationException(NO_GETTER)
+private fun noGetter(): Nothing = throw UnsupportedOperationException(NO_GETTER)
 
 var TextView.textColor: Int
   @Deprecated(NO_GETTER, level = DeprecationLevel.ERROR) get() = noGetter()

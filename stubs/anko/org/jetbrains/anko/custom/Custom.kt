@@ -20,7 +20,8 @@ inline fun <T : View> ViewManager.ankoView(factory: (ctx: Context) -> T, theme: 
   return view
 }
 
-fun ankoContextOf(manager: ViewManager, theme: Int): Context {
+@PublishedApi
+internal fun ankoContextOf(manager: ViewManager, theme: Int): Context {
   val ctx = when (manager) {
     is ViewGroup -> manager.context
     is AnkoContext<*> -> manager.ctx
