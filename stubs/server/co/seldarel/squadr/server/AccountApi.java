@@ -222,6 +222,7 @@ final class AccountApi {
             boost.put("to_user_id", to.get("_id").asText());
             boost.put("company_id", companyId);
             boost.put("value", enhancement.path("value").asInt(10));
+            boost.put("since", Store.date(now));
             boost.put("until", Store.date(new Date(now.getTime() + enhancement.path("duration").asLong(24) * 3600_000L)));
             st.put("boosts", boost);
             return st.userView(from);

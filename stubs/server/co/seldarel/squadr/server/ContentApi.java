@@ -185,22 +185,30 @@ final class ContentApi {
             if (squadId == null || st.get("squads", squadId) == null) throw new Fail(404, "NO_RESULT");
             String companyId = st.get("squads", squadId).path("company").asText();
             List<ObjectNode> news = new ArrayList<>();
+            ObjectNode squad = st.squadView(squadId, false);
             for (ObjectNode member : st.members(squadId)) {
-                ObjectNode who = st.chatUser(member, companyId);
+                ObjectNode who = st.userLite(member, companyId);
                 for (ObjectNode run : st.runsOf(member.get("_id").asText(), companyId)) {
                     Date at = Store.parseDate(run.get("end_time"));
-                    ObjectNode post = st.JSON.createObjectNode().put("_id", "run_" + run.get("_id").asText()).put("type", "run").put("run_id", run.get("_id").asText())
+                    ObjectNode post = st.JSON.createObjectNode().put("_id", "run_" + run.get("_id").asText()).put("type", "run")
                             .put("distance", run.path("distance").asInt()).put("duration", run.path("duration").asInt())
-                            .put("points", Store.runProfile(run, companyId).path("points").asInt()).put("squad", squadId).put("datetimeTimestamp", at.getTime());
+                            .put("points", Store.runProfile(run, companyId).path("points").asInt())
+                            .put("datetime", Store.date(at)).put("datetimeTimestamp", at.getTime());
+                    ObjectNode shown = RunApi.runView(st, run);
+                    shown.remove("path");
+                    post.set("run_id", shown);
+                    post.set("squad", squad);
                     post.set("user", who);
                     news.add(post);
                 }
                 for (ObjectNode boost : st.find("boosts", b -> b.path("to_user_id").asText().equals(member.get("_id").asText()) && b.path("company_id").asText().equals(companyId))) {
                     ObjectNode from = st.get("users", boost.path("from_user_id").asText());
-                    ObjectNode post = st.JSON.createObjectNode().put("_id", "boost_" + boost.get("_id").asText()).put("type", "boost").put("squad", squadId)
-                            .put("boost_value", boost.path("value").asInt()).put("datetimeTimestamp", Store.parseDate(boost.get("until")).getTime());
+                    ObjectNode post = st.JSON.createObjectNode().put("_id", "boost_" + boost.get("_id").asText()).put("type", "boost")
+                            .put("boost_value", boost.path("value").asInt()).put("datetime", boost.path("since").asText())
+                            .put("datetimeTimestamp", Store.parseDate(boost.get("since")).getTime());
+                    post.set("squad", squad);
                     post.set("user", who);
-                    if (from != null) post.set("spell_by", st.chatUser(from, companyId));
+                    if (from != null) post.set("spell_by", st.userLite(from, companyId));
                     news.add(post);
                 }
             }

@@ -273,11 +273,25 @@ final class Store {
             ObjectNode p = view.putArray("profiles").addObject();
             p.put("first_name", profile.path("first_name").asText(""));
             p.put("last_name", profile.path("last_name").asText(""));
-            p.put("challenge", profile.path("challenge").asText());
-            if (profile.hasNonNull("squad")) p.put("squad", profile.get("squad").asText());
+            p.putObject("challenge").put("_id", profile.path("challenge").asText());
+            ObjectNode squad = get("squads", profile.path("squad").asText(null));
+            if (squad != null) p.putObject("squad").put("_id", squad.get("_id").asText()).put("name", squad.path("name").asText());
             if (profile.has("image")) p.set("image", profile.get("image"));
         }
         if (user.has("image")) view.set("image", user.get("image"));
+        return view;
+    }
+
+    /** A user with only its name and picture in one challenge, as posts carry it. */
+    ObjectNode userLite(ObjectNode user, String companyId) {
+        ObjectNode view = JSON.createObjectNode().put("_id", user.get("_id").asText());
+        if (user.has("image")) view.set("image", user.get("image"));
+        ObjectNode profile = profile(user, companyId);
+        if (profile != null) {
+            ObjectNode p = view.putArray("profiles").addObject();
+            for (String f : new String[] {"first_name", "last_name", "image"}) if (profile.has(f)) p.set(f, profile.get(f));
+            p.putObject("challenge").put("_id", companyId);
+        }
         return view;
     }
 

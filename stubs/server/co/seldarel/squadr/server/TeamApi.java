@@ -206,6 +206,8 @@ final class TeamApi {
         s.on("POST", "chat/chat/messages2/", c -> {
             ObjectNode chat = chatOf(st, c);
             List<ObjectNode> messages = messages(st, chat.get("_id").asText());
+            Date before = "min".equals(c.arg("type")) ? Store.parseDate(c.body.get("from_datetime")) : null;
+            if (before != null) messages.removeIf(m -> !Store.parseDate(m.get("posted_date")).before(before));
             int count = c.num("nb_records", 30);
             int offset = c.num("offset", 0);
             int end = Math.max(0, messages.size() - offset);
@@ -387,7 +389,7 @@ final class TeamApi {
 
     static List<ObjectNode> messages(Store st, String chatId) {
         List<ObjectNode> list = st.find("messages", m -> m.path("chat_id").asText().equals(chatId));
-        list.sort(Comparator.comparing(m -> m.path("posted_date").asLong()));
+        list.sort(Comparator.comparing(m -> Store.parseDate(m.get("posted_date"))));
         return list;
     }
 
@@ -402,7 +404,7 @@ final class TeamApi {
         message.put("message", text);
         message.put("type", type);
         message.put("message_type", type);
-        message.put("posted_date", System.currentTimeMillis());
+        message.put("posted_date", Store.date(new Date()));
         message.put("read", false);
         if (squadId != null) message.put("invited_squad_id", squadId);
         st.put("messages", message);
@@ -482,7 +484,7 @@ final class TeamApi {
                 && inChat(st, ch, user) && !hidden(ch, user.get("_id").asText()));
         chats.sort(Comparator.comparing(ch -> {
             List<ObjectNode> m = messages(st, ch.get("_id").asText());
-            return m.isEmpty() ? 0L : -m.get(m.size() - 1).path("posted_date").asLong();
+            return m.isEmpty() ? 0L : -Store.parseDate(m.get(m.size() - 1).get("posted_date")).getTime();
         }));
         chats.forEach(ch -> list.add(notification(st, ch, user)));
         return list;
