@@ -294,8 +294,9 @@ final class ContentApi {
             String key = coaching.get("_id").asText() + "_" + user.get("_id").asText();
             ObjectNode sub = st.get("coachingRunners", key);
             if (sub == null) sub = st.put("coachingRunners", st.JSON.createObjectNode().put("_id", key));
+            // A new subscription starts counting runs now; one resumed from "onhold" keeps its start.
+            if (!sub.has("since") || "subscribed".equals(status) && !"onhold".equals(sub.path("status").asText())) sub.put("since", Store.date(new Date()));
             sub.put("status", status);
-            if (!sub.has("since") || "started".equals(status)) sub.put("since", Store.date(new Date()));
             return coaching(st, coaching, user);
         });
 
@@ -463,7 +464,6 @@ final class ContentApi {
     static ObjectNode coaching(Store st, ObjectNode coaching, ObjectNode user) {
         ObjectNode view = coaching.deepCopy();
         ObjectNode sub = st.get("coachingRunners", coaching.get("_id").asText() + "_" + user.get("_id").asText());
-        view.put("status", sub == null ? "not_started" : sub.path("status").asText());
         List<ObjectNode> runs = new ArrayList<>();
         if (sub != null) {
             Date since = Store.parseDate(sub.get("since"));
@@ -472,14 +472,15 @@ final class ContentApi {
                     .collect(Collectors.toList());
         }
         int next = 0;
-        boolean current = false;
+        boolean all = true;
         for (JsonNode course : view.withArray("courses")) {
             boolean finished = false;
             while (next < runs.size() && !finished) finished = runs.get(next++).path("distance").asInt() >= course.path("distance").asInt();
-            ((ObjectNode) course).put("status", finished ? "done" : current ? "todo" : "current");
+            ((ObjectNode) course).put("status", finished ? "finished" : "notstarted");
             ((ObjectNode) course).put("progress", finished ? 100 : 0);
-            current |= !finished;
+            all &= finished;
         }
+        view.put("status", sub == null ? "notstarted" : all ? "finished" : sub.path("status").asText());
         view.put("nb_courses", view.withArray("courses").size());
         return view;
     }
