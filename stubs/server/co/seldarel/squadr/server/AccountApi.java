@@ -186,7 +186,8 @@ final class AccountApi {
                 String companyId = c.arg("company_id");
                 for (ObjectNode o : st.find("options", o -> o.path("kind").asText().equals(kind)
                         && (companyId == null || !o.has("company_id") || o.path("company_id").asText().equals(companyId)))) {
-                    options.add(st.JSON.createObjectNode().put("key", o.path("key").asText()).put("name", o.path("name").asText()).put("group", o.path("group").asText(null)));
+                    ObjectNode option = options.addObject().put("key", o.path("key").asText()).put("group", o.path("group").asText(null));
+                    option.set("name", o.get("name"));
                 }
                 return options;
             });

@@ -63,7 +63,7 @@ public final class BackendServer {
             throw new IllegalStateException("backend stand-in did not start", e);
         }
         System.setProperty("squadr.api.url", server.apiUrl);
-        System.setProperty("squadr.socket.url", server.socketUrl());
+        System.setProperty("squadr.socket.url", server.getSocketUrl());
         return server;
     }
 
@@ -72,8 +72,17 @@ public final class BackendServer {
         return apiUrl;
     }
 
-    public String socketUrl() {
+    public String getSocketUrl() {
         return chat.url();
+    }
+
+    /** The last code (activation code or new password) mailed to an address, null if none. */
+    public String mailCode(String to) {
+        synchronized (store) {
+            String code = null;
+            for (ObjectNode mail : store.find("mails", m -> m.path("to").asText().equalsIgnoreCase(to))) code = mail.path("code").asText();
+            return code;
+        }
     }
 
     /** Back to the seed: accounts, runs, chats and uploads are forgotten. */

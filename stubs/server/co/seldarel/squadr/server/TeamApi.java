@@ -208,7 +208,7 @@ final class TeamApi {
             List<ObjectNode> messages = messages(st, chat.get("_id").asText());
             Date before = "min".equals(c.arg("type")) ? Store.parseDate(c.body.get("from_datetime")) : null;
             if (before != null) messages.removeIf(m -> !Store.parseDate(m.get("posted_date")).before(before));
-            int count = c.num("nb_records", 30);
+            int count = c.num("nb_records", 0) > 0 ? c.num("nb_records", 0) : 30;
             int offset = c.num("offset", 0);
             int end = Math.max(0, messages.size() - offset);
             ArrayNode list = st.JSON.createArrayNode();
