@@ -213,7 +213,7 @@ final class ContentApi {
                 }
             }
             news.sort(Comparator.comparing((ObjectNode p) -> -p.path("datetimeTimestamp").asLong()));
-            return Store.JSON.valueToTree(Store.page(news, c.num("offset", 0), c.num("nb_records", 20)));
+            return Store.JSON.valueToTree(Store.page(news, c.num("offset", 0), c.num("nb_records", 0) > 0 ? c.num("nb_records", 0) : 20));
         });
 
         // ---- blog ----
