@@ -54,7 +54,7 @@ class BlogRepository @Inject constructor(
         // Without a company or language no request is made and nothing is emitted, so subscribers
         // keep their previous value.
         if (!companyId.isNullOrEmpty() && !language.isNullOrEmpty()) {
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                     Pair("company_id", companyId),
                     Pair("offset", offset.toString()),
                     Pair("language", language),
@@ -192,7 +192,7 @@ class BlogRepository @Inject constructor(
                                     // The localized "all" entry is always first and is cached with
                                     // the rest. For example, server tags [Sleep, Food] become
                                     // [all, Sleep, Food].
-                                    tags.add(0, resourceManager.getString(R.string.all_word).toLowerCase())
+                                    tags.add(0, resourceManager.getString(R.string.all_word).lowercase())
                                     cacheTags(tags)
                                     listTagsBehaviorSubject.onNext(Optional(tags))
                                 }
