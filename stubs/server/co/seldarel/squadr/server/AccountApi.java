@@ -186,7 +186,8 @@ final class AccountApi {
                 String companyId = c.arg("company_id");
                 for (ObjectNode o : st.find("options", o -> o.path("kind").asText().equals(kind)
                         && (companyId == null || !o.has("company_id") || o.path("company_id").asText().equals(companyId)))) {
-                    options.add(st.JSON.createObjectNode().put("key", o.path("key").asText()).put("name", o.path("name").asText()).put("group", o.path("group").asText(null)));
+                    ObjectNode option = options.addObject().put("key", o.path("key").asText()).put("group", o.path("group").asText(null));
+                    option.set("name", o.get("name"));
                 }
                 return options;
             });
@@ -222,6 +223,7 @@ final class AccountApi {
             boost.put("to_user_id", to.get("_id").asText());
             boost.put("company_id", companyId);
             boost.put("value", enhancement.path("value").asInt(10));
+            boost.put("since", Store.date(now));
             boost.put("until", Store.date(new Date(now.getTime() + enhancement.path("duration").asLong(24) * 3600_000L)));
             st.put("boosts", boost);
             return st.userView(from);

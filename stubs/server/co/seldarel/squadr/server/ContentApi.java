@@ -185,27 +185,35 @@ final class ContentApi {
             if (squadId == null || st.get("squads", squadId) == null) throw new Fail(404, "NO_RESULT");
             String companyId = st.get("squads", squadId).path("company").asText();
             List<ObjectNode> news = new ArrayList<>();
+            ObjectNode squad = st.squadView(squadId, false);
             for (ObjectNode member : st.members(squadId)) {
-                ObjectNode who = st.chatUser(member, companyId);
+                ObjectNode who = st.userLite(member, companyId);
                 for (ObjectNode run : st.runsOf(member.get("_id").asText(), companyId)) {
                     Date at = Store.parseDate(run.get("end_time"));
-                    ObjectNode post = st.JSON.createObjectNode().put("_id", "run_" + run.get("_id").asText()).put("type", "run").put("run_id", run.get("_id").asText())
+                    ObjectNode post = st.JSON.createObjectNode().put("_id", "run_" + run.get("_id").asText()).put("type", "run")
                             .put("distance", run.path("distance").asInt()).put("duration", run.path("duration").asInt())
-                            .put("points", Store.runProfile(run, companyId).path("points").asInt()).put("squad", squadId).put("datetimeTimestamp", at.getTime());
+                            .put("points", Store.runProfile(run, companyId).path("points").asInt())
+                            .put("datetime", Store.date(at)).put("datetimeTimestamp", at.getTime());
+                    ObjectNode shown = RunApi.runView(st, run);
+                    shown.remove("path");
+                    post.set("run_id", shown);
+                    post.set("squad", squad);
                     post.set("user", who);
                     news.add(post);
                 }
                 for (ObjectNode boost : st.find("boosts", b -> b.path("to_user_id").asText().equals(member.get("_id").asText()) && b.path("company_id").asText().equals(companyId))) {
                     ObjectNode from = st.get("users", boost.path("from_user_id").asText());
-                    ObjectNode post = st.JSON.createObjectNode().put("_id", "boost_" + boost.get("_id").asText()).put("type", "boost").put("squad", squadId)
-                            .put("boost_value", boost.path("value").asInt()).put("datetimeTimestamp", Store.parseDate(boost.get("until")).getTime());
+                    ObjectNode post = st.JSON.createObjectNode().put("_id", "boost_" + boost.get("_id").asText()).put("type", "boost")
+                            .put("boost_value", boost.path("value").asInt()).put("datetime", boost.path("since").asText())
+                            .put("datetimeTimestamp", Store.parseDate(boost.get("since")).getTime());
+                    post.set("squad", squad);
                     post.set("user", who);
-                    if (from != null) post.set("spell_by", st.chatUser(from, companyId));
+                    if (from != null) post.set("spell_by", st.userLite(from, companyId));
                     news.add(post);
                 }
             }
             news.sort(Comparator.comparing((ObjectNode p) -> -p.path("datetimeTimestamp").asLong()));
-            return Store.JSON.valueToTree(Store.page(news, c.num("offset", 0), c.num("nb_records", 20)));
+            return Store.JSON.valueToTree(Store.page(news, c.num("offset", 0), c.num("nb_records", 0) > 0 ? c.num("nb_records", 0) : 20));
         });
 
         // ---- blog ----
@@ -286,8 +294,9 @@ final class ContentApi {
             String key = coaching.get("_id").asText() + "_" + user.get("_id").asText();
             ObjectNode sub = st.get("coachingRunners", key);
             if (sub == null) sub = st.put("coachingRunners", st.JSON.createObjectNode().put("_id", key));
+            // A new subscription starts counting runs now; one resumed from "onhold" keeps its start.
+            if (!sub.has("since") || "subscribed".equals(status) && !"onhold".equals(sub.path("status").asText())) sub.put("since", Store.date(new Date()));
             sub.put("status", status);
-            if (!sub.has("since") || "started".equals(status)) sub.put("since", Store.date(new Date()));
             return coaching(st, coaching, user);
         });
 
@@ -455,7 +464,6 @@ final class ContentApi {
     static ObjectNode coaching(Store st, ObjectNode coaching, ObjectNode user) {
         ObjectNode view = coaching.deepCopy();
         ObjectNode sub = st.get("coachingRunners", coaching.get("_id").asText() + "_" + user.get("_id").asText());
-        view.put("status", sub == null ? "not_started" : sub.path("status").asText());
         List<ObjectNode> runs = new ArrayList<>();
         if (sub != null) {
             Date since = Store.parseDate(sub.get("since"));
@@ -464,14 +472,15 @@ final class ContentApi {
                     .collect(Collectors.toList());
         }
         int next = 0;
-        boolean current = false;
+        boolean all = true;
         for (JsonNode course : view.withArray("courses")) {
             boolean finished = false;
             while (next < runs.size() && !finished) finished = runs.get(next++).path("distance").asInt() >= course.path("distance").asInt();
-            ((ObjectNode) course).put("status", finished ? "done" : current ? "todo" : "current");
+            ((ObjectNode) course).put("status", finished ? "finished" : "notstarted");
             ((ObjectNode) course).put("progress", finished ? 100 : 0);
-            current |= !finished;
+            all &= finished;
         }
+        view.put("status", sub == null ? "notstarted" : all ? "finished" : sub.path("status").asText());
         view.put("nb_courses", view.withArray("courses").size());
         return view;
     }

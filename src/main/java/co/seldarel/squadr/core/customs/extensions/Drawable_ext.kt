@@ -17,3 +17,9 @@ fun Drawable.setColorFilterResource(@ColorRes color: Int) {
         @Suppress("DEPRECATION")
         setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
 }
+
+/**
+ * Same as Drawable.setColorFilterResource, for callers that pass the drawable first.
+ */
+@JvmName("setColorFilterResourceOf")
+fun setColorFilterResource(drawable: Drawable, @ColorRes color: Int) = drawable.setColorFilterResource(color)
