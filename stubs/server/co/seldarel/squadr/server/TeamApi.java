@@ -196,7 +196,7 @@ final class TeamApi {
         // ---- chat, REST side (the socket side hands on what these store) ----
         s.on("POST", "chat/chat/id/", c -> {
             String companyId = c.need("company_id");
-            String type = c.arg("type") == null ? "private" : c.arg("type");
+            String type = c.arg("type") == null ? "private_chat" : c.arg("type");
             String from = c.user.get("_id").asText();
             String to = c.need("to_runner");
             ObjectNode chat = "squad".equals(type) ? squadChat(st, to, companyId) : privateChat(st, from, to, companyId);
@@ -350,12 +350,12 @@ final class TeamApi {
 
     static ObjectNode privateChat(Store st, String from, String to, String companyId) {
         if (st.get("users", to) == null) throw new Fail(404, "NO_RESULT");
-        for (ObjectNode chat : st.find("chats", ch -> "private".equals(ch.path("type").asText()) && ch.path("company_id").asText().equals(companyId))) {
+        for (ObjectNode chat : st.find("chats", ch -> "private_chat".equals(ch.path("type").asText()) && ch.path("company_id").asText().equals(companyId))) {
             List<String> users = new ArrayList<>();
             chat.withArray("users").forEach(u -> users.add(u.asText()));
             if (users.contains(from) && users.contains(to)) return chat;
         }
-        ObjectNode chat = st.JSON.createObjectNode().put("type", "private").put("company_id", companyId).put("blocked", false);
+        ObjectNode chat = st.JSON.createObjectNode().put("type", "private_chat").put("company_id", companyId).put("blocked", false);
         chat.putArray("users").add(from).add(to);
         return st.put("chats", chat);
     }
@@ -462,8 +462,13 @@ final class TeamApi {
         String userId = user.get("_id").asText();
         n.put("_id", chat.get("_id").asText() + "_" + userId);
         n.put("user_id", userId);
-        n.put("type", chat.path("type").asText());
+        n.put("type", chat.hasNonNull("squad") ? "squad_chat" : "private_chat");
         n.put("active", !hidden(chat, userId));
+        List<ObjectNode> messages = messages(st, chat.get("_id").asText());
+        if (!messages.isEmpty()) {
+            long last = Store.parseDate(messages.get(messages.size() - 1).get("posted_date")).getTime();
+            n.put("timestamp", last).put("updateTimestamp", last);
+        }
         int unread = unread(st, chat, userId);
         n.put("unreadNotifs", unread);
         n.put("status", unread > 0 ? "unread" : "read");
