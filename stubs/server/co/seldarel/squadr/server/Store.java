@@ -245,7 +245,8 @@ final class Store {
             ObjectNode from = get("users", boost.path("from_user_id").asText());
             if (from == null) continue;
             ObjectNode chatUser = chatUser(from, companyId);
-            ((ObjectNode) chatUser.withArray("profiles").get(0)).put("boost_regenerated", boost.path("until").asText());
+            chatUser.put("boost_value", boost.path("value").asInt());
+            ((ObjectNode) chatUser.withArray("profiles").get(0)).put("boost_regenerated", boost.path("until").asText()).put("boost_value", boost.path("value").asInt());
             boosts.add(chatUser);
             if (Store.parseDate(boost.get("until")).after(new Date())) boostValue += boost.path("value").asInt();
         }
