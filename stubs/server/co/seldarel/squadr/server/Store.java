@@ -246,7 +246,7 @@ final class Store {
             if (from == null) continue;
             ObjectNode chatUser = chatUser(from, companyId);
             chatUser.put("boost_value", boost.path("value").asInt());
-            ((ObjectNode) chatUser.withArray("profiles").get(0)).put("boost_regenerated", boost.path("until").asText()).put("boost_value", boost.path("value").asInt());
+            for (JsonNode p : chatUser.withArray("profiles")) ((ObjectNode) p).put("boost_regenerated", boost.path("until").asText()).put("boost_value", boost.path("value").asInt());
             boosts.add(chatUser);
             if (Store.parseDate(boost.get("until")).after(new Date())) boostValue += boost.path("value").asInt();
         }
