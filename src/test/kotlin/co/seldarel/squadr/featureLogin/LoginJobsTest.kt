@@ -1,0 +1,115 @@
+package co.seldarel.squadr.featureLogin
+
+import android.widget.Switch
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import co.seldarel.squadr.app.GlobalApplication
+import co.seldarel.squadr.connection.LoginActivity
+import co.seldarel.squadr.core.managers.navigation.ConnectionScreenType
+import co.seldarel.squadr.featureLogin.account.LoginAccountFragment
+import co.seldarel.squadr.featureLogin.firsttimesign.FirstTimeSignView
+import co.seldarel.squadr.featureLogin.screen.LoginScreenView
+import co.seldarel.squadr.featureOnboarding.OnBoardingView
+import co.seldarel.squadr.featureRgpd.ConfigureRgpdFragment
+import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment
+import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Coming back: onboarding, the login screen and its RGPD banner, login by e-mail, a forgotten password. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+
+  @Before
+  fun reset() = Backend.reset()
+
+  private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
+
+  private fun Phone.screen(): Fragment? =
+    (activity as FragmentActivity).supportFragmentManager.findFragmentById(co.seldarel.squadr.connection.R.id.login_container)
+
+  private fun Phone.go(type: ConnectionScreenType) {
+    (activity as LoginActivity).navController.goToScreen(activity as FragmentActivity, type)
+    settle()
+  }
+
+  /** An account made on the sign-up screen, then logged out, as on a phone handed back to its owner. */
+  private fun account(email: String) {
+    val phone = Phone(LoginActivity::class.java)
+    phone.go(ConnectionScreenType.CREATE_ACCOUNT)
+    val (mail, password, confirmation) = phone.fields()
+    mail.setText(email)
+    password.setText("Secret123")
+    confirmation.setText("Secret123")
+    phone.tap(phone.string(R.string.next))
+    phone.await("the account") { phone.screen() is JoinChallengeFragment }
+    core.loggedUserProvider.logout()
+  }
+
+  @Test
+  fun onboardingPagesLeadToTheLoginScreen() {
+    val phone = Phone(LoginActivity::class.java)
+    val onboarding = phone.screen() as OnBoardingView
+    val pages = onboarding.childFragmentManager.fragments
+    assertTrue(pages.first() is FirstTimeSignView)
+    assertTrue(pages.last() is LoginScreenView)
+    phone.tap(phone.byId<android.view.View>(R.id.btn_run))
+    phone.await("the last page") { phone.views().any { it.id == R.id.btn_register_by_mail_text } }
+    assertFalse(onboarding.onBackPressed())
+    phone.settle()
+    assertTrue(onboarding.onBackPressed())
+    assertEquals("true", core.preferences.getPref("known_user"))
+  }
+
+  @Test
+  fun rgpdBannerOpensTheConsentScreenWhichStoresTheChoices() {
+    core.preferences.setPref("known_user", "true")
+    val phone = Phone(LoginActivity::class.java)
+    assertTrue(phone.screen() is LoginScreenView)
+    phone.tap(phone.byId<android.view.View>(R.id.settings_cookie))
+    assertTrue(phone.screen() is ConfigureRgpdFragment)
+    assertTrue(core.preferences.getPrefBoolean("rgpd_banner"))
+    val (analytics, facebook) = phone.views().filterIsInstance<Switch>().toList()
+    analytics.performClick()
+    facebook.performClick()
+    assertFalse(core.preferences.getPrefBooleanDefValue("firebase_analytics_enabled", true))
+    assertFalse(core.preferences.getPrefBooleanDefValue("facebook_events_enabled", true))
+  }
+
+  @Test
+  fun loginByMailRefusesAWrongPassword() {
+    account("gil@example.org")
+    val phone = Phone(LoginActivity::class.java)
+    phone.go(ConnectionScreenType.LOGIN_ACCOUNT)
+    phone.fields()[0].setText("gil@example.org")
+    phone.fields()[1].setText("Wrong123")
+    phone.tap(phone.find(phone.string(R.string.onboarding_button_squadmove))!!)
+    phone.await("the refusal") { phone.toast() != null }
+    assertTrue(phone.screen() is LoginAccountFragment)
+    assertEquals(null, core.loggedUserProvider.user)
+
+    phone.fields()[1].setText("Secret123")
+    phone.tap(phone.find(phone.string(R.string.onboarding_button_squadmove))!!)
+    phone.await("the login") { core.loggedUserProvider.user?.email == "gil@example.org" }
+    assertNotEquals("", core.loggedUserProvider.sessionToken)
+  }
+
+  @Test
+  fun forgottenPasswordMailsANewOne() {
+    account("hal@example.org")
+    val phone = Phone(LoginActivity::class.java)
+    phone.go(ConnectionScreenType.LOGIN_ACCOUNT)
+    phone.fields()[0].setText("hal@example.org")
+    phone.tap(phone.string(R.string.login_forgot_password))
+    phone.await("the mail") { phone.toast() == phone.string(R.string.login_email_sent) }
+    assertTrue(Backend.mailCode("hal@example.org", "password").isNotEmpty())
+  }
+}

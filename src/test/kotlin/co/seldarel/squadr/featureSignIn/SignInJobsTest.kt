@@ -1,0 +1,140 @@
+package co.seldarel.squadr.featureSignIn
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import co.seldarel.squadr.connection.LoginActivity
+import co.seldarel.squadr.core.managers.navigation.ConnectionScreenType
+import co.seldarel.squadr.featureSignIn.chart.ChartFragment
+import co.seldarel.squadr.featureSignIn.createaccount.CreateAccountFragment
+import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment
+import co.seldarel.squadr.featureSignIn.mailactivation.MailActivationView
+import co.seldarel.squadr.featureSignIn.profile.ProfileFragment
+import co.seldarel.squadr.featureSignIn.teamcreation.TeamCreationFragment
+import co.seldarel.squadr.featureSignIn.teamselection.TeamSelectionFragment
+import co.seldarel.squadr.featureSignIn.teamsignup.SignUpTeamFragment
+import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Sign-up: from a new account to a runner in a team of the challenge. */
+@RunWith(RobolectricTestRunner::class)
+class SignInJobsTest {
+
+  @Before
+  fun reset() = Backend.reset()
+
+  private fun Phone.screen(): Fragment? =
+    (activity as FragmentActivity).supportFragmentManager.findFragmentById(co.seldarel.squadr.connection.R.id.login_container)
+
+  private fun Phone.go(type: ConnectionScreenType) {
+    (activity as LoginActivity).navController.goToScreen(activity as FragmentActivity, type)
+    settle()
+  }
+
+  private fun user(email: String) = Backend.table("users").values.single { it.path("email").asText() == email }
+
+  /** Creates the account through the sign-up screen; the app then asks for the challenge's passcode. */
+  private fun signUp(email: String): Phone {
+    val phone = Phone(LoginActivity::class.java)
+    phone.go(ConnectionScreenType.CREATE_ACCOUNT)
+    val (mail, password, confirmation) = phone.fields()
+    mail.setText(email)
+    password.setText("Secret123")
+    confirmation.setText("Secret123")
+    phone.tap(phone.string(R.string.next))
+    phone.await("the passcode screen") { phone.screen() is JoinChallengeFragment }
+    return phone
+  }
+
+  private fun joinChallenge(phone: Phone) {
+    phone.type(phone.string(R.string.signin_passcode_enteryourcode), "DEFI2026")
+    phone.tap(phone.string(R.string.next))
+    phone.await("the charter") { phone.screen() is ChartFragment }
+  }
+
+  @Test
+  fun createAccountRefusesAnEmptyMailThenRegisters() {
+    val phone = Phone(LoginActivity::class.java)
+    phone.go(ConnectionScreenType.CREATE_ACCOUNT)
+    val (_, password, confirmation) = phone.fields()
+    password.setText("Secret123")
+    confirmation.setText("Secret123")
+    phone.tap(phone.string(R.string.next))
+    assertEquals(phone.string(R.string.alert_fill_text), phone.toast())
+    assertTrue(phone.screen() is CreateAccountFragment)
+    assertTrue(Backend.table("users").isEmpty())
+
+    phone.fields()[0].setText("ann@example.org")
+    phone.tap(phone.string(R.string.next))
+    phone.await("the passcode screen") { phone.screen() is JoinChallengeFragment }
+    assertEquals("ann@example.org", user("ann@example.org").path("email").asText())
+  }
+
+  @Test
+  fun activateTheMailWithTheCodeSent() {
+    val phone = signUp("bob@example.org")
+    phone.go(ConnectionScreenType.MAIL_ACTIVATION)
+    assertTrue(phone.screen() is MailActivationView)
+    phone.tap(phone.string(R.string.mail_activation_send_back))
+    phone.await("the mail") { Backend.table("mails").values.any { it.path("to").asText() == "bob@example.org" } }
+    phone.fields()[0].setText(Backend.mailCode("bob@example.org", "activation"))
+    phone.tap(phone.string(R.string.next))
+    phone.await("the charter") { phone.screen() is ChartFragment }
+    assertTrue(user("bob@example.org").path("mail_activated").asBoolean())
+  }
+
+  @Test
+  fun joinTheChallengeByPasscodeAndAcceptTheCharter() {
+    val phone = signUp("cid@example.org")
+    phone.type(phone.string(R.string.signin_passcode_enteryourcode), "WRONG")
+    phone.tap(phone.string(R.string.next))
+    phone.await("the refusal") { phone.toast() != null }
+    assertTrue(phone.screen() is JoinChallengeFragment)
+
+    joinChallenge(phone)
+    assertEquals(1, user("cid@example.org").withArray("profiles").size())
+
+    phone.tap(phone.string(R.string.next))
+    phone.await("the sign-up profile") { phone.screen() is ProfileFragment }
+    assertTrue(user("cid@example.org").path("charter_validated").asBoolean())
+  }
+
+  @Test
+  fun fillTheSignUpProfile() {
+    val phone = signUp("dan@example.org")
+    joinChallenge(phone)
+    phone.go(ConnectionScreenType.SIGNUP_PROFILE)
+    phone.fields()[0].setText("Dan")
+    phone.fields()[1].setText("Runner")
+    phone.tap(phone.string(R.string.next))
+    phone.await("the profile saved") { user("dan@example.org").withArray("profiles").any { it.path("first_name").asText() == "Dan" } }
+  }
+
+  @Test
+  fun selectATeamOrCreateOne() {
+    val phone = signUp("eve@example.org")
+    joinChallenge(phone)
+    phone.go(ConnectionScreenType.SIGNUP_TEAM)
+    assertTrue(phone.screen() is SignUpTeamFragment)
+    phone.tap(phone.string(R.string.signup_teamselection_join))
+    phone.await("the teams") { phone.find("Les Gazelles") != null }
+    assertTrue(phone.screen() is TeamSelectionFragment)
+    phone.tap("Les Gazelles")
+    phone.tap(phone.string(R.string.signup_teamselection_choose_button))
+    phone.await("the team joined") { Backend.table("users").values.single { it.path("email").asText() == "eve@example.org" }
+      .withArray("profiles").any { it.path("squad").asText() == "5f00000000000000000000a1" } }
+
+    val other = signUp("fay@example.org")
+    joinChallenge(other)
+    other.go(ConnectionScreenType.TEAM_CREATION)
+    assertTrue(other.screen() is TeamCreationFragment)
+    other.type(other.string(R.string.signin_squad_name_team), "Les Lièvres")
+    other.tap(other.string(R.string.settings_profile_account_save))
+    other.await("the team created") { Backend.table("squads").values.any { it.path("name").asText() == "Les Lièvres" } }
+  }
+}

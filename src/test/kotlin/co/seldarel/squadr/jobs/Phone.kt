@@ -1,0 +1,108 @@
+package co.seldarel.squadr.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import co.seldarel.squadr.server.BackendServer
+import com.fasterxml.jackson.databind.node.ObjectNode
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The backend stand-in, started once for all the jobs' tests and reset by each. */
+object Backend {
+  val server: BackendServer by lazy { BackendServer.start() }
+
+  fun reset() = server.reset()
+
+  /** The rows of one of the stand-in's tables (its mails, users, squads...). */
+  @Suppress("UNCHECKED_CAST")
+  fun table(name: String): Map<String, ObjectNode> {
+    val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+    return store.javaClass.getDeclaredMethod("table", String::class.java).apply { isAccessible = true }
+      .invoke(store, name) as Map<String, ObjectNode>
+  }
+
+  fun mailCode(to: String, subject: String): String =
+    table("mails").values.last { it.path("to").asText() == to && it.path("subject").asText() == subject }.path("code").asText()
+}
+
+/** The app on screen: activities started from a first one, run with the main looper turning. */
+class Phone(first: Class<out Activity>, intent: Intent? = null) {
+  private val stack = ArrayList<ActivityController<out Activity>>()
+  val activity: Activity get() = stack.last().get()
+
+  init {
+    stack.add(Robolectric.buildActivity(first, intent ?: Intent(RuntimeEnvironment.getApplication(), first)).setup())
+    settle()
+  }
+
+  fun settle(ms: Long = 200) {
+    val end = System.currentTimeMillis() + ms
+    do {
+      shadowOf(Looper.getMainLooper()).idle()
+      while (true) {
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+        val cls = next.component?.className?.let { Class.forName(it).asSubclass(Activity::class.java) } ?: continue
+        stack.add(Robolectric.buildActivity(cls, next).setup())
+        shadowOf(Looper.getMainLooper()).idle()
+      }
+      while (stack.size > 1 && activity.isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
+      Thread.sleep(20)
+    } while (System.currentTimeMillis() < end)
+  }
+
+  /** Turns the looper until [done] holds, the network answers coming in meanwhile. */
+  fun await(what: String, timeoutMs: Long = 10000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+      if (System.currentTimeMillis() > end) error("timed out waiting for $what; screen: ${texts()}")
+      settle(50)
+    }
+  }
+
+  private fun roots(): List<View> = listOfNotNull(activity.window.decorView,
+    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+
+  private fun views(v: View): Sequence<View> = sequence {
+    if (!v.isShown) return@sequence
+    yield(v)
+    if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+  }
+
+  fun views(): Sequence<View> = roots().asSequence().flatMap { views(it) }
+
+  fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList()
+
+  /** The first visible view with this text or this string's text. */
+  fun find(text: String): View? = views().firstOrNull { it is TextView && it.text.toString() == text }
+
+  fun tap(text: String) = tap(find(text) ?: error("no '$text' on screen: ${texts()}"))
+
+  fun tap(view: View) {
+    var target: View? = view
+    while (target != null && !target.isClickable) target = target.parent as? View
+    (target ?: view).performClick()
+    settle()
+  }
+
+  fun fields(): List<EditText> = views().filterIsInstance<EditText>().toList()
+
+  fun type(hint: String, text: String) {
+    val field = views().filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == hint } ?: error("no field '$hint': ${texts()}")
+    field.setText(text)
+  }
+
+  fun <T : View> byId(id: Int): T = views().firstOrNull { it.id == id } as? T ?: error("no view ${activity.resources.getResourceEntryName(id)}: ${texts()}")
+
+  fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+  fun string(id: Int): String = activity.getString(id)
+}
