@@ -83,23 +83,22 @@ class BlogPresenter @Inject constructor(
     }
 
     /**
-     * Pagination is reset only when a tag or content type is selected. With neither, the current
-     * offset is kept, and onLoadMore relies on that to page the unfiltered list.
+     * Fetches the page at the current offset with the selected filters. A new selection starts
+     * again from the first page (clearPosts), and onLoadMore relies on the kept offset to page.
      */
     override fun refreshResults() {
         val tag = view.tag
         if (tag != null) {
-            resetPagination()
             // a tag is selected, so filter the blog posts by it and by the content type if one is selected.
             view.contentType?.let { blogRepository.fetchBlogPosts(offset, listOf(tag), it) }
                 ?: blogRepository.fetchBlogPosts(offset, listOf(tag), null)
         } else view.contentType?.let {
-            resetPagination()
             blogRepository.fetchBlogPosts(offset, listOf(), it)
         } ?: blogRepository.fetchBlogPosts(offset, listOf(), null)
     }
 
     override fun clearPosts() {
+        resetPagination()
         // An empty Optional makes the posts observer skip updateData and only hide the progress.
         blogRepository.blogPostsBehaviorSubject.onNext(Optional(null))
     }

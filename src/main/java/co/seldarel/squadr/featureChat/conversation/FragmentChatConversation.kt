@@ -279,17 +279,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
                 }, onComplete = {
                     hideProgress()
 
-                }, onSuccess = {chatWS ->
-                    hideProgress()
-
-                    chat = chatWS
-                    chatWS?.chatId?.let {
-                        messagesFetcher = MessagesFetcher(this,
-                            loggedUserProvider, srRouter, it, from, to, type, challengeProfile, resourceManager)
-                        setHeader()
-                        wakeSocket()
-                    }
-                }
+                }, onSuccess = ChatLoadedHandler(this)
             ).addTo(networkCompositeDisposable)
         }
     }
