@@ -33,6 +33,9 @@ final class OtherHosts {
             "storage.googleapis.com", "api.appsrv.example"};
     private static final char[] PASSWORD = "changeit".toCharArray();
 
+    /** Made once: the JVM keeps the trust it first loads, so every start serves the same certificate. */
+    private static SSLContext serverContext;
+
     private final BackendServer backend;
     private HttpsServer https;
 
@@ -44,7 +47,8 @@ final class OtherHosts {
     static OtherHosts start(BackendServer backend) {
         OtherHosts hosts = new OtherHosts(backend);
         try {
-            SSLContext context = hosts.certificate();
+            if (serverContext == null) serverContext = hosts.certificate();
+            SSLContext context = serverContext;
             hosts.https = HttpsServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("squadr.hosts.port", 443)), 0);
             hosts.https.setHttpsConfigurator(new HttpsConfigurator(context));
             hosts.https.createContext("/", exchange -> backend.serveHost(exchange));
