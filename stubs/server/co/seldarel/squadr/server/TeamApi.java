@@ -196,7 +196,7 @@ final class TeamApi {
         // ---- chat, REST side (the socket side hands on what these store) ----
         s.on("POST", "chat/chat/id/", c -> {
             String companyId = c.need("company_id");
-            String type = c.arg("type") == null ? "private" : c.arg("type");
+            String type = c.arg("type") == null ? "private_chat" : c.arg("type");
             String from = c.user.get("_id").asText();
             String to = c.need("to_runner");
             ObjectNode chat = "squad".equals(type) ? squadChat(st, to, companyId) : privateChat(st, from, to, companyId);
@@ -206,7 +206,9 @@ final class TeamApi {
         s.on("POST", "chat/chat/messages2/", c -> {
             ObjectNode chat = chatOf(st, c);
             List<ObjectNode> messages = messages(st, chat.get("_id").asText());
-            int count = c.num("nb_records", 30);
+            Date before = "min".equals(c.arg("type")) ? Store.parseDate(c.body.get("from_datetime")) : null;
+            if (before != null) messages.removeIf(m -> !Store.parseDate(m.get("posted_date")).before(before));
+            int count = c.num("nb_records", 0) > 0 ? c.num("nb_records", 0) : 30;
             int offset = c.num("offset", 0);
             int end = Math.max(0, messages.size() - offset);
             ArrayNode list = st.JSON.createArrayNode();
@@ -348,12 +350,12 @@ final class TeamApi {
 
     static ObjectNode privateChat(Store st, String from, String to, String companyId) {
         if (st.get("users", to) == null) throw new Fail(404, "NO_RESULT");
-        for (ObjectNode chat : st.find("chats", ch -> "private".equals(ch.path("type").asText()) && ch.path("company_id").asText().equals(companyId))) {
+        for (ObjectNode chat : st.find("chats", ch -> "private_chat".equals(ch.path("type").asText()) && ch.path("company_id").asText().equals(companyId))) {
             List<String> users = new ArrayList<>();
             chat.withArray("users").forEach(u -> users.add(u.asText()));
             if (users.contains(from) && users.contains(to)) return chat;
         }
-        ObjectNode chat = st.JSON.createObjectNode().put("type", "private").put("company_id", companyId).put("blocked", false);
+        ObjectNode chat = st.JSON.createObjectNode().put("type", "private_chat").put("company_id", companyId).put("blocked", false);
         chat.putArray("users").add(from).add(to);
         return st.put("chats", chat);
     }
@@ -387,7 +389,7 @@ final class TeamApi {
 
     static List<ObjectNode> messages(Store st, String chatId) {
         List<ObjectNode> list = st.find("messages", m -> m.path("chat_id").asText().equals(chatId));
-        list.sort(Comparator.comparing(m -> m.path("posted_date").asLong()));
+        list.sort(Comparator.comparing(m -> Store.parseDate(m.get("posted_date"))));
         return list;
     }
 
@@ -402,7 +404,7 @@ final class TeamApi {
         message.put("message", text);
         message.put("type", type);
         message.put("message_type", type);
-        message.put("posted_date", System.currentTimeMillis());
+        message.put("posted_date", Store.date(new Date()));
         message.put("read", false);
         if (squadId != null) message.put("invited_squad_id", squadId);
         st.put("messages", message);
@@ -460,8 +462,13 @@ final class TeamApi {
         String userId = user.get("_id").asText();
         n.put("_id", chat.get("_id").asText() + "_" + userId);
         n.put("user_id", userId);
-        n.put("type", chat.path("type").asText());
+        n.put("type", chat.hasNonNull("squad") ? "squad_chat" : "private_chat");
         n.put("active", !hidden(chat, userId));
+        List<ObjectNode> messages = messages(st, chat.get("_id").asText());
+        if (!messages.isEmpty()) {
+            long last = Store.parseDate(messages.get(messages.size() - 1).get("posted_date")).getTime();
+            n.put("timestamp", last).put("updateTimestamp", last);
+        }
         int unread = unread(st, chat, userId);
         n.put("unreadNotifs", unread);
         n.put("status", unread > 0 ? "unread" : "read");
@@ -482,7 +489,7 @@ final class TeamApi {
                 && inChat(st, ch, user) && !hidden(ch, user.get("_id").asText()));
         chats.sort(Comparator.comparing(ch -> {
             List<ObjectNode> m = messages(st, ch.get("_id").asText());
-            return m.isEmpty() ? 0L : -m.get(m.size() - 1).path("posted_date").asLong();
+            return m.isEmpty() ? 0L : -Store.parseDate(m.get(m.size() - 1).get("posted_date")).getTime();
         }));
         chats.forEach(ch -> list.add(notification(st, ch, user)));
         return list;

@@ -93,10 +93,10 @@ class MissionView : BaseFragment<FragmentMissionBinding>(R.layout.fragment_missi
                 // Not accepted means pending. An accepted mission that is completed shows success.
                 // If it is not completed, it shows failure once endDate is past. A null endDate
                 // never counts as past, so the mission stays in progress.
-                if (it.isAccepted) {
+                if (it.isAccepted()) {
                     setMissionTeam(it)
                     showProgress(it)
-                    if (it.isCompleted) {
+                    if (it.isCompleted()) {
                         setMissionCompleted(it, true)
                     } else {
                         if (it.endDate?.before(Date()) == true) {
@@ -309,7 +309,7 @@ class MissionView : BaseFragment<FragmentMissionBinding>(R.layout.fragment_missi
     }
 
     private fun setMissionBase(mission: Mission) {
-        binding?.imageId = mission.imageId
+        binding?.imageId = mission.getImageId()
 
         binding?.sponsoLogoId = mission.sponsor?.logoId
 
