@@ -53,6 +53,7 @@ import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment_Memb
 import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengePresenter;
 import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengePresenter_Factory;
 import co.seldarel.squadr.featureSignIn.mailactivation.MailActivationView;
+import co.seldarel.squadr.featureSignIn.mailactivation.MailActivationPresenter_Factory;
 import co.seldarel.squadr.featureSignIn.mailactivation.MailActivationView_MembersInjector;
 import co.seldarel.squadr.featureSignIn.profile.ProfileFragment;
 import co.seldarel.squadr.featureSignIn.profile.ProfileFragment_MembersInjector;
@@ -657,6 +658,7 @@ public final class DaggerConnectionComponent implements ConnectionComponent {
       }
 
       private MailActivationView injectMailActivationView(MailActivationView instance) {
+        MailActivationView_MembersInjector.injectPresenter(instance, MailActivationPresenter_Factory.newInstance(instance, DaggerConnectionComponent.this.coreComponent.getLoggedUserProvider(), DaggerConnectionComponent.this.coreComponent.getSrRouter(), DaggerConnectionComponent.this.coreComponent.getResourceManager(), DaggerConnectionComponent.this.connectionNavControllerProvider.get()));
         MailActivationView_MembersInjector.injectAnalyticsManager(instance, Preconditions.checkNotNull(DaggerConnectionComponent.this.coreComponent.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
       }
