@@ -19,7 +19,15 @@ interface AnkoLayout<LP : ViewGroup.LayoutParams> {
   fun <T : View> T.lparams(width: Int = wrapContent, height: Int = wrapContent, init: LP.() -> Unit = {}): T {
     val params = newLayoutParams(width, height)
     params.init()
-    layoutParams = params
+    val parent = parent as? ViewGroup
+    if (this is androidx.constraintlayout.widget.Guideline && parent != null) {
+      // ConstraintLayout marks a guideline's params when it is added: add it again with the new ones.
+      val index = parent.indexOfChild(this)
+      parent.removeViewAt(index)
+      parent.addView(this, index, params)
+    } else {
+      layoutParams = params
+    }
     return this
   }
 }

@@ -177,6 +177,7 @@ final class Store {
         if (company == null) return null;
         ObjectNode view = company.deepCopy();
         view.put("nb_squads", find("squads", s -> companyId.equals(s.path("company").asText())).size());
+        view.set("challenge_end", company.get("end_date"));
         return view;
     }
 
