@@ -85,9 +85,11 @@ public final class BackendServer {
         }
     }
 
-    /** Back to the seed: accounts, runs, chats and uploads are forgotten. */
+    /** Back to the seed: accounts, runs, chats and uploads are forgotten; the app is pointed at this server again. */
     public void reset() {
         store.reset();
+        System.setProperty("squadr.api.url", apiUrl);
+        System.setProperty("squadr.socket.url", getSocketUrl());
     }
 
     public void stop() {

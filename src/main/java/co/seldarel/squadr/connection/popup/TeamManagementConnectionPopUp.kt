@@ -204,7 +204,7 @@ class TeamManagementConnectionPopUp : ModuleChildDialogFragment(), ITeamManageme
         // This runs last so it covers the view tree after every branch has configured it.
         TypefaceHelper.typeface(binding?.root)
 
-        return binding?.root
+        return binding?.getRoot()
     }
 
     /**
