@@ -15,7 +15,7 @@ import dagger.android.support.DaggerFragment
  */
 abstract class BaseFragment<B : ViewDataBinding>(@LayoutRes private val layoutId: Int) : DaggerFragment() {
 
-  protected var binding: B? = null
+  var binding: B? = null
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
