@@ -85,8 +85,8 @@ final class ContentApi {
                 }
             }
             int goal = gm.withArray("levels").size() == 0 ? 1 : gm.withArray("levels").get(gm.withArray("levels").size() - 1).path("value").asInt(1);
-            gm.put("value", total);
-            gm.put("progress", Math.min(100, total * 100 / Math.max(1, goal)));
+            gm.put("value", Math.max(1, goal));
+            gm.put("progress", total);
             gm.put("progress_user", mine);
             gm.put("nb_users", players.size());
             gm.put("number_levels", gm.withArray("levels").size());
