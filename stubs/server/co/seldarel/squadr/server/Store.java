@@ -52,6 +52,10 @@ final class Store {
         try {
             JsonNode seed = JSON.readTree(seedFile);
             seed.fields().forEachRemaining(table -> table.getValue().forEach(row -> put(table.getKey(), (ObjectNode) row.deepCopy())));
+            // Seeded accounts carry their password in plain text; the store keeps its hash only.
+            for (ObjectNode user : table("users").values()) {
+                if (user.has("password")) passwords.put(user.get("_id").asText(), Crypto.hash(user.get("_id").asText(), user.remove("password").asText()));
+            }
         } catch (Exception e) {
             throw new IllegalStateException("Cannot read the seed " + seedFile, e);
         }

@@ -2,13 +2,17 @@ package co.seldarel.squadr.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import co.seldarel.squadr.server.BackendServer
 import com.fasterxml.jackson.databind.node.ObjectNode
+import com.google.android.gms.location.FusedLocationProviderClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,7 +38,7 @@ object Backend {
     table("mails").values.last { it.path("to").asText() == to && it.path("subject").asText() == subject }.path("code").asText()
 }
 
-/** The app on screen: activities started from a first one, run with the main looper turning. */
+/** The app on screen: activities started from a first one, run with the main looper turning (the tests' and the start command's). */
 class Phone(first: Class<out Activity>, intent: Intent? = null) {
   private val stack = ArrayList<ActivityController<out Activity>>()
   val activity: Activity get() = stack.last().get()
@@ -68,7 +72,7 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     }
   }
 
-  private fun roots(): List<View> = listOfNotNull(activity.window.decorView,
+  fun roots(): List<View> = listOfNotNull(activity.window.decorView,
     ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
 
   private fun views(v: View): Sequence<View> = sequence {
@@ -81,8 +85,11 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
 
   fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList()
 
-  /** The first visible view with this text or this string's text. */
-  fun find(text: String): View? = views().firstOrNull { it is TextView && it.text.toString() == text }
+  /** The first visible view with this text, or with this id name. */
+  fun find(text: String): View? {
+    val id = activity.resources.getIdentifier(text, "id", activity.packageName)
+    return views().firstOrNull { (it is TextView && it.text.toString() == text) || (id != 0 && it.id == id) }
+  }
 
   fun tap(text: String) = tap(find(text) ?: error("no '$text' on screen: ${texts()}"))
 
@@ -105,4 +112,26 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
   fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
   fun string(id: Int): String = activity.getString(id)
+
+  /** Grants the permissions last asked for, as the user would in Android's dialog. */
+  fun allow() {
+    val asked = shadowOf(activity).lastRequestedPermission ?: error("no permission was asked for")
+    asked.requestedPermissions.forEach { shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(it) }
+    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+    settle()
+  }
+
+  /** A GPS fix reaches the fused-location stand-in and Android's location manager alike. */
+  fun gps(latitude: Double, longitude: Double) {
+    val location = Location(LocationManager.GPS_PROVIDER).apply {
+      this.latitude = latitude
+      this.longitude = longitude
+      accuracy = 5f
+      time = System.currentTimeMillis()
+      elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    }
+    FusedLocationProviderClient.feed(location)
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(location)
+    settle()
+  }
 }
