@@ -70,7 +70,7 @@ public class ChallengeProfile {
     }
 
     public boolean getRatings() {
-        return false;
+        return true;
     }
 
     public boolean getFacebook() {

@@ -10,6 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import co.seldarel.squadr.app.main.MainActivity
+import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.server.BackendServer
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -134,4 +139,23 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(location)
     settle()
   }
+
+  /** Logs the seeded runner in from the login screen the phone shows, and waits for the main screen. */
+  fun logIn(): Phone {
+    await("the login screen") { activity is LoginActivity && find("btn_no_account") != null }
+    tap("btn_no_account")
+    (find("emailId") as EditText).setText("lea@example.org")
+    (find("passwordId") as EditText).setText("Secret123")
+    tap("connectButtonId")
+    await("the main screen") { activity is MainActivity && "Les Gazelles" in texts() }
+    return this
+  }
+
+  /** The added fragments of the activity, children included, the last added last. */
+  fun fragments(): List<Fragment> {
+    fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    return all((activity as FragmentActivity).supportFragmentManager)
+  }
+
+  inline fun <reified T : Fragment> fragment(): T = fragments().filterIsInstance<T>().lastOrNull() ?: error("no ${T::class.simpleName}: ${fragments()}")
 }
