@@ -1,5 +1,6 @@
 package co.seldarel.squadr.connection
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -90,7 +91,7 @@ class MSRFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        // On Android 8 and later this is shown only if a channel with id "default" exists.
+        // On Android 8 and later this is shown in the channel "default", made below.
         val notificationBuilder = NotificationCompat.Builder(this, "default")
             .setSmallIcon(R.drawable.logo)
             .setAutoCancel(true)
@@ -160,6 +161,8 @@ class MSRFirebaseMessagingService : FirebaseMessagingService() {
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
         notificationBuilder.setContentIntent(pendingIntent)
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            notificationManager.createNotificationChannel(NotificationChannel("default", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH))
         // The fixed id 0 means each new message replaces the previous notification instead of
         // stacking.
         notificationManager.notify(0 /* ID of notification */, notificationBuilder.build())
