@@ -1,0 +1,163 @@
+package co.seldarel.squadr.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import co.seldarel.squadr.app.events.map.EventsMapFragment
+import co.seldarel.squadr.app.events.map.itineraryfilter.ItineraryFilterView
+import co.seldarel.squadr.app.main.MainActivity
+import co.seldarel.squadr.app.wellbeing.WellBeingFragment
+import co.seldarel.squadr.connection.LoginActivity
+import co.seldarel.squadr.featureBlog.BlogFragment
+import co.seldarel.squadr.featureCoaching.CoachingFragment
+import co.seldarel.squadr.featureLogin.screen.LoginScreenView
+import co.seldarel.squadr.featureProfile.ProfileUserView
+import co.seldarel.squadr.featureSettings.SettingsFragment
+import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The seeded runner's main screen: logging in, the drawer, logging out, the near-here map, the well-being tab. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+
+  @Before
+  fun reset() = Backend.reset()
+
+  private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
+
+  /** Logs the seeded runner in on the login screen the phone shows, and waits for the main screen. */
+  private fun Phone.logIn(): Phone {
+    await("the login screen") { activity is LoginActivity && find("btn_no_account") != null }
+    tap("btn_no_account")
+    (find("emailId") as EditText).setText("lea@example.org")
+    (find("passwordId") as EditText).setText("Secret123")
+    tap("connectButtonId")
+    await("the main screen") { activity is MainActivity && "Les Gazelles" in texts() }
+    return this
+  }
+
+  private fun mainScreen() = Phone(LoginActivity::class.java).logIn()
+
+  /** Taps, then runs the clock and the frames on until the drawer has slid all the way. */
+  private fun Phone.slide(what: String) {
+    tap(what)
+    repeat(40) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+      drawer.computeScroll()
+    }
+    settle()
+  }
+
+  private val Phone.drawer get() = byId<DrawerLayout>(R.id.drawer_layout)
+
+  /** The screen shown in the current tab. */
+  private fun Phone.shown(): Fragment? = (activity as MainActivity).presenter!!.mainNavigation!!.let {
+    it.pagerAdapter!!.getRegisteredFragment(it.viewPager.currentItem)!!.childFragmentManager.fragments.last()
+      .childFragmentManager.primaryNavigationFragment
+  }
+
+  /** Opens a screen of the app's tab graphs in the current tab, as the near-here and well-being tabs hold them. */
+  private fun Phone.open(destination: Int) {
+    Navigation.findNavController(activity, R.id.nav_host_home).navigate(destination)
+    settle()
+  }
+
+  @Test
+  fun anExistingAccountLogsInStraightToTheMainScreen() {
+    val app = RuntimeEnvironment.getApplication()
+    val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    val phone = Phone(Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher)
+    phone.await("the location question") { shadowOf(phone.activity).lastRequestedPermission != null }
+    phone.allow()
+    phone.logIn()
+    assertEquals("lea@example.org", core.loggedUserProvider.user?.email)
+    assertTrue(phone.texts().containsAll(listOf("Home", "Team", "Move")))
+  }
+
+  @Test
+  fun theDrawerOpensItsEntries() {
+    val phone = mainScreen()
+    phone.slide("btn_menu")
+    assertTrue(phone.drawer.isDrawerOpen(GravityCompat.START))
+    assertTrue("Léa Martin" in phone.texts())
+
+    phone.slide("header_settings_container")
+    assertFalse(phone.drawer.isDrawerOpen(GravityCompat.START))
+    phone.await("the settings") { phone.shown() is SettingsFragment }
+    phone.activity.onBackPressed()
+    phone.settle()
+
+    phone.slide("btn_menu")
+    phone.slide("header_profile_container")
+    phone.await("the runner's profile") { phone.shown() is ProfileUserView }
+
+    // The about-us links open in the browser.
+    shadowOf(phone.activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(phone.string(R.string.link_cgu))), android.content.pm.ResolveInfo().apply {
+      activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "Browser" }
+    })
+    phone.slide("btn_menu")
+    phone.byId<View>(R.id.container_aboutus_terms).performClick()
+    assertEquals(phone.string(R.string.link_cgu), shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+  }
+
+  @Test
+  fun loggingOutLeadsBackToTheLoginScreen() {
+    val phone = mainScreen()
+    phone.slide("btn_menu")
+    phone.slide("header_settings_container")
+    phone.await("the settings") { phone.find(phone.string(co.seldarel.squadr.featureSettings.R.string.settings_disconnect)) != null }
+    phone.tap(phone.string(co.seldarel.squadr.featureSettings.R.string.settings_disconnect))
+    phone.await("the login screen") { phone.activity is LoginActivity }
+    phone.await("the login choices") {
+      (phone.activity as FragmentActivity).supportFragmentManager.findFragmentById(co.seldarel.squadr.connection.R.id.login_container) is LoginScreenView
+    }
+    assertEquals(null, core.loggedUserProvider.user)
+  }
+
+  @Test
+  fun theNearHereMapShowsEventsAndItinerariesAndFiltersThem() {
+    val phone = mainScreen()
+    phone.open(R.id.dest_events_map_fragment)
+    phone.await("the map") { phone.shown() is EventsMapFragment }
+    phone.tap("tab_events")
+    phone.await("the events") { "Quai de Valmy, 75010 Paris" in phone.texts() }
+
+    phone.tap("tab_itineraries")
+    phone.await("the itineraries") { "Boucle du canal" in phone.texts() }
+    // Keeping road cycling only hides the community's loop.
+    phone.tap("container_filter_difficulty")
+    phone.await("the filter") { phone.shown() is ItineraryFilterView }
+    phone.tap("checkbox_itinerary_ffc_route")
+    phone.tap("button_apply")
+    phone.await("the filtered itineraries") { phone.shown() is EventsMapFragment && "Boucle du canal" !in phone.texts() }
+  }
+
+  @Test
+  fun theWellBeingTabShowsAdvicesAndCoaching() {
+    val phone = mainScreen()
+    phone.open(R.id.dest_well_being_fragment)
+    phone.await("the well-being tab") { phone.shown() is WellBeingFragment }
+    val wellBeing = phone.shown()!!
+    phone.await("the advices") { wellBeing.childFragmentManager.fragments.any { it is BlogFragment } }
+    phone.tap(phone.string(R.string.coaching_word))
+    phone.await("the coaching") { wellBeing.childFragmentManager.fragments.any { it is CoachingFragment } }
+    phone.await("the programme") { "Objectif 5 km" in phone.texts() }
+  }
+}
