@@ -1,0 +1,66 @@
+package co.seldarel.squadr.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.widget.EditText
+import co.seldarel.squadr.app.main.MainActivity
+import co.seldarel.squadr.app.managers.ImageChooser
+import co.seldarel.squadr.connection.LoginActivity
+import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** A runner picks a photo from the gallery, crops it, and it becomes the runner's picture. */
+@RunWith(RobolectricTestRunner::class)
+class PhotoTest {
+
+  @Before
+  fun reset() = Backend.reset()
+
+  private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
+
+  @Test
+  fun aPickedPhotoIsCroppedAndBecomesTheRunnersPicture() {
+    val phone = Phone(LoginActivity::class.java)
+    phone.tap("btn_no_account")
+    (phone.find("emailId") as EditText).setText("lea@example.org")
+    (phone.find("passwordId") as EditText).setText("Secret123")
+    phone.tap("connectButtonId")
+    phone.await("the main screen") { phone.activity is MainActivity }
+
+    core.imageManager.chooseImage(phone.activity, true, true, false, core.loggedUserProvider.currentProfile!!)
+    phone.settle()
+    val chooser = phone.activity as ImageChooser
+    // The gallery answers with a photo.
+    val gallery = shadowOf(chooser).nextStartedActivityForResult
+    assertEquals(Intent.ACTION_PICK, gallery.intent.action)
+    val photo = File(chooser.cacheDir, "photo.png")
+    photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    shadowOf(chooser).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+    // The crop screen hands its square back to the chooser.
+    val crop = shadowOf(chooser).nextStartedActivityForResult
+    assertEquals(UCrop.REQUEST_CROP, crop.requestCode)
+    shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+    shadowOf(chooser).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+
+    phone.await("the upload") { core.loggedUserProvider.currentProfile?.image?.imageid != null }
+    assertTrue(chooser.isFinishing)
+    val imageId = core.loggedUserProvider.currentProfile!!.image!!.imageid
+    assertEquals(imageId, Backend.table("users").values.single { it.path("email").asText() == "lea@example.org" }.path("image").path("imageid").asText())
+  }
+}
