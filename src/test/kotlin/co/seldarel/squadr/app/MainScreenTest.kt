@@ -58,6 +58,10 @@ class MainScreenTest {
   /** Taps, then runs the clock and the frames on until the drawer has slid all the way. */
   private fun Phone.slide(what: String) {
     tap(what)
+    frames()
+  }
+
+  private fun Phone.frames() {
     repeat(40) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
       drawer.computeScroll()
@@ -159,5 +163,26 @@ class MainScreenTest {
     phone.tap(phone.string(R.string.coaching_word))
     phone.await("the coaching") { wellBeing.childFragmentManager.fragments.any { it is CoachingFragment } }
     phone.await("the programme") { "Objectif 5 km" in phone.texts() }
+  }
+
+  @Test
+  fun backClosesTheDrawerThenGoesBackInTheTabThenLeavesOnTheSecondPress() {
+    val phone = mainScreen()
+    phone.slide("btn_menu")
+    phone.slide("header_settings_container")
+    phone.slide("btn_menu")
+    phone.activity.onBackPressed()
+    phone.frames()
+    assertFalse(phone.drawer.isDrawerOpen(GravityCompat.START))
+    assertTrue(phone.shown() is SettingsFragment)
+
+    phone.activity.onBackPressed()
+    phone.settle()
+    assertTrue(phone.shown() is co.seldarel.squadr.featureHome.HomeView)
+    phone.activity.onBackPressed()
+    assertEquals(phone.string(R.string.app_leave_alert), phone.toast())
+    assertFalse(phone.activity.isFinishing)
+    phone.activity.onBackPressed()
+    assertTrue(phone.activity.isFinishing)
   }
 }

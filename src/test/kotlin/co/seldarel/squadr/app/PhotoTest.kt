@@ -1,14 +1,18 @@
 package co.seldarel.squadr.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
 import android.widget.EditText
 import co.seldarel.squadr.app.main.MainActivity
 import co.seldarel.squadr.app.managers.ImageChooser
 import co.seldarel.squadr.connection.LoginActivity
+import co.seldarel.squadr.data.models.user.UserProfile
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import com.yalantis.ucrop.UCrop
@@ -24,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** A runner picks a photo from the gallery, crops it, and it becomes the runner's picture. */
+/** A runner picks a photo from the gallery, crops it, and it becomes the runner's picture; the chooser's ways out. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoTest {
 
@@ -62,5 +66,48 @@ class PhotoTest {
     assertTrue(chooser.isFinishing)
     val imageId = core.loggedUserProvider.currentProfile!!.image!!.imageid
     assertEquals(imageId, Backend.table("users").values.single { it.path("email").asText() == "lea@example.org" }.path("image").path("imageid").asText())
+  }
+
+  @Test
+  fun theChooserClosesOnACancelledPickAFailedCropOrARefusedCamera() {
+    val phone = Phone(LoginActivity::class.java)
+    fun open(camera: Boolean): ImageChooser {
+      core.imageManager.chooseImage(phone.activity, false, false, camera, UserProfile())
+      phone.settle()
+      return phone.activity as ImageChooser
+    }
+    var chooser = open(false)
+    shadowOf(chooser).receiveResult(shadowOf(chooser).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+    assertTrue(chooser.isFinishing)
+    phone.settle()
+
+    // A photo that cannot be read makes the crop fail, which the chooser tells.
+    chooser = open(false)
+    shadowOf(chooser).receiveResult(shadowOf(chooser).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+      Intent().setData(Uri.fromFile(File(chooser.cacheDir, "missing.png"))))
+    val crop = shadowOf(chooser).nextStartedActivityForResult
+    shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+    assertEquals(UCrop.RESULT_ERROR, shadowOf(cropper).resultCode)
+    shadowOf(chooser).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+    assertTrue(chooser.isFinishing)
+    assertEquals(UCrop.getError(shadowOf(cropper).resultIntent)!!.message, phone.toast())
+    phone.settle()
+
+    // The camera needs its permission: refused, the chooser says where to grant it.
+    chooser = open(true)
+    var asked = shadowOf(chooser).lastRequestedPermission
+    assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+    chooser.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+    assertEquals(phone.string(R.string.base_permissions_settings), phone.toast())
+    assertTrue(chooser.isFinishing)
+    phone.settle()
+
+    // Granted, the camera writes into a file that the app's provider serves.
+    chooser = open(true)
+    phone.allow()
+    val capture = shadowOf(chooser).nextStartedActivityForResult.intent
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+    assertEquals("co.seldarel.squadr.provider", capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.authority)
   }
 }
