@@ -2,9 +2,14 @@ package co.seldarel.squadr.app
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -100,25 +105,29 @@ class MainScreenTest {
     val phone = mainScreen()
     phone.slide("btn_menu")
     assertTrue(phone.drawer.isDrawerOpen(GravityCompat.START))
-    assertTrue("Léa Martin" in phone.texts())
+    assertEquals("Léa Martin", phone.byId<TextView>(R.id.profile_name).text.toString())
 
     phone.slide("header_settings_container")
     assertFalse(phone.drawer.isDrawerOpen(GravityCompat.START))
     phone.await("the settings") { phone.shown() is SettingsFragment }
-    phone.activity.onBackPressed()
-    phone.settle()
 
     phone.slide("btn_menu")
     phone.slide("header_profile_container")
     phone.await("the runner's profile") { phone.shown() is ProfileUserView }
 
     // The about-us links open in the browser.
-    shadowOf(phone.activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(phone.string(R.string.link_cgu))), android.content.pm.ResolveInfo().apply {
-      activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "Browser" }
-    })
+    for (app in listOf(Intent(Intent.ACTION_VIEW, Uri.parse(phone.string(R.string.link_cgu))), Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))))
+      shadowOf(phone.activity.packageManager).addResolveInfoForIntent(app, ResolveInfo().apply {
+        activityInfo = ActivityInfo().apply { packageName = "other.app"; name = "Other" }
+      })
     phone.slide("btn_menu")
     phone.byId<View>(R.id.container_aboutus_terms).performClick()
     assertEquals(phone.string(R.string.link_cgu), shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    // Contact writes to the challenge's support.
+    phone.byId<View>(R.id.container_aboutus_contact).performClick()
+    val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    assertEquals(Intent.ACTION_SENDTO, mail.action)
+    assertEquals("support@appsrv.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
   }
 
   @Test
@@ -151,6 +160,14 @@ class MainScreenTest {
     phone.tap("checkbox_itinerary_ffc_route")
     phone.tap("button_apply")
     phone.await("the filtered itineraries") { phone.shown() is EventsMapFragment && "Boucle du canal" !in phone.texts() }
+
+    // The filter comes back as applied; reset, nothing chosen counts as everything.
+    phone.tap("container_filter_difficulty")
+    phone.await("the filter") { phone.shown() is ItineraryFilterView }
+    assertTrue(phone.byId<CheckBox>(R.id.checkbox_itinerary_ffc_route).isChecked)
+    phone.tap("button_reset")
+    phone.tap("button_apply")
+    phone.await("every itinerary") { phone.shown() is EventsMapFragment && "Boucle du canal" in phone.texts() }
   }
 
   @Test
