@@ -157,9 +157,11 @@ class DrawerAdapter(private val drawerLayout: DrawerLayout,
                     binding?.containerChallenge?.setOnLongClickListener(object : View.OnLongClickListener {
                         override fun onLongClick(view: View): Boolean {
                             // The long press is consumed (true), so a plain click does not also
-                            // fire.
-                            setRemoveMode(true)
-                            mainNavigation.setHeaderDrawer(true)
+                            // fire. Only an editable list has a remove mode.
+                            if (multiChallengeEditable) {
+                                setRemoveMode(true)
+                                mainNavigation.setHeaderDrawer(true)
+                            }
                             return true
                         }
                     })
@@ -288,7 +290,7 @@ class DrawerAdapter(private val drawerLayout: DrawerLayout,
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(object : DisposableMaybeObserver<User>() {
                                 override fun onSuccess(user: User) {
-                                    bindPopUp.btnAction.showProgress()
+                                    bindPopUp.btnAction.hideProgress()
                                     // positionToRemove is an index into the list as it stood when
                                     // the remove icon was tapped. It is removed before
                                     // setRemoveMode(false) so that the refresh there covers this
@@ -318,13 +320,13 @@ class DrawerAdapter(private val drawerLayout: DrawerLayout,
                                 // The Maybe finished without a User: treated like a failure,
                                 // leaving the list untouched and only closing the dialog.
                                 override fun onComplete() {
-                                    bindPopUp.btnAction.showProgress()
+                                    bindPopUp.btnAction.hideProgress()
                                     Timber.e(Exception("Maybe onComplete"), "removeChallenge")
                                     dialog.dismiss()
                                 }
 
                                 override fun onError(e: Throwable) {
-                                    bindPopUp.btnAction.showProgress()
+                                    bindPopUp.btnAction.hideProgress()
                                     Timber.e(e, "removeChallenge")
                                     dialog.dismiss()
                                 }
