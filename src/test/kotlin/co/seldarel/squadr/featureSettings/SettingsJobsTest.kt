@@ -1,0 +1,92 @@
+package co.seldarel.squadr.featureSettings
+
+import android.widget.EditText
+import android.widget.NumberPicker
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import co.seldarel.squadr.app.GlobalApplication
+import co.seldarel.squadr.app.Splashscreen
+import co.seldarel.squadr.app.main.MainActivity
+import co.seldarel.squadr.connection.LoginActivity
+import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The settings reached from the main screen's drawer, with the seeded account. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+
+  @Before
+  fun reset() = Backend.reset()
+
+  private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
+
+  private fun lea() = Backend.table("users").values.single { it.path("email").asText() == "lea@example.org" }
+
+  /** Logs in with the seeded account, as the log-in script does, and opens the settings from the drawer. */
+  private fun settings(): Phone {
+    val phone = Phone(Splashscreen::class.java)
+    phone.allow()
+    phone.await("the login screen") { phone.find("I already have an account") != null }
+    phone.tap("I already have an account")
+    (phone.find("emailId") as EditText).setText("lea@example.org")
+    (phone.find("passwordId") as EditText).setText("Secret123")
+    phone.tap("connectButtonId")
+    phone.await("the main screen") { phone.activity is MainActivity }
+    phone.await("the home tab") { "Les Gazelles" in phone.texts() }
+    phone.views().filterIsInstance<DrawerLayout>().first().openDrawer(GravityCompat.START, false)
+    phone.settle()
+    phone.tap("header_settings_container")
+    phone.await("the settings") { fragments(phone).any { it is SettingsFragment } }
+    return phone
+  }
+
+  private fun fragments(phone: Phone): List<Fragment> {
+    fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+    return all((phone.activity as FragmentActivity).supportFragmentManager.fragments)
+  }
+
+  @Test
+  fun unitsAndLanguage() {
+    val phone = settings()
+    val main = phone.activity
+    phone.tap("unitsystem_mi")
+    phone.await("the new units") { lea().path("unitSystem").asText() == "miles" }
+    phone.tap("settings_language_container")
+    val picker = phone.views().filterIsInstance<NumberPicker>().single()
+    picker.value = picker.displayedValues.indexOf(phone.string(R.string.language_fr))
+    phone.tap(phone.string(R.string.ok))
+    phone.await("the new language") { lea().path("language").asText() == "fr" }
+    // The app starts again from its login activity, which takes the runner back to the main screen.
+    phone.await("the main screen again") { phone.activity is MainActivity && phone.activity !== main }
+  }
+
+  @Test
+  fun changeEmail() {
+    val phone = settings()
+    phone.tap("settings_email_container")
+    phone.fields().single().setText("lea.martin@example.org")
+    phone.tap("topBarTextButtonRight")
+    phone.await("the update") { phone.toast() == phone.string(R.string.settings_email_updated) }
+    assertEquals("lea.martin@example.org", core.loggedUserProvider.user?.email)
+  }
+
+  @Test
+  fun changePassword() {
+    val phone = settings()
+    phone.tap("settings_password_container")
+    val (old, new, confirmation) = phone.fields()
+    old.setText("Secret123")
+    new.setText("Secret456")
+    confirmation.setText("Secret456")
+    phone.tap(phone.string(R.string.confirm_confirm))
+    phone.await("the update") { phone.toast() == phone.string(R.string.settings_password_updated) }
+  }
+}
