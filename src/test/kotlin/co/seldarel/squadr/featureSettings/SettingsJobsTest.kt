@@ -10,9 +10,12 @@ import co.seldarel.squadr.app.GlobalApplication
 import co.seldarel.squadr.app.Splashscreen
 import co.seldarel.squadr.app.main.MainActivity
 import co.seldarel.squadr.connection.LoginActivity
+import co.seldarel.squadr.featureSettings.challenge.profile.SettingsChallengeProfileFragment
+import co.seldarel.squadr.featureSettings.challenge.team.SettingsChallengeTeamFragment
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The settings reached from the main screen's drawer, with the seeded account. */
+private const val SQUAD = "5f00000000000000000000a1"
+
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
@@ -88,5 +93,49 @@ class SettingsJobsTest {
     confirmation.setText("Secret456")
     phone.tap(phone.string(R.string.confirm_confirm))
     phone.await("the update") { phone.toast() == phone.string(R.string.settings_password_updated) }
+  }
+
+  /** The second tab: the runner's one challenge, with her profile and her team. */
+  private fun challenges(): Phone {
+    val phone = settings()
+    phone.tap(phone.string(R.string.settings_profile))
+    phone.await("the challenges list") { "Léa Martin" in phone.texts() }
+    return phone
+  }
+
+  @Test
+  fun challengesListShowsTheProfileAndTheTeam() {
+    val phone = challenges()
+    assertTrue("Les Gazelles" in phone.texts())
+    phone.tap("container_team")
+    phone.await("the team settings") { fragments(phone).any { it is SettingsChallengeTeamFragment } }
+  }
+
+  @Test
+  fun challengeProfileEdit() {
+    val phone = challenges()
+    phone.tap("container_profile")
+    phone.await("the profile settings") { fragments(phone).any { it is SettingsChallengeProfileFragment } }
+    phone.fields().first { it.text.toString() == "Léa" }.setText("Léna")
+    phone.tap("topBarTextButtonRight")
+    phone.await("the update") { phone.toast() == phone.string(R.string.settings_profile_updated) }
+    assertEquals("Léna", lea().path("profiles").path(0).path("first_name").asText())
+  }
+
+  @Test
+  fun teamEditAndLeave() {
+    val phone = challenges()
+    phone.tap("container_team")
+    phone.await("the team settings") { fragments(phone).any { it is SettingsChallengeTeamFragment } }
+    phone.fields().first { it.text.toString() == "Les Gazelles" }.setText("Les Antilopes")
+    phone.tap("topBarTextButtonRight")
+    phone.await("the update") { phone.toast() == phone.string(R.string.settings_profile_account_save) }
+    assertEquals("Les Antilopes", Backend.table("squads").getValue(SQUAD).path("name").asText())
+    phone.tap(phone.string(R.string.settings_squad_leave_squad))
+    // She is the squad's only member: leaving deletes it.
+    phone.tap(phone.string(R.string.delete))
+    phone.await("the leave") { !lea().path("profiles").path(0).has("squad") }
+    // Without a squad she is sent to the sign-up's team choice.
+    phone.await("the team choice") { phone.activity is LoginActivity && phone.find(phone.string(co.seldarel.squadr.featureSignIn.R.string.signup_teamselection_join)) != null }
   }
 }
