@@ -223,7 +223,9 @@ public final class BackendServer {
         String path = exchange.getRequestURI().getPath();
         try {
             Object result;
-            if (path.startsWith("/api/v3/images/")) result = OtherHosts.image(this, path);
+            String tracker = TrackerHosts.service(exchange);
+            if (tracker != null) result = TrackerHosts.answer(store, exchange, tracker, path);
+            else if (path.startsWith("/api/v3/images/")) result = OtherHosts.image(this, path);
             else if (path.startsWith("/api/v3/")) result = api(exchange, trim(path.substring("/api/v3/".length())));
             else result = hosts == null ? null : hosts.answer(exchange, path);
             if (result == null) throw new Fail(404, "NO_RESULT");

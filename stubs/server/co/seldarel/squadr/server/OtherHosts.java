@@ -30,7 +30,8 @@ import javax.net.ssl.TrustManagerFactory;
 
 final class OtherHosts {
     static final String[] NAMES = {"api.darksky.net", "api.waqi.info", "services5.arcgis.com", "images-api.example",
-            "storage.googleapis.com", "api.appsrv.example"};
+            "storage.googleapis.com", "api.appsrv.example", "www.strava.com", "api.runkeeper.com", "runkeeper.com",
+            "www.mapmyfitness.com", "api.mapmyfitness.com", "www.fitbit.com", "api.fitbit.com"};
     private static final char[] PASSWORD = "changeit".toCharArray();
 
     /** Made once: the JVM keeps the trust it first loads, so every start serves the same certificate. */

@@ -23,6 +23,32 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The settings reached from the main screen's drawer, with the seeded account. */
+/** Logs in with the seeded account from the launcher, as the log-in script does, up to the main screen. */
+internal fun logInToMain(): Phone {
+  val phone = Phone(Splashscreen::class.java)
+  phone.allow()
+  phone.await("the login screen") { phone.find("I already have an account") != null }
+  phone.tap("I already have an account")
+  (phone.find("emailId") as EditText).setText("lea@example.org")
+  (phone.find("passwordId") as EditText).setText("Secret123")
+  phone.tap("connectButtonId")
+  phone.await("the main screen") { phone.activity is MainActivity }
+  phone.await("the home tab") { "Les Gazelles" in phone.texts() }
+  return phone
+}
+
+internal fun Phone.openFromDrawer(item: String) {
+  views().filterIsInstance<DrawerLayout>().first().openDrawer(GravityCompat.START, false)
+  settle()
+  tap(item)
+}
+
+/** Every fragment on screen, nested ones included. */
+internal fun Phone.fragments(): List<Fragment> {
+  fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+  return all((activity as FragmentActivity).supportFragmentManager.fragments)
+}
+
 private const val SQUAD = "5f00000000000000000000a1"
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,27 +61,11 @@ class SettingsJobsTest {
 
   private fun lea() = Backend.table("users").values.single { it.path("email").asText() == "lea@example.org" }
 
-  /** Logs in with the seeded account, as the log-in script does, and opens the settings from the drawer. */
   private fun settings(): Phone {
-    val phone = Phone(Splashscreen::class.java)
-    phone.allow()
-    phone.await("the login screen") { phone.find("I already have an account") != null }
-    phone.tap("I already have an account")
-    (phone.find("emailId") as EditText).setText("lea@example.org")
-    (phone.find("passwordId") as EditText).setText("Secret123")
-    phone.tap("connectButtonId")
-    phone.await("the main screen") { phone.activity is MainActivity }
-    phone.await("the home tab") { "Les Gazelles" in phone.texts() }
-    phone.views().filterIsInstance<DrawerLayout>().first().openDrawer(GravityCompat.START, false)
-    phone.settle()
-    phone.tap("header_settings_container")
-    phone.await("the settings") { fragments(phone).any { it is SettingsFragment } }
+    val phone = logInToMain()
+    phone.openFromDrawer("header_settings_container")
+    phone.await("the settings") { phone.fragments().any { it is SettingsFragment } }
     return phone
-  }
-
-  private fun fragments(phone: Phone): List<Fragment> {
-    fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-    return all((phone.activity as FragmentActivity).supportFragmentManager.fragments)
   }
 
   @Test
@@ -108,14 +118,14 @@ class SettingsJobsTest {
     val phone = challenges()
     assertTrue("Les Gazelles" in phone.texts())
     phone.tap("container_team")
-    phone.await("the team settings") { fragments(phone).any { it is SettingsChallengeTeamFragment } }
+    phone.await("the team settings") { phone.fragments().any { it is SettingsChallengeTeamFragment } }
   }
 
   @Test
   fun challengeProfileEdit() {
     val phone = challenges()
     phone.tap("container_profile")
-    phone.await("the profile settings") { fragments(phone).any { it is SettingsChallengeProfileFragment } }
+    phone.await("the profile settings") { phone.fragments().any { it is SettingsChallengeProfileFragment } }
     phone.fields().first { it.text.toString() == "Léa" }.setText("Léna")
     phone.tap("topBarTextButtonRight")
     phone.await("the update") { phone.toast() == phone.string(R.string.settings_profile_updated) }
@@ -126,7 +136,7 @@ class SettingsJobsTest {
   fun teamEditAndLeave() {
     val phone = challenges()
     phone.tap("container_team")
-    phone.await("the team settings") { fragments(phone).any { it is SettingsChallengeTeamFragment } }
+    phone.await("the team settings") { phone.fragments().any { it is SettingsChallengeTeamFragment } }
     phone.fields().first { it.text.toString() == "Les Gazelles" }.setText("Les Antilopes")
     phone.tap("topBarTextButtonRight")
     phone.await("the update") { phone.toast() == phone.string(R.string.settings_profile_account_save) }

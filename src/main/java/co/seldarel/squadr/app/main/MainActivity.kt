@@ -63,6 +63,12 @@ class MainActivity : ModuleRootActivity(), ICoreListeners.Dialog {
         presenter?.onResume()
     }
 
+    // singleTask: a link back into the app (Strava's sign-in) arrives here; onResume reads it.
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         presenter?.onActivityResult(requestCode, resultCode, data)

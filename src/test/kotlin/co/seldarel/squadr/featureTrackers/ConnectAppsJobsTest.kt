@@ -1,0 +1,106 @@
+package co.seldarel.squadr.featureTrackers
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import androidx.test.platform.app.InstrumentationRegistry
+import co.seldarel.squadr.app.GlobalApplication
+import co.seldarel.squadr.featureSettings.fragments
+import co.seldarel.squadr.featureSettings.logInToMain
+import co.seldarel.squadr.featureSettings.openFromDrawer
+import co.seldarel.squadr.featureTrackers.connectapps.FragmentConnectApps
+import co.seldarel.squadr.featureTrackers.connectapps.FragmentConnectAppsInfo
+import co.seldarel.squadr.featureTrackers.connectapps.FragmentConnectAppsSynchro
+import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+
+/** The connect-apps screens from the settings, and the trackers' sign-in, token and sign-out. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectAppsJobsTest {
+
+  @Before
+  fun reset() = Backend.reset()
+
+  private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
+
+  private fun connectApps(): Phone {
+    val phone = logInToMain()
+    phone.openFromDrawer("header_settings_container")
+    phone.await("the settings") { phone.find("settings_trackers_container") != null }
+    phone.tap("settings_trackers_container")
+    phone.await("the apps") { phone.fragments().any { it is FragmentConnectApps } && "Strava" in phone.texts() }
+    return phone
+  }
+
+  /** The tracker's sign-in page, as the user approves it: its link back to the app. */
+  private fun approve(signInPage: String): String =
+    Regex("href=\"([^\"]+)\"").find(URL(signInPage).readText())!!.groupValues[1]
+
+  @Test
+  fun connectAppsListsThePhoneAndTheChallengesTrackers() {
+    val phone = connectApps()
+    assertTrue(phone.texts().toString(), phone.texts().containsAll(listOf(phone.string(R.string.phone), "Google Fit", "Strava")))
+  }
+
+  @Test
+  fun connectAndDisconnectStrava() {
+    val phone = connectApps()
+    phone.tap("Strava")
+    phone.await("Strava's page") { phone.fragments().any { it is FragmentConnectAppsInfo } }
+    // Connecting opens Strava's sign-in page in the browser, which sends the user back to the app.
+    var connect: View = phone.find(phone.string(R.string.settings_connect_app))!!
+    while (!connect.isClickable) connect = connect.parent as View
+    connect.performClick()
+    val browser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    assertEquals(Intent.ACTION_VIEW, browser.action)
+    val main = phone.activity
+    InstrumentationRegistry.getInstrumentation().run {
+      callActivityOnNewIntent(main, Intent(Intent.ACTION_VIEW, Uri.parse(approve(browser.dataString!!))))
+      callActivityOnResume(main)
+    }
+    phone.await("the sync screen") { phone.fragments().any { it is FragmentConnectAppsSynchro } }
+    val token = Tracker.getToken(core.preferences, "strava")
+    assertEquals(setOf(token), Backend.table("trackerTokens").keys)
+
+    phone.tap("disconnect")
+    phone.await("Strava's page again") { phone.fragments().any { it is FragmentConnectAppsInfo } }
+    assertNull(Tracker.getToken(core.preferences, "strava"))
+    phone.await("the sign-out") { Backend.table("trackerTokens").isEmpty() }
+  }
+
+  @Test
+  fun connectAndDisconnectRunKeeper() {
+    val intent = Intent(RuntimeEnvironment.getApplication(), Runkeeper.RunkeeperAuth::class.java)
+      .putExtra("callback", RuntimeEnvironment.getApplication().packageName + "://RunKeeperIsCallingBack")
+    val phone = Phone(Runkeeper.RunkeeperAuth::class.java, intent)
+    val webView = phone.byId<WebView>(R.id.activity_runkeeper_webview)
+    val back = approve(shadowOf(webView).lastLoadedUrl!!)
+    shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, back)
+    phone.await("the token") { phone.activity.isFinishing }
+    val token = Tracker.getToken(core.preferences, "runkeeper")
+    assertEquals(setOf(token), Backend.table("trackerTokens").keys)
+    Runkeeper.getInstance().disconnect()
+    phone.await("the sign-out") { Backend.table("trackerTokens").isEmpty() }
+  }
+
+  @Test
+  fun signInToMapMyRun() {
+    val phone = Phone(MapMyRun.MapMyRunAuth::class.java)
+    val webView = phone.byId<WebView>(R.id.activity_runkeeper_webview)
+    shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, approve(shadowOf(webView).lastLoadedUrl!!))
+    phone.await("the token") { phone.activity.isFinishing }
+    assertNotNull(Tracker.getToken(core.preferences, "mapmyrun"))
+  }
+}
