@@ -1,0 +1,151 @@
+package co.seldarel.squadr.featureSettings
+
+import android.widget.EditText
+import android.widget.NumberPicker
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import co.seldarel.squadr.app.GlobalApplication
+import co.seldarel.squadr.app.Splashscreen
+import co.seldarel.squadr.app.main.MainActivity
+import co.seldarel.squadr.connection.LoginActivity
+import co.seldarel.squadr.featureSettings.challenge.profile.SettingsChallengeProfileFragment
+import co.seldarel.squadr.featureSettings.challenge.team.SettingsChallengeTeamFragment
+import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The settings reached from the main screen's drawer, with the seeded account. */
+/** Logs in with the seeded account from the launcher, as the log-in script does, up to the main screen. */
+internal fun logInToMain(): Phone {
+  val phone = Phone(Splashscreen::class.java)
+  phone.allow()
+  phone.await("the login screen") { phone.find("I already have an account") != null }
+  phone.tap("I already have an account")
+  (phone.find("emailId") as EditText).setText("lea@example.org")
+  (phone.find("passwordId") as EditText).setText("Secret123")
+  phone.tap("connectButtonId")
+  phone.await("the main screen") { phone.activity is MainActivity }
+  phone.await("the home tab") { "Les Gazelles" in phone.texts() }
+  return phone
+}
+
+internal fun Phone.openFromDrawer(item: String) {
+  views().filterIsInstance<DrawerLayout>().first().openDrawer(GravityCompat.START, false)
+  settle()
+  tap(item)
+}
+
+/** Every fragment on screen, nested ones included. */
+internal fun Phone.fragments(): List<Fragment> {
+  fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+  return all((activity as FragmentActivity).supportFragmentManager.fragments)
+}
+
+private const val SQUAD = "5f00000000000000000000a1"
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+
+  @Before
+  fun reset() = Backend.reset()
+
+  private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
+
+  private fun lea() = Backend.table("users").values.single { it.path("email").asText() == "lea@example.org" }
+
+  private fun settings(): Phone {
+    val phone = logInToMain()
+    phone.openFromDrawer("header_settings_container")
+    phone.await("the settings") { phone.fragments().any { it is SettingsFragment } }
+    return phone
+  }
+
+  @Test
+  fun unitsAndLanguage() {
+    val phone = settings()
+    val main = phone.activity
+    phone.tap("unitsystem_mi")
+    phone.await("the new units") { lea().path("unitSystem").asText() == "miles" }
+    phone.tap("settings_language_container")
+    val picker = phone.views().filterIsInstance<NumberPicker>().single()
+    picker.value = picker.displayedValues.indexOf(phone.string(R.string.language_fr))
+    phone.tap(phone.string(R.string.ok))
+    phone.await("the new language") { lea().path("language").asText() == "fr" }
+    // The app starts again from its login activity, which takes the runner back to the main screen.
+    phone.await("the main screen again") { phone.activity is MainActivity && phone.activity !== main }
+  }
+
+  @Test
+  fun changeEmail() {
+    val phone = settings()
+    phone.tap("settings_email_container")
+    phone.fields().single().setText("lea.martin@example.org")
+    phone.tap("topBarTextButtonRight")
+    phone.await("the update") { phone.toast() == phone.string(R.string.settings_email_updated) }
+    assertEquals("lea.martin@example.org", core.loggedUserProvider.user?.email)
+  }
+
+  @Test
+  fun changePassword() {
+    val phone = settings()
+    phone.tap("settings_password_container")
+    val (old, new, confirmation) = phone.fields()
+    old.setText("Secret123")
+    new.setText("Secret456")
+    confirmation.setText("Secret456")
+    phone.tap(phone.string(R.string.confirm_confirm))
+    phone.await("the update") { phone.toast() == phone.string(R.string.settings_password_updated) }
+  }
+
+  /** The second tab: the runner's one challenge, with her profile and her team. */
+  private fun challenges(): Phone {
+    val phone = settings()
+    phone.tap(phone.string(R.string.settings_profile))
+    phone.await("the challenges list") { "Léa Martin" in phone.texts() }
+    return phone
+  }
+
+  @Test
+  fun challengesListShowsTheProfileAndTheTeam() {
+    val phone = challenges()
+    assertTrue("Les Gazelles" in phone.texts())
+    phone.tap("container_team")
+    phone.await("the team settings") { phone.fragments().any { it is SettingsChallengeTeamFragment } }
+  }
+
+  @Test
+  fun challengeProfileEdit() {
+    val phone = challenges()
+    phone.tap("container_profile")
+    phone.await("the profile settings") { phone.fragments().any { it is SettingsChallengeProfileFragment } }
+    phone.fields().first { it.text.toString() == "Léa" }.setText("Léna")
+    phone.tap("topBarTextButtonRight")
+    phone.await("the update") { phone.toast() == phone.string(R.string.settings_profile_updated) }
+    assertEquals("Léna", lea().path("profiles").path(0).path("first_name").asText())
+  }
+
+  @Test
+  fun teamEditAndLeave() {
+    val phone = challenges()
+    phone.tap("container_team")
+    phone.await("the team settings") { phone.fragments().any { it is SettingsChallengeTeamFragment } }
+    phone.fields().first { it.text.toString() == "Les Gazelles" }.setText("Les Antilopes")
+    phone.tap("topBarTextButtonRight")
+    phone.await("the update") { phone.toast() == phone.string(R.string.settings_profile_account_save) }
+    assertEquals("Les Antilopes", Backend.table("squads").getValue(SQUAD).path("name").asText())
+    phone.tap(phone.string(R.string.settings_squad_leave_squad))
+    // She is the squad's only member: leaving deletes it.
+    phone.tap(phone.string(R.string.delete))
+    phone.await("the leave") { !lea().path("profiles").path(0).has("squad") }
+    // Without a squad she is sent to the sign-up's team choice.
+    phone.await("the team choice") { phone.activity is LoginActivity && phone.find(phone.string(co.seldarel.squadr.featureSignIn.R.string.signup_teamselection_join)) != null }
+  }
+}
