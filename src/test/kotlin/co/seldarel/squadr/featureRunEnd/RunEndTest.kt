@@ -1,0 +1,72 @@
+package co.seldarel.squadr.featureRunEnd
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import co.seldarel.squadr.app.main.MainActivity
+import co.seldarel.squadr.featureHome.homeTab
+import co.seldarel.squadr.featureHome.mainScreen
+import co.seldarel.squadr.featureRun.RunActivity
+import co.seldarel.squadr.featureRun.fix
+import co.seldarel.squadr.featureRun.screens
+import co.seldarel.squadr.featureRun.trackingService
+import co.seldarel.squadr.features.CHALLENGE
+import co.seldarel.squadr.features.SQUAD
+import co.seldarel.squadr.features.core
+import co.seldarel.squadr.features.hostActivity
+import co.seldarel.squadr.features.signUp
+import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
+import com.google.android.gms.location.FusedLocationProviderClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Léa runs 12 fixes from the run screen the preview starts, and stops: the main screen opens on the run's end. */
+internal fun Phone.recordARun() {
+  shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+  trackingService()
+  core.preferences.setPref("activity_type", "running")
+  activity.startActivity(Intent(activity, RunActivity::class.java))
+  settle()
+  for (i in 0..11) {
+    FusedLocationProviderClient.feed(fix(i))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+  }
+  tap(byId<View>(co.seldarel.squadr.featureRun.R.id.stop))
+  await("the run's end") { activity is MainActivity && homeTab() is RunEndView }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class RunEndTest {
+
+  @Before
+  fun reset() {
+    Backend.reset()
+    FusedLocationProviderClient.reset()
+  }
+
+  @Test
+  fun theRunEndSumsTheRunUpWithTheBoostsOfTeamMates() {
+    // Tom, of Léa's squad, boosts her before her run.
+    signUp(hostActivity(), "tom@example.org", SQUAD)
+    core.srRouter.postEnhancement(mapOf("from_user_id" to core.loggedUserProvider.user!!.id!!, "to_user_id" to "5f00000000000000000000b1",
+      "enhancement_id" to "boost25", "company_id" to CHALLENGE)).blockingGet()
+    core.loggedUserProvider.logout()
+
+    val phone = mainScreen()
+    phone.recordARun()
+    val summary = phone.screens().filterIsInstance<RunEndSummaryView>().single()
+    assertTrue(summary.run!!.run_id!!.isNotEmpty())
+    assertEquals(phone.string(R.string.challenge_end_bravo), phone.byId<TextView>(R.id.header).text.toString())
+    assertTrue(phone.byId<TextView>(R.id.distance).text.toString().startsWith("0.2"))
+    assertTrue(phone.texts().contains("+25%"))
+  }
+}
