@@ -71,14 +71,14 @@ final class ContentApi {
             int total = 0, mine = 0;
             for (ObjectNode u : players) {
                 int value = st.runsOf(u.get("_id").asText(), companyId).stream().filter(r -> !Store.parseDate(r.get("start_time")).before(from))
-                        .mapToInt(r -> r.path(measure).asInt()).sum();
+                        .mapToInt(r -> r.path(measure).asInt()).sum() / ("distance".equals(measure) ? 1000 : 1);
                 total += value;
                 if (u == user) mine = value;
             }
             int level = 0, reward = 0;
             for (JsonNode l : gm.withArray("levels")) {
                 boolean reached = total >= l.path("value").asInt();
-                ((ObjectNode) l).put("progress", Math.min(100, l.path("value").asInt() == 0 ? 100 : total * 100 / l.path("value").asInt()));
+                ((ObjectNode) l).put("progress", Math.min(total, l.path("value").asInt()));
                 if (reached) {
                     level = l.path("level").asInt();
                     reward = l.path("reward").asInt();
@@ -90,7 +90,7 @@ final class ContentApi {
             gm.put("progress_user", mine);
             gm.put("nb_users", players.size());
             gm.put("number_levels", gm.withArray("levels").size());
-            gm.put("current_level", level);
+            gm.put("current_level", Math.min(level + 1, gm.withArray("levels").size())); // the level being run, from 1
             gm.put("reward_progress", reward);
             gm.put("reward_progress_percent", Math.min(100, total * 100 / Math.max(1, goal)));
             return gm;
@@ -255,9 +255,7 @@ final class ContentApi {
                 if (answered != null) {
                     list.add(quizView(answered, quiz));
                 } else {
-                    ObjectNode shown = quiz.deepCopy();
-                    shown.remove("good_answer");
-                    list.addObject().put("user_id", userId).set("quizz", shown);
+                    list.addObject().put("_id", quiz.get("_id").asText()).put("user_id", userId).set("quizz", quiz);
                 }
             }
             return list;
@@ -455,6 +453,18 @@ final class ContentApi {
         for (String f : new String[] {"_id", "user_id", "answer", "good_answer", "reward_gained", "date_answered"}) view.set(f, runner.get(f));
         view.set("quizz", quiz);
         return view;
+    }
+
+    /** A mission or a quiz (unanswered: by the quiz's id) opened by its id, inside a run as runner/run/ hands them. */
+    static ObjectNode runOf(Store st, String id, ObjectNode user) {
+        ObjectNode view = st.JSON.createObjectNode().put("_id", id);
+        ObjectNode mission = st.get("missions", id);
+        if (mission != null) return view.set("mission_runner", mission(st, mission, user));
+        ObjectNode runner = st.get("quizRunners", id);
+        ObjectNode quiz = st.get("quizzes", runner == null ? id : runner.path("quizz_id").asText());
+        if (quiz == null) throw new Fail(404, "NO_RESULT");
+        if (runner == null) runner = quizRunner(st, id, user.get("_id").asText());
+        return view.set("quizz_runner", runner == null ? st.JSON.createObjectNode().put("_id", id).put("user_id", user.get("_id").asText()).set("quizz", quiz) : quizView(runner, quiz));
     }
 
     static ObjectNode quizRunner(Store st, String quizId, String userId) {

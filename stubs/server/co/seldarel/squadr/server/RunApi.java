@@ -129,7 +129,7 @@ final class RunApi {
 
         s.on("POST", "runner/run/", c -> {
             ObjectNode run = st.get("runs", c.need("run_id"));
-            if (run == null) throw new Fail(404, "NO_RESULT");
+            if (run == null) return ContentApi.runOf(st, c.need("run_id"), c.user);
             ObjectNode owner = st.get("users", run.path("user_id").asText());
             if (owner != c.user && owner != null && owner.path("stats_privacy").asInt() > 0) throw new Fail(403, "private stats");
             return runView(st, run);

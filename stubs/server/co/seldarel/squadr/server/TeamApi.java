@@ -241,7 +241,7 @@ final class TeamApi {
             String me = c.user.get("_id").asText();
             for (String id : ids) {
                 ObjectNode message = st.get("messages", id);
-                if (message == null || message.path("from").asText().equals(me)) continue;
+                if (message == null || message.path("from").path("_id").asText().equals(me)) continue;
                 message.put("read", true);
                 message.put("viewed_date", Store.date(new Date()));
                 read.add(id);
@@ -398,7 +398,7 @@ final class TeamApi {
         Store st = s.store;
         ObjectNode message = st.JSON.createObjectNode();
         message.put("chat_id", chat.get("_id").asText());
-        message.put("from", from.get("_id").asText());
+        message.set("from", st.chatUser(from, chat.path("company_id").asText(null)));
         List<String> receivers = receivers(st, chat, from);
         if (!chat.hasNonNull("squad") && !receivers.isEmpty()) message.put("to", receivers.get(0));
         message.put("message", text);
@@ -427,7 +427,7 @@ final class TeamApi {
     }
 
     static int unread(Store st, ObjectNode chat, String userId) {
-        return (int) messages(st, chat.get("_id").asText()).stream().filter(m -> !m.path("read").asBoolean() && !m.path("from").asText().equals(userId)).count();
+        return (int) messages(st, chat.get("_id").asText()).stream().filter(m -> !m.path("read").asBoolean() && !m.path("from").path("_id").asText().equals(userId)).count();
     }
 
     static ObjectNode chatView(Store st, ObjectNode chat, String companyId) {

@@ -116,10 +116,10 @@ class LeaguePresenter @Inject constructor(
         val sponsoredRanking = profile?.challenge?.options?.sponsoredRanking
         if(sponsoredRanking == true) {
             companyId = profile?.challenge?.company_id
-            // skip(1) drops the first value the stream emits. sample keeps only the latest value
-            // per one-second window, so a burst produces one view update.
+            // skip(1) drops the value an earlier visit left, which the stream replays first. sample
+            // keeps only the latest value per one-second window, so a burst produces one view update.
             sponsorFetcher.sponsorRankings
-                .skip(1)
+                .skip(if (sponsorFetcher.sponsorRankings.hasValue()) 1L else 0L)
                 .sample(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

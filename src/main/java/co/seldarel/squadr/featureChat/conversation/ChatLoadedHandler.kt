@@ -1,5 +1,6 @@
 package co.seldarel.squadr.featureChat.conversation
 
+import co.seldarel.squadr.core.tools.Utils
 import co.seldarel.squadr.data.models.chat.Chat
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -9,7 +10,7 @@ import timber.log.Timber
 class ChatLoadedHandler(private val fragment: FragmentChatConversation) : (Chat) -> Unit {
     override fun invoke(chat: Chat) {
         fragment.chat = chat
-        fragment.wakeSocket()
+        Utils.safeLet(fragment.activity, fragment.socketManager.getSocket(), WakeSocketAction(fragment))
         fragment.setHeader()
         // Messages are fetched only when the chat has an id; with no id nothing is fetched here.
         fragment.chat?.chatId?.let {

@@ -237,7 +237,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
         val chatId = chat?.chatId
         if (chatId != null) {
             setHeader()
-            wakeSocket()
+            Utils.safeLet(activity, socketManager.getSocket(), WakeSocketAction(this))
 
             val fetcher = MessagesFetcher(this,
                 loggedUserProvider, srRouter, chatId, from, to, type, challengeProfile, resourceManager)

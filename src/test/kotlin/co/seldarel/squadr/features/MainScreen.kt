@@ -1,0 +1,72 @@
+package co.seldarel.squadr.features
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import co.seldarel.squadr.app.main.MainActivity
+import co.seldarel.squadr.connection.LoginActivity
+import co.seldarel.squadr.core.managers.navigation.ConnectionScreenType
+import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
+import co.seldarel.squadr.server.BackendServer
+import com.fasterxml.jackson.databind.node.ObjectNode
+import java.net.HttpURLConnection
+import java.net.URL
+
+const val TEAMMATE = "5f00000000000000000000b2"
+
+/** The seeded runner logs in by e-mail and lands on the main screen, her squad on the home tab. */
+fun loggedIn(): Phone {
+  val phone = Phone(LoginActivity::class.java)
+  (phone.activity as LoginActivity).navController.goToScreen(phone.activity as FragmentActivity, ConnectionScreenType.LOGIN_ACCOUNT)
+  phone.settle()
+  phone.fields()[0].setText("lea@example.org")
+  phone.fields()[1].setText("Secret123")
+  phone.tap(phone.string(co.seldarel.squadr.featureLogin.R.string.onboarding_button_squadmove))
+  phone.await("the main screen") { phone.activity is MainActivity }
+  phone.await("the home tab") { "Les Gazelles" in phone.texts() }
+  return phone
+}
+
+/** The screens shown, the main screen's tabs and their children. */
+fun Phone.screens(): List<Fragment> {
+  fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+  return all((activity as FragmentActivity).supportFragmentManager.fragments).filter { it.isVisible }
+}
+
+/** Tom, a second runner of the seeded squad, put straight into the backend stand-in's store. */
+fun teammate() {
+  val lea = Backend.table("users").values.first { it.path("email").asText() == "lea@example.org" }
+  val tom = lea.deepCopy().put("_id", TEAMMATE).put("email", "tom@example.org")
+  (tom.withArray("profiles")[0] as ObjectNode).put("first_name", "Tom").put("last_name", "Petit").put("is_captain", false)
+  (Backend.table("users") as MutableMap<String, ObjectNode>)[TEAMMATE] = tom
+}
+
+/** The teammate's own call to the backend stand-in, as his phone would make it. */
+fun asTeammate(path: String, body: String): String {
+  val crypto = BackendServer::class.java.getDeclaredField("crypto").apply { isAccessible = true }.get(Backend.server)
+  val token = crypto.javaClass.getDeclaredMethod("token", String::class.java, Long::class.javaPrimitiveType)
+    .apply { isAccessible = true }.invoke(crypto, TEAMMATE, 3600L)
+  val http = URL(Backend.server.apiUrl + path).openConnection() as HttpURLConnection
+  http.requestMethod = "POST"
+  http.doOutput = true
+  http.setRequestProperty("Content-Type", "application/json")
+  http.setRequestProperty(BackendServer.TOKEN_HEADER, "Bearer $token")
+  http.outputStream.use { it.write(body.toByteArray()) }
+  return http.inputStream.bufferedReader().readText()
+}
+
+/** Opens a tab of the main screen: 0 home, 1 team, 2 activity, 3 social wall, 4 messages. */
+fun Phone.tab(position: Int) {
+  views().filterIsInstance<com.google.android.material.tabs.TabLayout>().first().getTabAt(position)!!.select()
+  settle()
+}
+
+/** Waits for a screen of this class, then gives it. */
+inline fun <reified F : Fragment> Phone.shown(what: String): F {
+  await(what) { screens().any { it is F } }
+  return screens().filterIsInstance<F>().last()
+}
+
+/** Taps the view showing this text inside one screen. */
+fun Phone.tapIn(screen: Fragment, text: String) =
+  tap(find(screen.requireView()) { (it as? android.widget.TextView)?.text?.toString() == text } ?: error("no '$text' in $screen: ${texts(screen.requireView())}"))

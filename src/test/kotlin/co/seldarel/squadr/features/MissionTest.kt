@@ -1,0 +1,39 @@
+package co.seldarel.squadr.features
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import co.seldarel.squadr.featureMission.ContributorsPopUp
+import co.seldarel.squadr.featureMission.MissionView
+import co.seldarel.squadr.featureMission.R
+import co.seldarel.squadr.jobs.Backend
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A mission of the home tab: joined, then its contributors. */
+@RunWith(RobolectricTestRunner::class)
+class MissionTest {
+
+  @Before
+  fun reset() = Backend.reset()
+
+  @Test
+  fun aMissionIsJoinedAndItsContributorsShow() {
+    val phone = loggedIn()
+    val missions = phone.activity.findViewById<RecyclerView>(co.seldarel.squadr.featureHome.R.id.recycler_view_missions)
+    phone.await("the missions") { missions.childCount > 0 }
+    phone.tap(missions.getChildAt(0).findViewById<View>(co.seldarel.squadr.featureHome.R.id.card_view))
+    val mission = phone.shown<MissionView>("the mission")
+    val participate = phone.string(R.string.participate)
+    phone.await("the participate button") { participate in texts(mission.requireView()) }
+    println("MISSION " + texts(mission.requireView()))
+    phone.tapIn(mission, participate)
+    phone.await("the subscription") { Backend.table("missionRunners").isNotEmpty() && participate !in texts(mission.requireView()) }
+    println("MISSION2 " + texts(mission.requireView()))
+    phone.tap(mission.requireView().findViewById<View>(R.id.container_team_stats))
+    val contributors = phone.shown<ContributorsPopUp>("the contributors")
+    phone.await("Léa among them") { texts(contributors.requireView()).any { it.startsWith("Léa") } }
+  }
+}

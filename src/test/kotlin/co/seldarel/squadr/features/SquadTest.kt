@@ -1,0 +1,96 @@
+package co.seldarel.squadr.features
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import co.seldarel.squadr.featureActivity.ActivityView
+import co.seldarel.squadr.featureBoost.BoostThanksPopup
+import co.seldarel.squadr.featureBoost.boostwho.BoostWhoPopup
+import co.seldarel.squadr.featureChat.ChatView
+import co.seldarel.squadr.featureChat.conversation.FragmentChatConversation
+import co.seldarel.squadr.featureLeague.LeagueView
+import co.seldarel.squadr.featureRun.preview.RunPreview
+import co.seldarel.squadr.featureSocialwall.teamposts.SocialWallTeamPostsView
+import co.seldarel.squadr.featureSquad.TeamView
+import co.seldarel.squadr.featureStats.StatsDetailsView
+import co.seldarel.squadr.jobs.Backend
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The runner among her squad: its chat, its news, boosting a teammate, her activity tab, the sponsor's ranking. */
+@RunWith(RobolectricTestRunner::class)
+class SquadTest {
+
+  @Before
+  fun reset() {
+    Backend.reset()
+    teammate()
+  }
+
+  @Test
+  fun aTeammatesMessageArrivesInTheSquadChat() {
+    asTeammate("chat/chat/message/", """{"to_user_id": "$SQUAD", "message": "Salut l'équipe"}""")
+    val phone = loggedIn()
+    phone.tab(4)
+    val chats = phone.shown<ChatView>("the chats")
+    phone.await("the squad chat") { "Salut l'équipe" in texts(chats.requireView()) }
+    println("CHATS " + texts(chats.requireView()))
+    phone.tapIn(chats, "Salut l'équipe")
+    val conversation = phone.shown<FragmentChatConversation>("the squad conversation")
+    phone.await("the chat") { conversation.chat != null }
+    phone.settle(1000)
+    asTeammate("chat/chat/message/", """{"to_user_id": "$SQUAD", "message": "On court ce soir ?"}""")
+    phone.await("the message") { "On court ce soir ?" in texts(conversation.requireView()) }
+  }
+
+  @Test
+  fun aTeammatesRunShowsInTheSquadNewsAndOpensItsDetails() {
+    asTeammate("run/run/", """{"distance": 5000, "duration": 1800, "activity_type": "running"}""")
+    val phone = loggedIn()
+    phone.tab(3)
+    phone.tap(phone.byId<View>(co.seldarel.squadr.featureSocialwall.R.id.radioButton_2))
+    val news = phone.shown<SocialWallTeamPostsView>("the squad news")
+    phone.await("Tom's run") { texts(news.requireView()).any { it.contains("Tom") } }
+    println("NEWS " + texts(news.requireView()))
+    phone.tapIn(news, texts(news.requireView()).first { it.contains("Tom") })
+    phone.shown<StatsDetailsView>("the run's details")
+  }
+
+  @Test
+  fun aTeammateIsBoostedAndThanked() {
+    val phone = loggedIn()
+    println("HOMEB " + phone.texts())
+    phone.tap(phone.byId<View>(co.seldarel.squadr.featureHome.R.id.boost_squad))
+    val who = phone.shown<BoostWhoPopup>("who to boost")
+    phone.await("Tom") { texts(who.requireView()).any { it.contains("Tom") } }
+    println("WHO " + texts(who.requireView()))
+    phone.tap(who.requireView().findViewById<View>(co.seldarel.squadr.featureBoost.R.id.btn_boost))
+    val thanks = phone.shown<BoostThanksPopup>("the thanks")
+    phone.settle(500)
+    println("THANKS " + texts(thanks.requireView()))
+  }
+
+  @Test
+  fun theActivityTabStartsARun() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+    val phone = loggedIn()
+    phone.tab(2)
+    val activity = phone.shown<ActivityView>("the activity tab")
+    println("ACT " + texts(activity.requireView()))
+    phone.tap(activity.requireView().findViewById<View>(co.seldarel.squadr.featureActivity.R.id.container_run))
+    phone.shown<RunPreview>("the run preview")
+  }
+
+  @Test
+  fun theLeagueShowsTheSponsorsRanking() {
+    val phone = loggedIn()
+    phone.tab(1)
+    val team = phone.shown<TeamView>("the team tab")
+    phone.tap(team.requireView().findViewById<View>(co.seldarel.squadr.featureSquad.R.id.card_view_info))
+    val league = phone.shown<LeagueView>("the league")
+    phone.await("the sponsor") { texts(league.requireView()).any { it.contains("Sport Partenaire") } }
+  }
+}
