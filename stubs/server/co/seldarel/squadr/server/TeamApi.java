@@ -485,6 +485,8 @@ final class TeamApi {
         ObjectNode user = AccountApi.self(c);
         String companyId = c.need("company_id");
         ArrayNode list = st.JSON.createArrayNode();
+        ObjectNode profile = Store.profile(user, companyId);
+        if (squad && profile != null && profile.hasNonNull("squad")) squadChat(st, profile.get("squad").asText(), companyId); // a squad has its chat from the start
         List<ObjectNode> chats = st.find("chats", ch -> ch.path("company_id").asText().equals(companyId) && ch.hasNonNull("squad") == squad
                 && inChat(st, ch, user) && !hidden(ch, user.get("_id").asText()));
         chats.sort(Comparator.comparing(ch -> {
