@@ -59,6 +59,7 @@ class SignInJobsTest {
 
   @Test
   fun createAccountRefusesAnEmptyMailThenRegisters() {
+    val seeded = Backend.table("users").size
     val phone = Phone(LoginActivity::class.java)
     phone.go(ConnectionScreenType.CREATE_ACCOUNT)
     val (_, password, confirmation) = phone.fields()
@@ -67,7 +68,7 @@ class SignInJobsTest {
     phone.tap(phone.string(R.string.next))
     assertEquals(phone.string(R.string.alert_fill_text), phone.toast())
     assertTrue(phone.screen() is CreateAccountFragment)
-    assertTrue(Backend.table("users").isEmpty())
+    assertEquals(seeded, Backend.table("users").size)
 
     phone.fields()[0].setText("ann@example.org")
     phone.tap(phone.string(R.string.next))
