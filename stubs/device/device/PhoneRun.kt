@@ -46,7 +46,7 @@ class PhoneRun {
         "back" -> phone.activity.onBackPressed()
         "allow" -> phone.allow()
         "gps" -> rest.split(Regex("\\s+")).let { (lat, lon) -> phone.gps(lat.toDouble(), lon.toDouble()) }
-        "wait" -> phone.settle(rest.toLong())
+        "wait" -> phone.passTime(rest.toLong())
         "see" -> if (phone.texts().none { it.contains(rest) }) error("'$rest' is not on screen: ${phone.texts()}")
         else -> error("unknown step: $line")
       }

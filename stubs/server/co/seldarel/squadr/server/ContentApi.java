@@ -339,12 +339,12 @@ final class ContentApi {
             String email = c.need("email").trim();
             if (Store.parseDate(event.get("lastSubscriptionDate")) != null && Store.parseDate(event.get("lastSubscriptionDate")).before(new Date())) throw new Fail(403, "subscriptions closed");
             if (event.path("canceled").asBoolean()) throw new Fail(403, "event canceled");
-            if (!subscriptions(st, event).stream().filter(x -> x.path("email").asText().equalsIgnoreCase(email)).collect(Collectors.toList()).isEmpty()) throw new Fail(409, "already subscribed");
+            if (!subscriptions(st, event).stream().filter(x -> x.path("email").asText().equalsIgnoreCase(email)).collect(Collectors.toList()).isEmpty()) throw new Fail(409, "USER_EXIST");
             if (event.has("maxParticipants") && subscriptions(st, event).size() >= event.path("maxParticipants").asInt()) throw new Fail(403, "event full");
             String by = c.arg("subscribeBy_id") == null ? c.user.get("_id").asText() : c.arg("subscribeBy_id");
             if (event.has("maxInvitations") && !by.equals(c.user.get("_id").asText())) throw new Fail(403, "not your account");
             if (event.has("maxInvitations") && st.find("eventSubscriptions", x -> x.path("event_id").asText().equals(event.get("_id").asText()) && by.equals(x.path("subscribeBy_id").asText())).size() > event.path("maxInvitations").asInt()) {
-                throw new Fail(403, "too many invitations");
+                throw new Fail(403, "USER_MAX_REACH");
             }
             ObjectNode sub = st.JSON.createObjectNode();
             for (String f : new String[] {"firstName", "lastName", "phoneNumber", "birthDate", "startDate", "company_id"}) if (c.arg(f) != null) sub.put(f, c.arg(f));

@@ -332,14 +332,15 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Same teardown as onDestroy except for stopping location updates.
+     * Same teardown as onDestroy except for stopping location updates and the events fetcher: the
+     * event screen opened from a home card shares that fetcher and has already sent its requests
+     * when the home's view goes.
      */
     fun onDestroyView() {
         networkCompositeDisposable.clear()
         quizRepository.clear()
         missionsFetcher.clear()
         globalMissionsFetcher.clear()
-        eventsFetcher.clear()
         coachingFetcher.clear()
     }
 

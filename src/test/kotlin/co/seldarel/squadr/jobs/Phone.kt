@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The backend stand-in, started once for all the jobs' tests and reset by each. */
 object Backend {
@@ -66,6 +67,14 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
       while (stack.size > 1 && activity.isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
       Thread.sleep(20)
     } while (System.currentTimeMillis() < end)
+  }
+
+  /** Lets [ms] of the phone's own time pass as well: frames are laid out, animations and timers run. */
+  fun passTime(ms: Long) {
+    repeat((ms / 16).toInt()) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+      settle(0)
+    }
   }
 
   /** Turns the looper until [done] holds, the network answers coming in meanwhile. */

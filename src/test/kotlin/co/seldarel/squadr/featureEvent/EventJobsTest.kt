@@ -1,0 +1,69 @@
+package co.seldarel.squadr.featureEvent
+
+import android.widget.TextView
+import co.seldarel.squadr.connection.LoginActivity
+import co.seldarel.squadr.featureEvent.event.EventFragment
+import co.seldarel.squadr.featureEvent.popup.EventPopupFragment
+import co.seldarel.squadr.featureHome.HomeView
+import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** An event's details, opened from its home card, and signing up to one of its time slots. */
+@RunWith(RobolectricTestRunner::class)
+class EventJobsTest {
+
+  @Before
+  fun reset() = Backend.reset()
+
+  private val Phone.signUpButton get() = views().last { it is TextView && it.text.toString() == string(R.string.login_register) }
+
+  /** The event screen, a slot chosen, and the sign-up popup the slot's button opens. */
+  private fun signUpPopup(): Pair<Phone, EventPopupFragment> {
+    val phone = Phone(LoginActivity::class.java).logIn()
+    phone.fragment<HomeView>().viewModel.goToEventView("event_paris")
+    phone.await("the event") { phone.fragments().any { it is EventFragment } && "Course du canal" in phone.texts() }
+    // Without a slot, the runner is asked to choose one first.
+    phone.tap(phone.signUpButton)
+    assertEquals(phone.string(R.string.choose_time_slot), phone.toast())
+    assertFalse(phone.fragments().any { it is EventPopupFragment })
+    phone.tap("09:00")
+    phone.tap(phone.signUpButton)
+    phone.await("the sign-up popup") { phone.fragments().any { it is EventPopupFragment } }
+    return phone to phone.fragment()
+  }
+
+  /** What the popup's own row sends when its button is tapped. */
+  private fun EventPopupFragment.send() =
+    presenter.inviteFriend(requireView().windowToken, 0, "Léa", "Martin", "12", "5", "1990", "lea@example.org", "0600000000")
+
+  @Test
+  fun aRunnerSignsUpToATimeSlotOfAnEvent() {
+    val (phone, popup) = signUpPopup()
+    popup.send()
+    phone.await("the subscription") { phone.toast() == phone.string(R.string.event_subscribed) }
+    phone.await("the event, subscribed") { phone.string(R.string.event_participates) in phone.texts() }
+    assertTrue(phone.string(R.string.event_unsubscribe) in phone.texts())
+    val subscription = Backend.table("eventSubscriptions").values.single()
+    assertEquals("event_paris", subscription.path("event_id").asText())
+    assertTrue(subscription.path("startDate").asText().isNotEmpty())
+  }
+
+  @Test
+  fun aFriendInvitedWithAMailAlreadySignedUpIsRefused() {
+    val (phone, popup) = signUpPopup()
+    popup.send()
+    phone.await("the event, subscribed") { phone.string(R.string.event_participates) in phone.texts() }
+    phone.tap(phone.string(R.string.event_invits))
+    phone.await("the invitation popup") { phone.fragments().any { it is EventPopupFragment } }
+    phone.fragment<EventPopupFragment>().send()
+    phone.await("the refusal") { phone.toast() == phone.string(R.string.error_user_already_sub) }
+    assertEquals(1, Backend.table("eventSubscriptions").size)
+  }
+}
