@@ -187,7 +187,9 @@ class MainScreenTest {
     val phone = mainScreen()
     phone.slide("btn_menu")
     phone.slide("header_settings_container")
+    phone.await("the settings") { phone.shown() is SettingsFragment }
     phone.slide("btn_menu")
+    assertTrue(phone.drawer.isDrawerOpen(GravityCompat.START))
     phone.activity.onBackPressed()
     phone.frames()
     assertFalse(phone.drawer.isDrawerOpen(GravityCompat.START))
