@@ -58,11 +58,11 @@ public class ChallengeProfile {
     }
 
     public boolean isMultiChallengeEditable() {
-        return false;
+        return true;
     }
 
     public boolean getMultiChallenge() {
-        return false;
+        return true;
     }
 
     public boolean getMultiChallengeReadOnly() {

@@ -8,13 +8,13 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import co.seldarel.squadr.app.events.map.EventsMapFragment
 import co.seldarel.squadr.app.events.map.itineraryfilter.ItineraryFilterView
 import co.seldarel.squadr.app.main.MainActivity
@@ -23,6 +23,7 @@ import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.featureBlog.BlogFragment
 import co.seldarel.squadr.featureCoaching.CoachingFragment
 import co.seldarel.squadr.featureLogin.screen.LoginScreenView
+import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment
 import co.seldarel.squadr.featureProfile.ProfileUserView
 import co.seldarel.squadr.featureSettings.SettingsFragment
 import co.seldarel.squadr.jobs.Backend
@@ -46,17 +47,6 @@ class MainScreenTest {
   fun reset() = Backend.reset()
 
   private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
-
-  /** Logs the seeded runner in on the login screen the phone shows, and waits for the main screen. */
-  private fun Phone.logIn(): Phone {
-    await("the login screen") { activity is LoginActivity && find("btn_no_account") != null }
-    tap("btn_no_account")
-    (find("emailId") as EditText).setText("lea@example.org")
-    (find("passwordId") as EditText).setText("Secret123")
-    tap("connectButtonId")
-    await("the main screen") { activity is MainActivity && "Les Gazelles" in texts() }
-    return this
-  }
 
   private fun mainScreen() = Phone(LoginActivity::class.java).logIn()
 
@@ -203,5 +193,31 @@ class MainScreenTest {
     assertFalse(phone.activity.isFinishing)
     phone.activity.onBackPressed()
     assertTrue(phone.activity.isFinishing)
+  }
+
+  @Test
+  fun aRunnerAddsAChallengeThenSwitchesBack() {
+    val phone = mainScreen()
+    phone.slide("btn_menu")
+    phone.tap(phone.string(R.string.drawer_join_challenge))
+    phone.await("the passcode screen") { phone.activity is LoginActivity && phone.fragments().any { it is JoinChallengeFragment } }
+    phone.type(phone.string(co.seldarel.squadr.featureSignIn.R.string.signin_passcode_enteryourcode), "TRAIL2026")
+    phone.tap(phone.string(R.string.next))
+    phone.settle(1000)
+    phone.await("the team choice") { phone.find(phone.string(co.seldarel.squadr.featureSignIn.R.string.signup_teamselection_join)) != null }
+    phone.tap(phone.string(co.seldarel.squadr.featureSignIn.R.string.signup_teamselection_join))
+    phone.await("the teams") { phone.find("Les Chamois") != null }
+    phone.tap("Les Chamois")
+    phone.tap(phone.string(co.seldarel.squadr.featureSignIn.R.string.signup_teamselection_choose_button))
+    phone.await("the new challenge") { phone.activity is MainActivity && "Les Chamois" in phone.texts() }
+
+    // The drawer lists both challenges; the first one comes back with its squad.
+    phone.slide("btn_menu")
+    val list = phone.byId<RecyclerView>(R.id.challenges_list)
+    val rows = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.challenge_name) != null }
+    assertEquals(2, rows.size)
+    phone.tap(rows.first { it.findViewById<TextView>(R.id.squad_name).text == "Les Gazelles" }.findViewById<View>(R.id.container_challenge))
+    phone.frames()
+    phone.await("the first challenge") { core.loggedUserProvider.currentProfile?.squad?.name == "Les Gazelles" && "Les Gazelles" in phone.texts() }
   }
 }
