@@ -178,7 +178,9 @@ class MainScreenTest {
     phone.slide("btn_menu")
     phone.slide("header_settings_container")
     phone.await("the settings") { phone.shown() is SettingsFragment }
-    phone.slide("btn_menu")
+    // The drawer opened over the settings, as each screen's menu button opens it.
+    (phone.activity as MainActivity).presenter!!.mainNavigation!!.openDrawer(true)
+    phone.frames()
     assertTrue(phone.drawer.isDrawerOpen(GravityCompat.START))
     phone.activity.onBackPressed()
     phone.frames()

@@ -8,8 +8,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
-import android.widget.EditText
-import co.seldarel.squadr.app.main.MainActivity
 import co.seldarel.squadr.app.managers.ImageChooser
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.data.models.user.UserProfile
@@ -39,12 +37,7 @@ class PhotoTest {
 
   @Test
   fun aPickedPhotoIsCroppedAndBecomesTheRunnersPicture() {
-    val phone = Phone(LoginActivity::class.java)
-    phone.tap("btn_no_account")
-    (phone.find("emailId") as EditText).setText("lea@example.org")
-    (phone.find("passwordId") as EditText).setText("Secret123")
-    phone.tap("connectButtonId")
-    phone.await("the main screen") { phone.activity is MainActivity }
+    val phone = Phone(LoginActivity::class.java).logIn()
 
     core.imageManager.chooseImage(phone.activity, true, true, false, core.loggedUserProvider.currentProfile!!)
     phone.settle()
