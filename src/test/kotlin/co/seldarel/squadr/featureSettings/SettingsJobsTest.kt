@@ -38,6 +38,7 @@ internal fun logInToMain(): Phone {
 }
 
 internal fun Phone.openFromDrawer(item: String) {
+  // The drawer opens at once (its slide is not animated here).
   views().filterIsInstance<DrawerLayout>().first().openDrawer(GravityCompat.START, false)
   settle()
   tap(item)

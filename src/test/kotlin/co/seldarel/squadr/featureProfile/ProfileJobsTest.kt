@@ -1,0 +1,35 @@
+package co.seldarel.squadr.featureProfile
+
+import co.seldarel.squadr.featureSettings.fragments
+import co.seldarel.squadr.featureSettings.logInToMain
+import co.seldarel.squadr.featureSettings.openFromDrawer
+import co.seldarel.squadr.featureSquad.TeamView
+import co.seldarel.squadr.jobs.Backend
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The runner's own profile, from the drawer's header, and her squad's screen, from the Team tab. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+
+  @Before
+  fun reset() = Backend.reset()
+
+  @Test
+  fun userProfileShowsTheRunnerAndHerSquad() {
+    val phone = logInToMain()
+    phone.openFromDrawer("header_profile_container")
+    phone.await("the profile") { phone.fragments().any { it is ProfileUserView && it.isResumed } }
+    phone.await("her name and squad") { phone.texts().containsAll(listOf("Léa Martin", "Les Gazelles")) }
+  }
+
+  @Test
+  fun squadScreenListsTheMembers() {
+    val phone = logInToMain()
+    phone.tap("Team")
+    phone.await("the squad screen") { phone.fragments().any { it is TeamView && it.isResumed } }
+    phone.await("the members") { phone.texts().count { it == "Léa Martin" } >= 1 && "Les Gazelles" in phone.texts() }
+  }
+}
