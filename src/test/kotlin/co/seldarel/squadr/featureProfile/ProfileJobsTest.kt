@@ -11,6 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The runner's own profile, from the drawer's header, and her squad's screen, from the Team tab. */
+private fun texts(view: android.view.View): List<String> =
+  if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+  else listOfNotNull((view as? android.widget.TextView)?.text?.toString())
+
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 
@@ -22,7 +26,8 @@ class ProfileJobsTest {
     val phone = logInToMain()
     phone.openFromDrawer("header_profile_container")
     phone.await("the profile") { phone.fragments().any { it is ProfileUserView && it.isResumed } }
-    phone.await("her name and squad") { phone.texts().containsAll(listOf("Léa Martin", "Les Gazelles")) }
+    val profile = phone.fragments().single { it is ProfileUserView }.requireView()
+    phone.await("her name and squad") { texts(profile).containsAll(listOf("Léa Martin", "Les Gazelles")) }
   }
 
   @Test
@@ -30,6 +35,7 @@ class ProfileJobsTest {
     val phone = logInToMain()
     phone.tap("Team")
     phone.await("the squad screen") { phone.fragments().any { it is TeamView && it.isResumed } }
-    phone.await("the members") { phone.texts().count { it == "Léa Martin" } >= 1 && "Les Gazelles" in phone.texts() }
+    val squad = phone.fragments().single { it is TeamView }.requireView()
+    phone.await("the members") { "Léa Martin" in texts(squad) && "Les Gazelles" in texts(squad) }
   }
 }
