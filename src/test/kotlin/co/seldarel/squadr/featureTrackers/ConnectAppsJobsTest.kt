@@ -6,6 +6,16 @@ import android.view.View
 import android.webkit.WebView
 import androidx.test.platform.app.InstrumentationRegistry
 import co.seldarel.squadr.app.GlobalApplication
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.Storage
+import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.data.DataSet
+import com.google.android.gms.fitness.data.DataSource
+import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Session
+import com.google.android.gms.fitness.data.Value
+import java.util.concurrent.TimeUnit.MILLISECONDS
 import co.seldarel.squadr.featureSettings.fragments
 import co.seldarel.squadr.featureSettings.logInToMain
 import co.seldarel.squadr.featureSettings.openFromDrawer
@@ -31,7 +41,10 @@ import java.net.URL
 class ConnectAppsJobsTest {
 
   @Before
-  fun reset() = Backend.reset()
+  fun reset() {
+    Backend.reset()
+    Fitness.reset()
+  }
 
   private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
 
@@ -102,5 +115,28 @@ class ConnectAppsJobsTest {
     shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, approve(shadowOf(webView).lastLoadedUrl!!))
     phone.await("the token") { phone.activity.isFinishing }
     assertNotNull(Tracker.getToken(core.preferences, "mapmyrun"))
+  }
+
+  @Test
+  fun synchroniseGoogleFitRuns() {
+    // The phone is signed in to Google, Google Fit is linked, and a watch recorded a 5 km run an hour ago.
+    Storage.getInstance(RuntimeEnvironment.getApplication())
+      .saveDefaultGoogleSignInAccount(GoogleSignInAccount.createDefault(), GoogleSignInOptions.DEFAULT_SIGN_IN)
+    core.preferences.setPref("google_fit_enabled", "true")
+    val end = System.currentTimeMillis() - 3_600_000
+    val start = end - 1_800_000
+    Fitness.feed(Session.Builder().setIdentifier("run1").setActivity("running").setStartTime(start, MILLISECONDS).setEndTime(end, MILLISECONDS).build())
+    fun record(type: DataType, value: (Value) -> Unit) = Fitness.feed(DataSet.create(DataSource.Builder().setAppPackageName("com.example.watch")
+      .setDataType(type).setType(DataSource.TYPE_RAW).build()).apply { add(createDataPoint().setTimeInterval(start, end, MILLISECONDS).also { value(it.getValue(type.fields[0])) }) })
+    record(DataType.TYPE_ACTIVITY_SEGMENT) { it.setActivity("running") }
+    record(DataType.TYPE_DISTANCE_DELTA) { it.setFloat(5000f) }
+
+    val phone = connectApps()
+    phone.tap("item_tracker")
+    phone.await("the sync screen") { phone.fragments().any { it is FragmentConnectAppsSynchro } }
+    phone.tap("synchro_container")
+    phone.allow()
+    phone.await("the run") { Backend.table("runs").values.any { it.path("distance").asDouble() > 4999 } }
+    phone.await("the last sync") { phone.texts().any { it.startsWith(phone.string(R.string.settings_connect_synchronisation_last)) } }
   }
 }
