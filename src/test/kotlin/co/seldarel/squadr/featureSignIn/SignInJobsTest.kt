@@ -67,7 +67,8 @@ class SignInJobsTest {
     phone.tap(phone.string(R.string.next))
     assertEquals(phone.string(R.string.alert_fill_text), phone.toast())
     assertTrue(phone.screen() is CreateAccountFragment)
-    assertTrue(Backend.table("users").isEmpty())
+    // Only the seeded account is there: nothing was registered.
+    assertEquals(listOf("lea@example.org"), Backend.table("users").values.map { it.path("email").asText() })
 
     phone.fields()[0].setText("ann@example.org")
     phone.tap(phone.string(R.string.next))
