@@ -106,6 +106,33 @@ class SettingsJobsTest {
     phone.await("the update") { phone.toast() == phone.string(R.string.settings_password_updated) }
   }
 
+  @Test
+  fun emailChangeRefusesAMalformedAddress() {
+    val phone = settings()
+    phone.tap("settings_email_container")
+    phone.fields().single().setText("lea.martin")
+    phone.tap("topBarTextButtonRight")
+    assertEquals(phone.string(R.string.login_email_not_found), phone.toast())
+    assertEquals("lea@example.org", lea().path("email").asText())
+  }
+
+  @Test
+  fun passwordChangeRefusesAMismatchAndAWrongCurrentPassword() {
+    val phone = settings()
+    phone.tap("settings_password_container")
+    val (old, new, confirmation) = phone.fields()
+    old.setText("Secret123")
+    new.setText("Secret456")
+    confirmation.setText("Secret789")
+    phone.tap(phone.string(R.string.confirm_confirm))
+    assertEquals(phone.string(R.string.alert_password_not_equals), phone.toast())
+    // A wrong current password is refused by the backend: the password stays.
+    old.setText("Wrong999")
+    confirmation.setText("Secret456")
+    phone.tap(phone.string(R.string.confirm_confirm))
+    phone.await("the refusal") { phone.toast() == phone.string(R.string.alert_nointernet_desc) }
+  }
+
   /** The second tab: the runner's one challenge, with her profile and her team. */
   private fun challenges(): Phone {
     val phone = settings()
