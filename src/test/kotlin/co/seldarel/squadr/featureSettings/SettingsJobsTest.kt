@@ -38,6 +38,7 @@ internal fun logInToMain(): Phone {
 }
 
 internal fun Phone.openFromDrawer(item: String) {
+  // The drawer opens at once (its slide is not animated here).
   views().filterIsInstance<DrawerLayout>().first().openDrawer(GravityCompat.START, false)
   settle()
   tap(item)
@@ -103,6 +104,33 @@ class SettingsJobsTest {
     confirmation.setText("Secret456")
     phone.tap(phone.string(R.string.confirm_confirm))
     phone.await("the update") { phone.toast() == phone.string(R.string.settings_password_updated) }
+  }
+
+  @Test
+  fun emailChangeRefusesAMalformedAddress() {
+    val phone = settings()
+    phone.tap("settings_email_container")
+    phone.fields().single().setText("lea.martin")
+    phone.tap("topBarTextButtonRight")
+    assertEquals(phone.string(R.string.login_email_not_found), phone.toast())
+    assertEquals("lea@example.org", lea().path("email").asText())
+  }
+
+  @Test
+  fun passwordChangeRefusesAMismatchAndAWrongCurrentPassword() {
+    val phone = settings()
+    phone.tap("settings_password_container")
+    val (old, new, confirmation) = phone.fields()
+    old.setText("Secret123")
+    new.setText("Secret456")
+    confirmation.setText("Secret789")
+    phone.tap(phone.string(R.string.confirm_confirm))
+    assertEquals(phone.string(R.string.alert_password_not_equals), phone.toast())
+    // A wrong current password is refused by the backend: the password stays.
+    old.setText("Wrong999")
+    confirmation.setText("Secret456")
+    phone.tap(phone.string(R.string.confirm_confirm))
+    phone.await("the refusal") { phone.toast() == phone.string(R.string.alert_nointernet_desc) }
   }
 
   /** The second tab: the runner's one challenge, with her profile and her team. */
