@@ -4,12 +4,13 @@ import co.seldarel.squadr.featureGlobalMission.GlobalMissionView
 import co.seldarel.squadr.featureGlobalMission.level.LevelGlobalMissionFragment
 import co.seldarel.squadr.jobs.Backend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The challenge's global mission from the home tab: its goal, and its levels when it has them. */
+/** The challenge's global mission from the home tab: its goal in km, reached, and its levels when it has them. */
 @RunWith(RobolectricTestRunner::class)
 class GlobalMissionTest {
 
@@ -23,7 +24,19 @@ class GlobalMissionTest {
     phone.tap(phone.byId<android.view.View>(co.seldarel.squadr.featureHome.R.id.view_globalchallenge).findViewById<android.view.View>(co.seldarel.squadr.featureHome.R.id.card_view))
     val mission = phone.shown<GlobalMissionView>("the global mission")
     phone.await("the goal") { "3,000 km" in texts(mission.requireView()) }
-    println("GM " + texts(mission.requireView()))
+  }
+
+  @Test
+  fun aGoalReachedByTheRunnersIsCongratulated() {
+    teammate()
+    asTeammate("run/run/", """{"distance": 3000000, "duration": 900000, "activity_type": "cycling"}""")
+    val phone = loggedIn()
+    phone.await("the goal on the home card") { "100%" in phone.texts() }
+    phone.tap(phone.byId<android.view.View>(co.seldarel.squadr.featureHome.R.id.view_globalchallenge).findViewById<android.view.View>(co.seldarel.squadr.featureHome.R.id.card_view))
+    val mission = phone.shown<GlobalMissionView>("the global mission")
+    phone.await("the congratulations") { "100%" in texts(mission.requireView()) }
+    assertEquals(android.view.View.VISIBLE, mission.requireView().findViewById<android.view.View>(co.seldarel.squadr.featureGlobalMission.R.id.laurel).visibility)
+    assertTrue(texts(mission.requireView()).toString(), "3,000 km" in texts(mission.requireView()))
   }
 
   @Test
@@ -31,10 +44,8 @@ class GlobalMissionTest {
     Backend.table("globalMissions").values.single().put("mode", "levels")
     val phone = loggedIn()
     phone.await("the home card") { "Together, cross France" in phone.texts() }
-    println("HOMEGM " + phone.texts())
     phone.tap(phone.byId<android.view.View>(co.seldarel.squadr.featureHome.R.id.view_globalchallenge).findViewById<android.view.View>(co.seldarel.squadr.featureHome.R.id.card_view))
     val levels = phone.shown<LevelGlobalMissionFragment>("the levels")
-    phone.settle(1000)
-    println("LEVELS " + texts(levels.requireView()))
+    phone.await("the first level") { "0 / 100 km" in texts(levels.requireView()) }
   }
 }

@@ -12,6 +12,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import java.net.HttpURLConnection
 import java.net.URL
 
+const val LEA = "5f00000000000000000000b1"
 const val TEAMMATE = "5f00000000000000000000b2"
 
 /** The seeded runner logs in by e-mail and lands on the main screen, her squad on the home tab. */
@@ -41,11 +42,11 @@ fun teammate() {
   (Backend.table("users") as MutableMap<String, ObjectNode>)[TEAMMATE] = tom
 }
 
-/** The teammate's own call to the backend stand-in, as his phone would make it. */
-fun asTeammate(path: String, body: String): String {
+/** A runner's own call to the backend stand-in (the teammate's unless told), as that runner's phone would make it. */
+fun asTeammate(path: String, body: String, runner: String = TEAMMATE): String {
   val crypto = BackendServer::class.java.getDeclaredField("crypto").apply { isAccessible = true }.get(Backend.server)
   val token = crypto.javaClass.getDeclaredMethod("token", String::class.java, Long::class.javaPrimitiveType)
-    .apply { isAccessible = true }.invoke(crypto, TEAMMATE, 3600L)
+    .apply { isAccessible = true }.invoke(crypto, runner, 3600L)
   val http = URL(Backend.server.apiUrl + path).openConnection() as HttpURLConnection
   http.requestMethod = "POST"
   http.doOutput = true
@@ -70,3 +71,16 @@ inline fun <reified F : Fragment> Phone.shown(what: String): F {
 /** Taps the view showing this text inside one screen. */
 fun Phone.tapIn(screen: Fragment, text: String) =
   tap(find(screen.requireView()) { (it as? android.widget.TextView)?.text?.toString() == text } ?: error("no '$text' in $screen: ${texts(screen.requireView())}"))
+
+/** Taps the card of a home tab's list (missions, quizzes) that shows this text, scrolling the list to it. */
+fun Phone.tapCard(list: Int, text: String) {
+  val cards = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(list)
+  await("the cards") { (cards.adapter?.itemCount ?: 0) > 0 }
+  for (position in 0 until cards.adapter!!.itemCount) {
+    cards.scrollToPosition(position)
+    settle()
+    val card = (0 until cards.childCount).map { cards.getChildAt(it) }.firstOrNull { text in texts(it) } ?: continue
+    return tap(card.findViewById<android.view.View>(co.seldarel.squadr.featureHome.R.id.card_view))
+  }
+  error("no card '$text'")
+}

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A mission of the home tab: joined, then its contributors. */
+/** A mission of the home tab: joined, then its contributors; won once its goal is reached. */
 @RunWith(RobolectricTestRunner::class)
 class MissionTest {
 
@@ -28,12 +28,21 @@ class MissionTest {
     val mission = phone.shown<MissionView>("the mission")
     val participate = phone.string(R.string.participate)
     phone.await("the participate button") { participate in texts(mission.requireView()) }
-    println("MISSION " + texts(mission.requireView()))
     phone.tapIn(mission, participate)
     phone.await("the subscription") { Backend.table("missionRunners").isNotEmpty() && participate !in texts(mission.requireView()) }
-    println("MISSION2 " + texts(mission.requireView()))
     phone.tap(mission.requireView().findViewById<View>(R.id.container_team_stats))
     val contributors = phone.shown<ContributorsPopUp>("the contributors")
     phone.await("Léa among them") { texts(contributors.requireView()).any { it.startsWith("Léa") } }
+  }
+
+  @Test
+  fun aMissionWhoseGoalIsReachedIsWonAndCanBeShared() {
+    asTeammate("missions/subscribe/", """{"mission_id": "mission_3runs"}""", runner = LEA)
+    repeat(3) { asTeammate("run/run/", """{"distance": 3000, "duration": 1200, "activity_type": "running"}""", runner = LEA) }
+    val phone = loggedIn()
+    phone.tapCard(co.seldarel.squadr.featureHome.R.id.recycler_view_missions, "3 sorties")
+    val mission = phone.shown<MissionView>("the mission")
+    phone.await("the share button") { phone.string(R.string.settings_aboutus_share) in texts(mission.requireView()) }
+    assertTrue(texts(mission.requireView()).toString(), texts(mission.requireView()).any { it.contains("300") })
   }
 }

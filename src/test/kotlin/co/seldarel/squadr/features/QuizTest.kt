@@ -1,34 +1,61 @@
 package co.seldarel.squadr.features
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import co.seldarel.squadr.featureQuiz.QuizView
 import co.seldarel.squadr.featureQuiz.R
 import co.seldarel.squadr.jobs.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A quiz of the home tab: answered, then its result. */
+/** A quiz of the home tab: answered, then its result; quizzes of several answers. */
 @RunWith(RobolectricTestRunner::class)
 class QuizTest {
 
   @Before
   fun reset() = Backend.reset()
 
+  /** Opens the home tab's quiz asking this question. */
+  private fun open(question: String): Pair<co.seldarel.squadr.jobs.Phone, QuizView> {
+    val phone = loggedIn()
+    phone.tapCard(co.seldarel.squadr.featureHome.R.id.recycler_view_quiz, question)
+    val quiz = phone.shown<QuizView>("the quiz")
+    phone.await("the question") { question in texts(quiz.requireView()) }
+    return phone to quiz
+  }
+
   @Test
   fun aRightAnswerIsCongratulated() {
-    val phone = loggedIn()
-    val quizzes = phone.activity.findViewById<RecyclerView>(co.seldarel.squadr.featureHome.R.id.recycler_view_quiz)
-    phone.await("the quizzes") { quizzes.childCount > 0 }
-    phone.tap(quizzes.getChildAt(0).findViewById<View>(co.seldarel.squadr.featureHome.R.id.card_view))
-    val quiz = phone.shown<QuizView>("the quiz")
-    phone.await("the question") { "Which muscle works most uphill?" in texts(quiz.requireView()) }
-    println("QUIZ " + texts(quiz.requireView()))
+    val (phone, quiz) = open("Which muscle works most uphill?")
     phone.tapIn(quiz, "Calves")
     phone.tap(quiz.requireView().findViewById<View>(R.id.btn_confirm))
     phone.await("the result") { phone.string(R.string.congrats) in texts(quiz.requireView()) }
-    println("QUIZ2 " + texts(quiz.requireView()))
+    assertTrue(texts(quiz.requireView()).toString(), texts(quiz.requireView()).any { it.contains("100") })
+  }
+
+  @Test
+  fun aWrongAnswerShowsTheRightOne() {
+    val (phone, quiz) = open("Which muscle works most uphill?")
+    phone.tapIn(quiz, "Biceps")
+    phone.tap(quiz.requireView().findViewById<View>(R.id.btn_confirm))
+    phone.await("the result") { phone.string(R.string.popup_quiz_fail_title) in texts(quiz.requireView()) }
+    assertTrue(texts(quiz.requireView()).toString(), texts(quiz.requireView()).any { it.contains("Calves") && it != "Calves" })
+  }
+
+  @Test
+  fun aQuizOfSeveralAnswersIsSentOnceTwoAreChosenInOrder() {
+    Backend.table("quizzes")["quiz1"]!!.put("good_answer", "A,C")
+    val (phone, quiz) = open("How long is a marathon?")
+    phone.tapIn(quiz, "21 km")
+    phone.tap(quiz.requireView().findViewById<View>(R.id.btn_confirm))
+    phone.settle(500)
+    assertTrue(Backend.table("quizRunners").isEmpty())
+    phone.tapIn(quiz, "42.195 km")
+    phone.tap(quiz.requireView().findViewById<View>(R.id.btn_confirm))
+    phone.await("the result") { phone.string(R.string.congrats) in texts(quiz.requireView()) }
+    assertEquals("A,C", Backend.table("quizRunners").values.single().path("answer").asText())
   }
 }

@@ -37,7 +37,6 @@ class SquadTest {
     phone.tab(4)
     val chats = phone.shown<ChatView>("the chats")
     phone.await("the squad chat") { "Salut l'équipe" in texts(chats.requireView()) }
-    println("CHATS " + texts(chats.requireView()))
     phone.tapIn(chats, "Salut l'équipe")
     val conversation = phone.shown<FragmentChatConversation>("the squad conversation")
     phone.await("the chat") { conversation.chat != null }
@@ -54,7 +53,6 @@ class SquadTest {
     phone.tap(phone.byId<View>(co.seldarel.squadr.featureSocialwall.R.id.radioButton_2))
     val news = phone.shown<SocialWallTeamPostsView>("the squad news")
     phone.await("Tom's run") { texts(news.requireView()).any { it.contains("Tom") } }
-    println("NEWS " + texts(news.requireView()))
     phone.tapIn(news, texts(news.requireView()).first { it.contains("Tom") })
     phone.shown<StatsDetailsView>("the run's details")
   }
@@ -62,15 +60,12 @@ class SquadTest {
   @Test
   fun aTeammateIsBoostedAndThanked() {
     val phone = loggedIn()
-    println("HOMEB " + phone.texts())
     phone.tap(phone.byId<View>(co.seldarel.squadr.featureHome.R.id.boost_squad))
     val who = phone.shown<BoostWhoPopup>("who to boost")
     phone.await("Tom") { texts(who.requireView()).any { it.contains("Tom") } }
-    println("WHO " + texts(who.requireView()))
     phone.tap(who.requireView().findViewById<View>(co.seldarel.squadr.featureBoost.R.id.btn_boost))
     val thanks = phone.shown<BoostThanksPopup>("the thanks")
     phone.settle(500)
-    println("THANKS " + texts(thanks.requireView()))
   }
 
   @Test
@@ -79,7 +74,6 @@ class SquadTest {
     val phone = loggedIn()
     phone.tab(2)
     val activity = phone.shown<ActivityView>("the activity tab")
-    println("ACT " + texts(activity.requireView()))
     phone.tap(activity.requireView().findViewById<View>(co.seldarel.squadr.featureActivity.R.id.container_run))
     phone.shown<RunPreview>("the run preview")
   }
