@@ -256,6 +256,8 @@ final class Store {
             if (Store.parseDate(boost.get("until")).after(new Date())) boostValue += boost.path("value").asInt();
         }
         view.put("boost_value", boostValue);
+        find("boosts", b -> b.path("from_user_id").asText().equals(user.get("_id").asText()) && b.path("company_id").asText().equals(companyId)
+                && Store.parseDate(b.get("until")).after(new Date())).forEach(b -> view.put("boost_regenerated", b.path("until").asText())); // the runner's own boost is back then
         return view;
     }
 

@@ -13,6 +13,8 @@ import co.seldarel.squadr.featureSocialwall.teamposts.SocialWallTeamPostsView
 import co.seldarel.squadr.featureSquad.TeamView
 import co.seldarel.squadr.featureStats.StatsDetailsView
 import co.seldarel.squadr.jobs.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,14 +60,21 @@ class SquadTest {
   }
 
   @Test
-  fun aTeammateIsBoostedAndThanked() {
+  fun aTeammateIsBoostedAndThankedThenTheBoostIsUsedUntilItRegenerates() {
     val phone = loggedIn()
-    phone.tap(phone.byId<View>(co.seldarel.squadr.featureHome.R.id.boost_squad))
+    val boost = co.seldarel.squadr.featureHome.R.id.boost_squad
+    phone.tap(phone.byId<View>(boost))
     val who = phone.shown<BoostWhoPopup>("who to boost")
-    phone.await("Tom") { texts(who.requireView()).any { it.contains("Tom") } }
+    phone.await("Tom") { "Tom Petit" in texts(who.requireView()) }
     phone.tap(who.requireView().findViewById<View>(co.seldarel.squadr.featureBoost.R.id.btn_boost))
     val thanks = phone.shown<BoostThanksPopup>("the thanks")
-    phone.settle(500)
+    phone.await("the thanks") { "Boost Léa Martin" in texts(thanks.requireView()) }
+    assertEquals(TEAMMATE, Backend.table("boosts").values.single().path("to_user_id").asText())
+
+    thanks.dismiss()
+    phone.await("the boost used") { phone.string(co.seldarel.squadr.featureHome.R.string.home_boost_used).uppercase() in phone.texts() }
+    phone.tap(phone.byId<View>(boost))
+    assertTrue(phone.screens().none { it is BoostWhoPopup })
   }
 
   @Test
