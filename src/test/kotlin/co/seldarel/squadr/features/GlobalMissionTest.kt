@@ -2,7 +2,9 @@ package co.seldarel.squadr.features
 
 import co.seldarel.squadr.featureGlobalMission.GlobalMissionView
 import co.seldarel.squadr.featureGlobalMission.level.LevelGlobalMissionFragment
+import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +21,7 @@ class GlobalMissionTest {
 
   @Test
   fun theGoalShowsInKilometres() {
-    val phone = loggedIn()
+    val phone = Phone(LoginActivity::class.java).logIn()
     phone.await("the goal on the home card") { "3,000 km" in phone.texts() }
     phone.tap(phone.byId<android.view.View>(co.seldarel.squadr.featureHome.R.id.view_globalchallenge).findViewById<android.view.View>(co.seldarel.squadr.featureHome.R.id.card_view))
     val mission = phone.shown<GlobalMissionView>("the global mission")
@@ -30,7 +32,7 @@ class GlobalMissionTest {
   fun aGoalReachedByTheRunnersIsCongratulated() {
     teammate()
     asTeammate("run/run/", """{"distance": 3000000, "duration": 900000, "activity_type": "cycling"}""")
-    val phone = loggedIn()
+    val phone = Phone(LoginActivity::class.java).logIn()
     phone.await("the goal on the home card") { "100%" in phone.texts() }
     phone.tap(phone.byId<android.view.View>(co.seldarel.squadr.featureHome.R.id.view_globalchallenge).findViewById<android.view.View>(co.seldarel.squadr.featureHome.R.id.card_view))
     val mission = phone.shown<GlobalMissionView>("the global mission")
@@ -42,7 +44,7 @@ class GlobalMissionTest {
   @Test
   fun aMissionByLevelsShowsTheLevelBeingRun() {
     Backend.table("globalMissions").values.single().put("mode", "levels")
-    val phone = loggedIn()
+    val phone = Phone(LoginActivity::class.java).logIn()
     phone.await("the home card") { "Together, cross France" in phone.texts() }
     phone.tap(phone.byId<android.view.View>(co.seldarel.squadr.featureHome.R.id.view_globalchallenge).findViewById<android.view.View>(co.seldarel.squadr.featureHome.R.id.card_view))
     val levels = phone.shown<LevelGlobalMissionFragment>("the levels")

@@ -1,10 +1,6 @@
 package co.seldarel.squadr.features
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import co.seldarel.squadr.app.main.MainActivity
-import co.seldarel.squadr.connection.LoginActivity
-import co.seldarel.squadr.core.managers.navigation.ConnectionScreenType
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import co.seldarel.squadr.server.BackendServer
@@ -13,26 +9,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 const val LEA = "5f00000000000000000000b1"
-const val TEAMMATE = "5f00000000000000000000b2"
-
-/** The seeded runner logs in by e-mail and lands on the main screen, her squad on the home tab. */
-fun loggedIn(): Phone {
-  val phone = Phone(LoginActivity::class.java)
-  (phone.activity as LoginActivity).navController.goToScreen(phone.activity as FragmentActivity, ConnectionScreenType.LOGIN_ACCOUNT)
-  phone.settle()
-  phone.fields()[0].setText("lea@example.org")
-  phone.fields()[1].setText("Secret123")
-  phone.tap(phone.string(co.seldarel.squadr.featureLogin.R.string.onboarding_button_squadmove))
-  phone.await("the main screen") { phone.activity is MainActivity }
-  phone.await("the home tab") { "Les Gazelles" in phone.texts() }
-  return phone
-}
-
-/** The screens shown, the main screen's tabs and their children. */
-fun Phone.screens(): List<Fragment> {
-  fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-  return all((activity as FragmentActivity).supportFragmentManager.fragments).filter { it.isVisible }
-}
+const val TEAMMATE = "5f00000000000000000000b3"
 
 /** Tom, a second runner of the seeded squad, put straight into the backend stand-in's store. */
 fun teammate() {
@@ -64,8 +41,8 @@ fun Phone.tab(position: Int) {
 
 /** Waits for a screen of this class, then gives it. */
 inline fun <reified F : Fragment> Phone.shown(what: String): F {
-  await(what) { screens().any { it is F } }
-  return screens().filterIsInstance<F>().last()
+  await(what) { fragments().any { it is F } }
+  return fragment<F>()
 }
 
 /** Taps the view showing this text inside one screen. */

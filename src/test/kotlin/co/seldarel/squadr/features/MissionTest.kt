@@ -5,7 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import co.seldarel.squadr.featureMission.ContributorsPopUp
 import co.seldarel.squadr.featureMission.MissionView
 import co.seldarel.squadr.featureMission.R
+import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +23,7 @@ class MissionTest {
 
   @Test
   fun aMissionIsJoinedAndItsContributorsShow() {
-    val phone = loggedIn()
+    val phone = Phone(LoginActivity::class.java).logIn()
     val missions = phone.activity.findViewById<RecyclerView>(co.seldarel.squadr.featureHome.R.id.recycler_view_missions)
     phone.await("the missions") { missions.childCount > 0 }
     phone.tap(missions.getChildAt(0).findViewById<View>(co.seldarel.squadr.featureHome.R.id.card_view))
@@ -39,7 +41,7 @@ class MissionTest {
   fun aMissionWhoseGoalIsReachedIsWonAndCanBeShared() {
     asTeammate("missions/subscribe/", """{"mission_id": "mission_3runs"}""", runner = LEA)
     repeat(3) { asTeammate("run/run/", """{"distance": 3000, "duration": 1200, "activity_type": "running"}""", runner = LEA) }
-    val phone = loggedIn()
+    val phone = Phone(LoginActivity::class.java).logIn()
     phone.tapCard(co.seldarel.squadr.featureHome.R.id.recycler_view_missions, "3 sorties")
     val mission = phone.shown<MissionView>("the mission")
     phone.await("the share button") { phone.string(R.string.settings_aboutus_share) in texts(mission.requireView()) }

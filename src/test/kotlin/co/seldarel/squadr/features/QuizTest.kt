@@ -3,7 +3,9 @@ package co.seldarel.squadr.features
 import android.view.View
 import co.seldarel.squadr.featureQuiz.QuizView
 import co.seldarel.squadr.featureQuiz.R
+import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,8 +21,8 @@ class QuizTest {
   fun reset() = Backend.reset()
 
   /** Opens the home tab's quiz asking this question. */
-  private fun open(question: String): Pair<co.seldarel.squadr.jobs.Phone, QuizView> {
-    val phone = loggedIn()
+  private fun open(question: String): Pair<Phone, QuizView> {
+    val phone = Phone(LoginActivity::class.java).logIn()
     phone.tapCard(co.seldarel.squadr.featureHome.R.id.recycler_view_quiz, question)
     val quiz = phone.shown<QuizView>("the quiz")
     phone.await("the question") { question in texts(quiz.requireView()) }

@@ -12,7 +12,9 @@ import co.seldarel.squadr.featureRun.preview.RunPreview
 import co.seldarel.squadr.featureSocialwall.teamposts.SocialWallTeamPostsView
 import co.seldarel.squadr.featureSquad.TeamView
 import co.seldarel.squadr.featureStats.StatsDetailsView
+import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,7 +37,7 @@ class SquadTest {
   @Test
   fun aTeammatesMessageArrivesInTheSquadChat() {
     asTeammate("chat/chat/message/", """{"to_user_id": "$SQUAD", "message": "Salut l'équipe"}""")
-    val phone = loggedIn()
+    val phone = Phone(LoginActivity::class.java).logIn()
     phone.tab(4)
     val chats = phone.shown<ChatView>("the chats")
     phone.await("the squad chat") { "Salut l'équipe" in texts(chats.requireView()) }
@@ -50,7 +52,7 @@ class SquadTest {
   @Test
   fun aTeammatesRunShowsInTheSquadNewsAndOpensItsDetails() {
     asTeammate("run/run/", """{"distance": 5000, "duration": 1800, "activity_type": "running"}""")
-    val phone = loggedIn()
+    val phone = Phone(LoginActivity::class.java).logIn()
     phone.tab(3)
     phone.tap(phone.byId<View>(co.seldarel.squadr.featureSocialwall.R.id.radioButton_2))
     val news = phone.shown<SocialWallTeamPostsView>("the squad news")
@@ -61,7 +63,7 @@ class SquadTest {
 
   @Test
   fun aTeammateIsBoostedAndThankedThenTheBoostIsUsedUntilItRegenerates() {
-    val phone = loggedIn()
+    val phone = Phone(LoginActivity::class.java).logIn()
     val boost = co.seldarel.squadr.featureHome.R.id.boost_squad
     phone.tap(phone.byId<View>(boost))
     val who = phone.shown<BoostWhoPopup>("who to boost")
@@ -74,13 +76,13 @@ class SquadTest {
     thanks.dismiss()
     phone.await("the boost used") { phone.string(co.seldarel.squadr.featureHome.R.string.home_boost_used).uppercase() in phone.texts() }
     phone.tap(phone.byId<View>(boost))
-    assertTrue(phone.screens().none { it is BoostWhoPopup })
+    assertTrue(phone.fragments().none { it is BoostWhoPopup })
   }
 
   @Test
   fun theActivityTabStartsARun() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-    val phone = loggedIn()
+    val phone = Phone(LoginActivity::class.java).logIn()
     phone.tab(2)
     val activity = phone.shown<ActivityView>("the activity tab")
     phone.tap(activity.requireView().findViewById<View>(co.seldarel.squadr.featureActivity.R.id.container_run))
@@ -89,7 +91,7 @@ class SquadTest {
 
   @Test
   fun theLeagueShowsTheSponsorsRanking() {
-    val phone = loggedIn()
+    val phone = Phone(LoginActivity::class.java).logIn()
     phone.tab(1)
     val team = phone.shown<TeamView>("the team tab")
     phone.tap(team.requireView().findViewById<View>(co.seldarel.squadr.featureSquad.R.id.card_view_info))
