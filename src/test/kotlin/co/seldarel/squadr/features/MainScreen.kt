@@ -1,10 +1,6 @@
 package co.seldarel.squadr.features
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import co.seldarel.squadr.app.main.MainActivity
-import co.seldarel.squadr.connection.LoginActivity
-import co.seldarel.squadr.core.managers.navigation.ConnectionScreenType
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import co.seldarel.squadr.server.BackendServer
@@ -12,26 +8,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import java.net.HttpURLConnection
 import java.net.URL
 
-const val TEAMMATE = "5f00000000000000000000b2"
-
-/** The seeded runner logs in by e-mail and lands on the main screen, her squad on the home tab. */
-fun loggedIn(): Phone {
-  val phone = Phone(LoginActivity::class.java)
-  (phone.activity as LoginActivity).navController.goToScreen(phone.activity as FragmentActivity, ConnectionScreenType.LOGIN_ACCOUNT)
-  phone.settle()
-  phone.fields()[0].setText("lea@example.org")
-  phone.fields()[1].setText("Secret123")
-  phone.tap(phone.string(co.seldarel.squadr.featureLogin.R.string.onboarding_button_squadmove))
-  phone.await("the main screen") { phone.activity is MainActivity }
-  phone.await("the home tab") { "Les Gazelles" in phone.texts() }
-  return phone
-}
-
-/** The screens shown, the main screen's tabs and their children. */
-fun Phone.screens(): List<Fragment> {
-  fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-  return all((activity as FragmentActivity).supportFragmentManager.fragments).filter { it.isVisible }
-}
+const val LEA = "5f00000000000000000000b1"
+const val TEAMMATE = "5f00000000000000000000b3"
 
 /** Tom, a second runner of the seeded squad, put straight into the backend stand-in's store. */
 fun teammate() {
@@ -41,11 +19,11 @@ fun teammate() {
   (Backend.table("users") as MutableMap<String, ObjectNode>)[TEAMMATE] = tom
 }
 
-/** The teammate's own call to the backend stand-in, as his phone would make it. */
-fun asTeammate(path: String, body: String): String {
+/** A runner's own call to the backend stand-in (the teammate's unless told), as that runner's phone would make it. */
+fun asTeammate(path: String, body: String, runner: String = TEAMMATE): String {
   val crypto = BackendServer::class.java.getDeclaredField("crypto").apply { isAccessible = true }.get(Backend.server)
   val token = crypto.javaClass.getDeclaredMethod("token", String::class.java, Long::class.javaPrimitiveType)
-    .apply { isAccessible = true }.invoke(crypto, TEAMMATE, 3600L)
+    .apply { isAccessible = true }.invoke(crypto, runner, 3600L)
   val http = URL(Backend.server.apiUrl + path).openConnection() as HttpURLConnection
   http.requestMethod = "POST"
   http.doOutput = true
@@ -63,10 +41,23 @@ fun Phone.tab(position: Int) {
 
 /** Waits for a screen of this class, then gives it. */
 inline fun <reified F : Fragment> Phone.shown(what: String): F {
-  await(what) { screens().any { it is F } }
-  return screens().filterIsInstance<F>().last()
+  await(what) { fragments().any { it is F } }
+  return fragment<F>()
 }
 
 /** Taps the view showing this text inside one screen. */
 fun Phone.tapIn(screen: Fragment, text: String) =
   tap(find(screen.requireView()) { (it as? android.widget.TextView)?.text?.toString() == text } ?: error("no '$text' in $screen: ${texts(screen.requireView())}"))
+
+/** Taps the card of a home tab's list (missions, quizzes) that shows this text, scrolling the list to it. */
+fun Phone.tapCard(list: Int, text: String) {
+  val cards = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(list)
+  await("the cards") { (cards.adapter?.itemCount ?: 0) > 0 }
+  for (position in 0 until cards.adapter!!.itemCount) {
+    cards.scrollToPosition(position)
+    settle()
+    val card = (0 until cards.childCount).map { cards.getChildAt(it) }.firstOrNull { text in texts(it) } ?: continue
+    return tap(card.findViewById<android.view.View>(co.seldarel.squadr.featureHome.R.id.card_view))
+  }
+  error("no card '$text'")
+}

@@ -12,7 +12,11 @@ import co.seldarel.squadr.featureRun.preview.RunPreview
 import co.seldarel.squadr.featureSocialwall.teamposts.SocialWallTeamPostsView
 import co.seldarel.squadr.featureSquad.TeamView
 import co.seldarel.squadr.featureStats.StatsDetailsView
+import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,11 +37,10 @@ class SquadTest {
   @Test
   fun aTeammatesMessageArrivesInTheSquadChat() {
     asTeammate("chat/chat/message/", """{"to_user_id": "$SQUAD", "message": "Salut l'équipe"}""")
-    val phone = loggedIn()
+    val phone = Phone(LoginActivity::class.java).logIn()
     phone.tab(4)
     val chats = phone.shown<ChatView>("the chats")
     phone.await("the squad chat") { "Salut l'équipe" in texts(chats.requireView()) }
-    println("CHATS " + texts(chats.requireView()))
     phone.tapIn(chats, "Salut l'équipe")
     val conversation = phone.shown<FragmentChatConversation>("the squad conversation")
     phone.await("the chat") { conversation.chat != null }
@@ -49,44 +52,46 @@ class SquadTest {
   @Test
   fun aTeammatesRunShowsInTheSquadNewsAndOpensItsDetails() {
     asTeammate("run/run/", """{"distance": 5000, "duration": 1800, "activity_type": "running"}""")
-    val phone = loggedIn()
+    val phone = Phone(LoginActivity::class.java).logIn()
     phone.tab(3)
     phone.tap(phone.byId<View>(co.seldarel.squadr.featureSocialwall.R.id.radioButton_2))
     val news = phone.shown<SocialWallTeamPostsView>("the squad news")
     phone.await("Tom's run") { texts(news.requireView()).any { it.contains("Tom") } }
-    println("NEWS " + texts(news.requireView()))
     phone.tapIn(news, texts(news.requireView()).first { it.contains("Tom") })
     phone.shown<StatsDetailsView>("the run's details")
   }
 
   @Test
-  fun aTeammateIsBoostedAndThanked() {
-    val phone = loggedIn()
-    println("HOMEB " + phone.texts())
-    phone.tap(phone.byId<View>(co.seldarel.squadr.featureHome.R.id.boost_squad))
+  fun aTeammateIsBoostedAndThankedThenTheBoostIsUsedUntilItRegenerates() {
+    val phone = Phone(LoginActivity::class.java).logIn()
+    val boost = co.seldarel.squadr.featureHome.R.id.boost_squad
+    phone.tap(phone.byId<View>(boost))
     val who = phone.shown<BoostWhoPopup>("who to boost")
-    phone.await("Tom") { texts(who.requireView()).any { it.contains("Tom") } }
-    println("WHO " + texts(who.requireView()))
+    phone.await("Tom") { "Tom Petit" in texts(who.requireView()) }
     phone.tap(who.requireView().findViewById<View>(co.seldarel.squadr.featureBoost.R.id.btn_boost))
     val thanks = phone.shown<BoostThanksPopup>("the thanks")
-    phone.settle(500)
-    println("THANKS " + texts(thanks.requireView()))
+    phone.await("the thanks") { "Boost Léa Martin" in texts(thanks.requireView()) }
+    assertEquals(TEAMMATE, Backend.table("boosts").values.single().path("to_user_id").asText())
+
+    thanks.dismiss()
+    phone.await("the boost used") { phone.string(co.seldarel.squadr.featureHome.R.string.home_boost_used).uppercase() in phone.texts() }
+    phone.tap(phone.byId<View>(boost))
+    assertTrue(phone.fragments().none { it is BoostWhoPopup })
   }
 
   @Test
   fun theActivityTabStartsARun() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-    val phone = loggedIn()
+    val phone = Phone(LoginActivity::class.java).logIn()
     phone.tab(2)
     val activity = phone.shown<ActivityView>("the activity tab")
-    println("ACT " + texts(activity.requireView()))
     phone.tap(activity.requireView().findViewById<View>(co.seldarel.squadr.featureActivity.R.id.container_run))
     phone.shown<RunPreview>("the run preview")
   }
 
   @Test
   fun theLeagueShowsTheSponsorsRanking() {
-    val phone = loggedIn()
+    val phone = Phone(LoginActivity::class.java).logIn()
     phone.tab(1)
     val team = phone.shown<TeamView>("the team tab")
     phone.tap(team.requireView().findViewById<View>(co.seldarel.squadr.featureSquad.R.id.card_view_info))
