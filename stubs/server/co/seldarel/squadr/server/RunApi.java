@@ -329,12 +329,10 @@ final class RunApi {
         Date end = Store.parseDate(run.get("end_time"));
         if (start != null) view.put("start_time_timestamp", start.getTime());
         if (end != null) view.put("end_time_timestamp", end.getTime());
+        // A run's profiles name their challenge and squad by id, as the app's RunProfile reads them.
         for (JsonNode p : view.withArray("profiles")) {
-            String companyId = p.path("challenge").path("_id").asText();
-            ObjectNode company = st.companyView(companyId);
-            if (company != null) ((ObjectNode) p).set("challenge", company);
-            String squadId = p.path("squad").path("_id").asText(null);
-            if (squadId != null && st.get("squads", squadId) != null) ((ObjectNode) p).set("squad", st.squadView(squadId, false));
+            ((ObjectNode) p).put("challenge", p.path("challenge").path("_id").asText());
+            if (p.has("squad")) ((ObjectNode) p).put("squad", p.path("squad").path("_id").asText());
         }
         return view;
     }

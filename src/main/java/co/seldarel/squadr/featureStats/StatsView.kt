@@ -102,7 +102,7 @@ class StatsView : DaggerFragment() {
      */
     private fun showFragment(fragment: DaggerFragment?) {
         fragment?.run {
-            childFragmentManager
+            this@StatsView.childFragmentManager
                     .beginTransaction()
                     .replace(R.id.stats_container, this)
                     .commit()

@@ -32,8 +32,8 @@ import java.time.Duration
 /** Léa runs 12 fixes from the run screen the preview starts, and stops: the main screen opens on the run's end. */
 internal fun Phone.recordARun() {
   shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-  trackingService()
   core.preferences.setPref("activity_type", "running")
+  trackingService()
   activity.startActivity(Intent(activity, RunActivity::class.java))
   settle()
   for (i in 0..11) {
