@@ -53,7 +53,7 @@ class HomeJobsTest {
   @Test
   fun homeCardsShowTheRunnerAndTheExtrasRouteToTheirScreens() {
     val phone = mainScreen()
-    assertTrue(phone.texts().containsAll(listOf("Léa Martin", "Together, cross France", "Les Gazelles")))
+    phone.await("the home cards") { phone.texts().containsAll(listOf("Léa Martin", "Together, cross France", "Les Gazelles")) }
     phone.tap(phone.byId<View>(R.id.header_profile_container))
     assertTrue(phone.homeTab() is ProfileUserView)
 
