@@ -14,6 +14,8 @@ import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.core.managers.navigation.ConnectionScreenType
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
+import co.seldarel.squadr.featureRunEnd.recordARun
+import co.seldarel.squadr.featureStats.StatsDetailsView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,7 +50,10 @@ private fun mainWith(extras: Intent.() -> Unit) =
 class HomeJobsTest {
 
   @Before
-  fun reset() = Backend.reset()
+  fun reset() {
+    Backend.reset()
+    com.google.android.gms.location.FusedLocationProviderClient.reset()
+  }
 
   @Test
   fun homeCardsShowTheRunnerAndTheExtrasRouteToTheirScreens() {
@@ -67,5 +72,18 @@ class HomeJobsTest {
     val push = mainWith { putExtra("category", "join") }
     push.await("the squad's screen") { push.homeTab() is TeamView }
     assertFalse(push.activity.intent.hasExtra("category"))
+  }
+
+  @Test
+  fun aRunPushOpensTheRunsDetailsAndAnUnknownRunSaysSo() {
+    val phone = mainScreen()
+    phone.recordARun()
+    val runId = Backend.table("runs").keys.single()
+    val push = mainWith { putExtra("category", "run"); putExtra("run_id", runId) }
+    push.await("the run's details") { push.homeTab() is StatsDetailsView }
+
+    val unknown = mainWith { putExtra("category", "run"); putExtra("run_id", "5f00000000000000000000ff") }
+    unknown.await("the refusal") { unknown.toast() == unknown.string(R.string.alert_nointernet_desc) }
+    assertTrue(unknown.homeTab() is HomeView)
   }
 }
