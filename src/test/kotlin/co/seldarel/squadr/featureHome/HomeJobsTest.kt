@@ -25,15 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The seeded runner logs in by e-mail and reaches the main screen, which is then started again with [extras]. */
-internal fun mainScreen(): Phone {
-  val phone = Phone(LoginActivity::class.java)
-  phone.tap("I already have an account")
-  (phone.find("emailId") as EditText).setText("lea@example.org")
-  (phone.find("passwordId") as EditText).setText("Secret123")
-  phone.tap(phone.find("connectButtonId")!!)
-  phone.await("the main screen") { phone.activity is MainActivity && "Les Gazelles" in phone.texts() }
-  return phone
-}
+internal fun mainScreen(): Phone = Phone(LoginActivity::class.java).logIn()
 
 /** The screen on top of the home tab. */
 internal fun Phone.homeTab(): Fragment? {

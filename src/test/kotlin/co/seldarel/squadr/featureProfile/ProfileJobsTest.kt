@@ -5,6 +5,7 @@ import co.seldarel.squadr.featureSettings.logInToMain
 import co.seldarel.squadr.featureSettings.openFromDrawer
 import co.seldarel.squadr.featureSquad.TeamView
 import co.seldarel.squadr.jobs.Backend
+import com.google.android.material.tabs.TabLayout
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,7 @@ class ProfileJobsTest {
   @Test
   fun squadScreenListsTheMembers() {
     val phone = logInToMain()
-    phone.tap("Team")
+    phone.tap(phone.views().filterIsInstance<TabLayout>().first().getTabAt(1)!!.view)
     phone.await("the squad screen") { phone.fragments().any { it is TeamView && it.isResumed } }
     val squad = phone.fragments().single { it is TeamView }.requireView()
     phone.await("the members") { "Léa Martin" in texts(squad) && "Les Gazelles" in texts(squad) }

@@ -22,20 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The settings reached from the main screen's drawer, with the seeded account. */
 /** Logs in with the seeded account from the launcher, as the log-in script does, up to the main screen. */
-internal fun logInToMain(): Phone {
-  val phone = Phone(Splashscreen::class.java)
-  phone.allow()
-  phone.await("the login screen") { phone.find("I already have an account") != null }
-  phone.tap("I already have an account")
-  (phone.find("emailId") as EditText).setText("lea@example.org")
-  (phone.find("passwordId") as EditText).setText("Secret123")
-  phone.tap("connectButtonId")
-  phone.await("the main screen") { phone.activity is MainActivity }
-  phone.await("the home tab") { "Les Gazelles" in phone.texts() }
-  return phone
-}
+internal fun logInToMain(): Phone = Phone(Splashscreen::class.java).apply { allow() }.logIn()
 
 internal fun Phone.openFromDrawer(item: String) {
   // The drawer opens at once (its slide is not animated here).
@@ -52,6 +40,7 @@ internal fun Phone.fragments(): List<Fragment> {
 
 private const val SQUAD = "5f00000000000000000000a1"
 
+/** The settings reached from the main screen's drawer, with the seeded account. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -50,6 +51,8 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
   val activity: Activity get() = stack.last().get()
 
   init {
+    // FileProvider keeps each authority's roots for the whole process: an earlier test's had another files folder.
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     stack.add(Robolectric.buildActivity(first, intent ?: Intent(RuntimeEnvironment.getApplication(), first)).setup())
     settle()
   }
