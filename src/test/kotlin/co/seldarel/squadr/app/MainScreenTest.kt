@@ -26,6 +26,7 @@ import co.seldarel.squadr.featureLogin.screen.LoginScreenView
 import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment
 import co.seldarel.squadr.featureProfile.ProfileUserView
 import co.seldarel.squadr.featureSettings.SettingsFragment
+import co.seldarel.squadr.featureSettings.openFromDrawer
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
@@ -101,8 +102,7 @@ class MainScreenTest {
     assertFalse(phone.drawer.isDrawerOpen(GravityCompat.START))
     phone.await("the settings") { phone.shown() is SettingsFragment }
 
-    phone.slide("btn_menu")
-    phone.slide("header_profile_container")
+    phone.openFromDrawer("header_profile_container")
     phone.await("the runner's profile") { phone.shown() is ProfileUserView }
 
     // The about-us links open in the browser.
@@ -110,7 +110,8 @@ class MainScreenTest {
       shadowOf(phone.activity.packageManager).addResolveInfoForIntent(app, ResolveInfo().apply {
         activityInfo = ActivityInfo().apply { packageName = "other.app"; name = "Other" }
       })
-    phone.slide("btn_menu")
+    phone.drawer.openDrawer(GravityCompat.START, false)
+    phone.settle()
     phone.byId<View>(R.id.container_aboutus_terms).performClick()
     assertEquals(phone.string(R.string.link_cgu), shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     // Contact writes to the challenge's support.

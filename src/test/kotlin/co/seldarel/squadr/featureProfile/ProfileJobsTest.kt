@@ -1,6 +1,5 @@
 package co.seldarel.squadr.featureProfile
 
-import co.seldarel.squadr.featureSettings.fragments
 import co.seldarel.squadr.featureSettings.logInToMain
 import co.seldarel.squadr.featureSettings.openFromDrawer
 import co.seldarel.squadr.featureSquad.TeamView

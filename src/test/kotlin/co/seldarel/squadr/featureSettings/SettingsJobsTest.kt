@@ -32,12 +32,6 @@ internal fun Phone.openFromDrawer(item: String) {
   tap(item)
 }
 
-/** Every fragment on screen, nested ones included. */
-internal fun Phone.fragments(): List<Fragment> {
-  fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-  return all((activity as FragmentActivity).supportFragmentManager.fragments)
-}
-
 private const val SQUAD = "5f00000000000000000000a1"
 
 /** The settings reached from the main screen's drawer, with the seeded account. */

@@ -8,7 +8,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import co.seldarel.squadr.app.GlobalApplication
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.internal.Storage
+import com.google.android.gms.auth.api.signin.internal.zzp
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.DataSource
@@ -16,7 +16,6 @@ import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Session
 import com.google.android.gms.fitness.data.Value
 import java.util.concurrent.TimeUnit.MILLISECONDS
-import co.seldarel.squadr.featureSettings.fragments
 import co.seldarel.squadr.featureSettings.logInToMain
 import co.seldarel.squadr.featureSettings.openFromDrawer
 import co.seldarel.squadr.featureTrackers.connectapps.FragmentConnectApps
@@ -120,8 +119,7 @@ class ConnectAppsJobsTest {
   @Test
   fun synchroniseGoogleFitRuns() {
     // The phone is signed in to Google, Google Fit is linked, and a watch recorded a 5 km run an hour ago.
-    Storage.getInstance(RuntimeEnvironment.getApplication())
-      .saveDefaultGoogleSignInAccount(GoogleSignInAccount.createDefault(), GoogleSignInOptions.DEFAULT_SIGN_IN)
+    zzp.zzd(RuntimeEnvironment.getApplication()).zzc(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.createDefault())
     core.preferences.setPref("google_fit_enabled", "true")
     val end = System.currentTimeMillis() - 3_600_000
     val start = end - 1_800_000

@@ -18,6 +18,8 @@ import co.seldarel.squadr.app.main.MainActivity
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.server.BackendServer
 import com.fasterxml.jackson.databind.node.ObjectNode
+import com.google.android.gms.auth.api.signin.internal.zzp
+import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.location.FusedLocationProviderClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -31,7 +33,14 @@ import java.time.Duration
 object Backend {
   val server: BackendServer by lazy { BackendServer.start() }
 
-  fun reset() = server.reset()
+  /** Back to the seed, with the phone's own stores as fresh: no Google account, fitness data or GPS fix left by an earlier test. */
+  fun reset() {
+    server.reset()
+    // The sign-in library's own record of the signed-in Google account (play-services-auth 17.0.0), kept for the process.
+    zzp.zzd(RuntimeEnvironment.getApplication()).clear()
+    Fitness.reset()
+    FusedLocationProviderClient.reset()
+  }
 
   /** The rows of one of the stand-in's tables (its mails, users, squads...). */
   @Suppress("UNCHECKED_CAST")
