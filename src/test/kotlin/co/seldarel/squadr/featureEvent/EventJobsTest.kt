@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** An event's details, opened from its home card, and signing up to one of its time slots. */
+/** An event's details, opened from its home card, signing up to one of its time slots and unsubscribing. */
 @RunWith(RobolectricTestRunner::class)
 class EventJobsTest {
 
@@ -44,7 +44,7 @@ class EventJobsTest {
     presenter.inviteFriend(requireView().windowToken, 0, "Léa", "Martin", "12", "5", "1990", "lea@example.org", "0600000000")
 
   @Test
-  fun aRunnerSignsUpToATimeSlotOfAnEvent() {
+  fun aRunnerSignsUpToATimeSlotOfAnEventThenUnsubscribes() {
     val (phone, popup) = signUpPopup()
     popup.send()
     phone.await("the subscription") { phone.toast() == phone.string(R.string.event_subscribed) }
@@ -53,6 +53,11 @@ class EventJobsTest {
     val subscription = Backend.table("eventSubscriptions").values.single()
     assertEquals("event_paris", subscription.path("event_id").asText())
     assertTrue(subscription.path("startDate").asText().isNotEmpty())
+    // The same button now unsubscribes.
+    phone.tap(phone.string(R.string.event_unsubscribe))
+    phone.await("the unsubscription") { phone.toast() == phone.string(R.string.event_unsubscribed) }
+    phone.await("the event, not subscribed") { phone.string(R.string.login_register) in phone.texts() }
+    assertTrue(Backend.table("eventSubscriptions").isEmpty())
   }
 
   @Test
