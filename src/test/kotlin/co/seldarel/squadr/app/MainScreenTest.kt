@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import co.seldarel.squadr.app.events.map.EventsMapFragment
@@ -22,6 +21,7 @@ import co.seldarel.squadr.app.wellbeing.WellBeingFragment
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.featureBlog.BlogFragment
 import co.seldarel.squadr.featureCoaching.CoachingFragment
+import co.seldarel.squadr.featureHome.mainScreen
 import co.seldarel.squadr.featureLogin.screen.LoginScreenView
 import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment
 import co.seldarel.squadr.featureProfile.ProfileUserView
@@ -48,8 +48,6 @@ class MainScreenTest {
   fun reset() = Backend.reset()
 
   private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
-
-  private fun mainScreen() = Phone(LoginActivity::class.java).logIn()
 
   /** Taps, then runs the clock and the frames on until the drawer has slid all the way. */
   private fun Phone.slide(what: String) {
@@ -130,7 +128,7 @@ class MainScreenTest {
     phone.tap(phone.string(co.seldarel.squadr.featureSettings.R.string.settings_disconnect))
     phone.await("the login screen") { phone.activity is LoginActivity }
     phone.await("the login choices") {
-      (phone.activity as FragmentActivity).supportFragmentManager.findFragmentById(co.seldarel.squadr.connection.R.id.login_container) is LoginScreenView
+      phone.loginScreen() is LoginScreenView
     }
     assertEquals(null, core.loggedUserProvider.user)
   }

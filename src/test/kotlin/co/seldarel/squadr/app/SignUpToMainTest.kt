@@ -1,11 +1,8 @@
 package co.seldarel.squadr.app
 
-import androidx.fragment.app.FragmentActivity
 import co.seldarel.squadr.app.main.MainActivity
 import co.seldarel.squadr.connection.LoginActivity
-import co.seldarel.squadr.core.managers.navigation.ConnectionScreenType
 import co.seldarel.squadr.featureSignIn.R
-import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertTrue
@@ -23,15 +20,7 @@ class SignUpToMainTest {
 
   @Test
   fun aNewAccountGoesThroughSignUpToTheMainScreen() {
-    val phone = Phone(LoginActivity::class.java)
-    (phone.activity as LoginActivity).navController.goToScreen(phone.activity as FragmentActivity, ConnectionScreenType.CREATE_ACCOUNT)
-    phone.settle()
-    val (mail, password, confirmation) = phone.fields()
-    mail.setText("ivy@example.org")
-    password.setText("Secret123")
-    confirmation.setText("Secret123")
-    phone.tap(phone.string(R.string.next))
-    phone.await("the passcode screen") { (phone.activity as FragmentActivity).supportFragmentManager.fragments.any { it is JoinChallengeFragment } }
+    val phone = Phone(LoginActivity::class.java).createAccount("ivy@example.org")
     phone.type(phone.string(R.string.signin_passcode_enteryourcode), "DEFI2026")
     phone.tap(phone.string(R.string.next))
     phone.settle(1000)

@@ -1,8 +1,6 @@
 package co.seldarel.squadr.connection
 
 import android.content.Intent
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import co.seldarel.squadr.app.main.MainActivity
 import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment
 import co.seldarel.squadr.featureSignIn.teamselection.TeamSelectionFragment
@@ -28,16 +26,14 @@ class LoginRoutesTest {
   private fun login(extra: String, value: Boolean) =
     Phone(LoginActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra(extra, value))
 
-  private fun Phone.screen(): Fragment? = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.login_container)
-
   @Test
   fun theMainScreensExtrasOpenTheSquadAndChallengeScreens() {
-    assertTrue(login("squad_creation", true).screen() is SignUpTeamFragment)
-    assertTrue(login("squad_creation", false).screen() is TeamSelectionFragment)
+    assertTrue(login("squad_creation", true).loginScreen() is SignUpTeamFragment)
+    assertTrue(login("squad_creation", false).loginScreen() is TeamSelectionFragment)
 
     // Back from joining a challenge goes back to the main screen, not to the login screens.
     val phone = login("join_challenge", false)
-    assertTrue(phone.screen() is JoinChallengeFragment)
+    assertTrue(phone.loginScreen() is JoinChallengeFragment)
     phone.activity.onBackPressed()
     assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     assertTrue(phone.activity.isFinishing)

@@ -1,8 +1,6 @@
 package co.seldarel.squadr.featureLogin
 
 import android.widget.Switch
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import co.seldarel.squadr.app.GlobalApplication
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.core.managers.navigation.ConnectionScreenType
@@ -11,7 +9,6 @@ import co.seldarel.squadr.featureLogin.firsttimesign.FirstTimeSignView
 import co.seldarel.squadr.featureLogin.screen.LoginScreenView
 import co.seldarel.squadr.featureOnboarding.OnBoardingView
 import co.seldarel.squadr.featureRgpd.ConfigureRgpdFragment
-import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
@@ -33,31 +30,16 @@ class LoginJobsTest {
 
   private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
 
-  private fun Phone.screen(): Fragment? =
-    (activity as FragmentActivity).supportFragmentManager.findFragmentById(co.seldarel.squadr.connection.R.id.login_container)
-
-  private fun Phone.go(type: ConnectionScreenType) {
-    (activity as LoginActivity).navController.goToScreen(activity as FragmentActivity, type)
-    settle()
-  }
-
   /** An account made on the sign-up screen, then logged out, as on a phone handed back to its owner. */
   private fun account(email: String) {
-    val phone = Phone(LoginActivity::class.java)
-    phone.go(ConnectionScreenType.CREATE_ACCOUNT)
-    val (mail, password, confirmation) = phone.fields()
-    mail.setText(email)
-    password.setText("Secret123")
-    confirmation.setText("Secret123")
-    phone.tap(phone.string(R.string.next))
-    phone.await("the account") { phone.screen() is JoinChallengeFragment }
+    Phone(LoginActivity::class.java).createAccount(email)
     core.loggedUserProvider.logout()
   }
 
   @Test
   fun onboardingPagesLeadToTheLoginScreen() {
     val phone = Phone(LoginActivity::class.java)
-    val onboarding = phone.screen() as OnBoardingView
+    val onboarding = phone.loginScreen() as OnBoardingView
     val pages = onboarding.childFragmentManager.fragments
     assertTrue(pages.first() is FirstTimeSignView)
     assertTrue(pages.last() is LoginScreenView)
@@ -73,9 +55,9 @@ class LoginJobsTest {
   fun rgpdBannerOpensTheConsentScreenWhichStoresTheChoices() {
     core.preferences.setPref("known_user", "true")
     val phone = Phone(LoginActivity::class.java)
-    assertTrue(phone.screen() is LoginScreenView)
+    assertTrue(phone.loginScreen() is LoginScreenView)
     phone.tap(phone.byId<android.view.View>(R.id.settings_cookie))
-    assertTrue(phone.screen() is ConfigureRgpdFragment)
+    assertTrue(phone.loginScreen() is ConfigureRgpdFragment)
     assertTrue(core.preferences.getPrefBoolean("rgpd_banner"))
     val (analytics, facebook) = phone.views().filterIsInstance<Switch>().toList()
     analytics.performClick()
@@ -88,12 +70,12 @@ class LoginJobsTest {
   fun loginByMailRefusesAWrongPassword() {
     account("gil@example.org")
     val phone = Phone(LoginActivity::class.java)
-    phone.go(ConnectionScreenType.LOGIN_ACCOUNT)
+    phone.goTo(ConnectionScreenType.LOGIN_ACCOUNT)
     phone.fields()[0].setText("gil@example.org")
     phone.fields()[1].setText("Wrong123")
     phone.tap(phone.find(phone.string(R.string.onboarding_button_squadmove))!!)
     phone.await("the refusal") { phone.toast() != null }
-    assertTrue(phone.screen() is LoginAccountFragment)
+    assertTrue(phone.loginScreen() is LoginAccountFragment)
     assertEquals(null, core.loggedUserProvider.user)
 
     phone.fields()[1].setText("Secret123")
@@ -106,7 +88,7 @@ class LoginJobsTest {
   fun forgottenPasswordMailsANewOne() {
     account("hal@example.org")
     val phone = Phone(LoginActivity::class.java)
-    phone.go(ConnectionScreenType.LOGIN_ACCOUNT)
+    phone.goTo(ConnectionScreenType.LOGIN_ACCOUNT)
     phone.fields()[0].setText("hal@example.org")
     phone.tap(phone.string(R.string.login_forgot_password))
     phone.await("the mail") { phone.toast() == phone.string(R.string.login_email_sent) }

@@ -6,20 +6,16 @@ import android.content.Intent
 import android.location.Location
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import co.seldarel.squadr.app.GlobalApplication
-import co.seldarel.squadr.core.accessmodels.bodyrequests.ParamsRunner
-import co.seldarel.squadr.core.tools.PasswordEncryption
-import co.seldarel.squadr.core.tools.auth.AuthInitializer
 import co.seldarel.squadr.core.tools.runningsession.LocationService
-import co.seldarel.squadr.data.models.session.Session
-import co.seldarel.squadr.server.BackendServer
+import co.seldarel.squadr.features.hostActivity
+import co.seldarel.squadr.features.signUp
+import co.seldarel.squadr.features.waitFor
+import co.seldarel.squadr.jobs.Backend
 import com.google.android.gms.location.FusedLocationProviderClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,48 +28,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class RunActivityTest {
 
-  private lateinit var server: BackendServer
   private val application get() = RuntimeEnvironment.getApplication() as GlobalApplication
 
   @Before
-  fun startBackend() {
-    server = BackendServer.start()
-    FusedLocationProviderClient.reset()
-  }
-
-  @After
-  fun stopBackend() = server.stop()
-
-  private fun waitFor(what: String, done: () -> Boolean) {
-    val deadline = System.nanoTime() + 10_000_000_000
-    while (!done()) {
-      if (System.nanoTime() > deadline) fail("timed out waiting for $what")
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(20)
-    }
-  }
-
-  /** A runner signed up through the session exchange, as the sign-up screens do it. */
-  private fun signUp() {
-    val core = application.provideCoreComponent()
-    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    var received: Pair<String, String>? = null
-    AuthInitializer(activity, core.loggedUserProvider, core.challengeProfile, core.srRouter, core.preferences, core.resourceManager)
-      .initSession("fcm-token-1", object : AuthInitializer.OnReceiveSession {
-        override fun onFailure(message: String?) = fail("no session: $message")
-        override fun onSuccess(deviceId: String?, salt: String, session: Session) { received = deviceId!! to salt }
-      })
-    waitFor("the session") { received != null }
-    val (deviceId, salt) = received!!
-    val login = core.srRouter.authRegisterRunner(ParamsRunner().apply {
-      email = "runner@example.org"
-      password = PasswordEncryption(salt).encrypt("secret")
-      device_id = deviceId
-      company_id = "5f0000000000000000000001"
-    }).blockingGet()
-    core.loggedUserProvider.sessionToken = login.sessionToken!!
-    core.loggedUserProvider.onNextUser(login.user!!)
-  }
+  fun reset() = Backend.reset()
 
   private fun point(index: Int) = Location("fused").apply {
     latitude = 48.8566 + index * 0.0002
@@ -86,7 +44,7 @@ class RunActivityTest {
 
   /** The run screen as the run preview starts it, bound to the tracking service. */
   private fun startRunScreen(): RunActivity {
-    signUp()
+    signUp(hostActivity())
     shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     application.provideCoreComponent().preferences.setPref("activity_type", "running")
     val service = Robolectric.buildService(LocationService::class.java).create().startCommand(0, 1).get()

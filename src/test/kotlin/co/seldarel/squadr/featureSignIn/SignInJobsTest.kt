@@ -1,7 +1,5 @@
 package co.seldarel.squadr.featureSignIn
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.core.managers.navigation.ConnectionScreenType
 import co.seldarel.squadr.featureSignIn.chart.ChartFragment
@@ -28,88 +26,67 @@ class SignInJobsTest {
   @Before
   fun reset() = Backend.reset()
 
-  private fun Phone.screen(): Fragment? =
-    (activity as FragmentActivity).supportFragmentManager.findFragmentById(co.seldarel.squadr.connection.R.id.login_container)
-
-  private fun Phone.go(type: ConnectionScreenType) {
-    (activity as LoginActivity).navController.goToScreen(activity as FragmentActivity, type)
-    settle()
-  }
-
   private fun user(email: String) = Backend.table("users").values.single { it.path("email").asText() == email }
-
-  /** Creates the account through the sign-up screen; the app then asks for the challenge's passcode. */
-  private fun signUp(email: String): Phone {
-    val phone = Phone(LoginActivity::class.java)
-    phone.go(ConnectionScreenType.CREATE_ACCOUNT)
-    val (mail, password, confirmation) = phone.fields()
-    mail.setText(email)
-    password.setText("Secret123")
-    confirmation.setText("Secret123")
-    phone.tap(phone.string(R.string.next))
-    phone.await("the passcode screen") { phone.screen() is JoinChallengeFragment }
-    return phone
-  }
 
   private fun joinChallenge(phone: Phone) {
     phone.type(phone.string(R.string.signin_passcode_enteryourcode), "DEFI2026")
     phone.tap(phone.string(R.string.next))
-    phone.await("the charter") { phone.screen() is ChartFragment }
+    phone.await("the charter") { phone.loginScreen() is ChartFragment }
   }
 
   @Test
   fun createAccountRefusesAnEmptyMailThenRegisters() {
     val seeded = Backend.table("users").size
     val phone = Phone(LoginActivity::class.java)
-    phone.go(ConnectionScreenType.CREATE_ACCOUNT)
+    phone.goTo(ConnectionScreenType.CREATE_ACCOUNT)
     val (_, password, confirmation) = phone.fields()
     password.setText("Secret123")
     confirmation.setText("Secret123")
     phone.tap(phone.string(R.string.next))
     assertEquals(phone.string(R.string.alert_fill_text), phone.toast())
-    assertTrue(phone.screen() is CreateAccountFragment)
+    assertTrue(phone.loginScreen() is CreateAccountFragment)
     assertEquals(seeded, Backend.table("users").size)
 
     phone.fields()[0].setText("ann@example.org")
     phone.tap(phone.string(R.string.next))
-    phone.await("the passcode screen") { phone.screen() is JoinChallengeFragment }
+    phone.await("the passcode screen") { phone.loginScreen() is JoinChallengeFragment }
     assertEquals("ann@example.org", user("ann@example.org").path("email").asText())
   }
 
   @Test
   fun activateTheMailWithTheCodeSent() {
-    val phone = signUp("bob@example.org")
-    phone.go(ConnectionScreenType.MAIL_ACTIVATION)
-    assertTrue(phone.screen() is MailActivationView)
+    val phone = Phone(LoginActivity::class.java).createAccount("bob@example.org")
+    phone.goTo(ConnectionScreenType.MAIL_ACTIVATION)
+    assertTrue(phone.loginScreen() is MailActivationView)
     phone.tap(phone.string(R.string.mail_activation_send_back))
     phone.await("the mail") { Backend.table("mails").values.any { it.path("to").asText() == "bob@example.org" } }
     phone.fields()[0].setText(Backend.mailCode("bob@example.org", "activation"))
     phone.tap(phone.string(R.string.next))
-    phone.await("the charter") { phone.screen() is ChartFragment }
+    phone.await("the charter") { phone.loginScreen() is ChartFragment }
     assertTrue(user("bob@example.org").path("mail_activated").asBoolean())
   }
 
   @Test
   fun joinTheChallengeByPasscodeAndAcceptTheCharter() {
-    val phone = signUp("cid@example.org")
+    val phone = Phone(LoginActivity::class.java).createAccount("cid@example.org")
     phone.type(phone.string(R.string.signin_passcode_enteryourcode), "WRONG")
     phone.tap(phone.string(R.string.next))
     phone.await("the refusal") { phone.toast() != null }
-    assertTrue(phone.screen() is JoinChallengeFragment)
+    assertTrue(phone.loginScreen() is JoinChallengeFragment)
 
     joinChallenge(phone)
     assertEquals(1, user("cid@example.org").withArray("profiles").size())
 
     phone.tap(phone.string(R.string.next))
-    phone.await("the sign-up profile") { phone.screen() is ProfileFragment }
+    phone.await("the sign-up profile") { phone.loginScreen() is ProfileFragment }
     assertTrue(user("cid@example.org").path("charter_validated").asBoolean())
   }
 
   @Test
   fun fillTheSignUpProfile() {
-    val phone = signUp("dan@example.org")
+    val phone = Phone(LoginActivity::class.java).createAccount("dan@example.org")
     joinChallenge(phone)
-    phone.go(ConnectionScreenType.SIGNUP_PROFILE)
+    phone.goTo(ConnectionScreenType.SIGNUP_PROFILE)
     phone.fields()[0].setText("Dan")
     phone.fields()[1].setText("Runner")
     phone.tap(phone.string(R.string.next))
@@ -118,22 +95,22 @@ class SignInJobsTest {
 
   @Test
   fun selectATeamOrCreateOne() {
-    val phone = signUp("eve@example.org")
+    val phone = Phone(LoginActivity::class.java).createAccount("eve@example.org")
     joinChallenge(phone)
-    phone.go(ConnectionScreenType.SIGNUP_TEAM)
-    assertTrue(phone.screen() is SignUpTeamFragment)
+    phone.goTo(ConnectionScreenType.SIGNUP_TEAM)
+    assertTrue(phone.loginScreen() is SignUpTeamFragment)
     phone.tap(phone.string(R.string.signup_teamselection_join))
     phone.await("the teams") { phone.find("Les Gazelles") != null }
-    assertTrue(phone.screen() is TeamSelectionFragment)
+    assertTrue(phone.loginScreen() is TeamSelectionFragment)
     phone.tap("Les Gazelles")
     phone.tap(phone.string(R.string.signup_teamselection_choose_button))
     phone.await("the team joined") { Backend.table("users").values.single { it.path("email").asText() == "eve@example.org" }
       .withArray("profiles").any { it.path("squad").asText() == "5f00000000000000000000a1" } }
 
-    val other = signUp("fay@example.org")
+    val other = Phone(LoginActivity::class.java).createAccount("fay@example.org")
     joinChallenge(other)
-    other.go(ConnectionScreenType.TEAM_CREATION)
-    assertTrue(other.screen() is TeamCreationFragment)
+    other.goTo(ConnectionScreenType.TEAM_CREATION)
+    assertTrue(other.loginScreen() is TeamCreationFragment)
     other.type(other.string(R.string.signin_squad_name_team), "Les Lièvres")
     other.tap(other.string(R.string.settings_profile_account_save))
     other.await("the team created") { Backend.table("squads").values.any { it.path("name").asText() == "Les Lièvres" } }

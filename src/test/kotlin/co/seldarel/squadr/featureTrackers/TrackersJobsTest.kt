@@ -2,11 +2,8 @@ package co.seldarel.squadr.featureTrackers
 
 import android.app.Activity
 import android.webkit.WebView
-import androidx.fragment.app.FragmentActivity
 import co.seldarel.squadr.app.GlobalApplication
 import co.seldarel.squadr.connection.LoginActivity
-import co.seldarel.squadr.core.managers.navigation.ConnectionScreenType
-import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment
 import co.seldarel.squadr.featureTrackers.garmin.GarminAuth
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
@@ -30,15 +27,7 @@ class TrackersJobsTest {
 
   @Test
   fun connectGarminThroughItsSignInPage() {
-    val signUp = Phone(LoginActivity::class.java)
-    (signUp.activity as LoginActivity).navController.goToScreen(signUp.activity as FragmentActivity, ConnectionScreenType.CREATE_ACCOUNT)
-    signUp.settle()
-    val (mail, password, confirmation) = signUp.fields()
-    mail.setText("ivy@example.org")
-    password.setText("Secret123")
-    confirmation.setText("Secret123")
-    signUp.tap(signUp.string(R.string.next))
-    signUp.await("the account") { (signUp.activity as FragmentActivity).supportFragmentManager.fragments.any { it is JoinChallengeFragment } }
+    Phone(LoginActivity::class.java).createAccount("ivy@example.org")
 
     val phone = Phone(GarminAuth::class.java)
     val webView = phone.byId<WebView>(R.id.activity_runkeeper_webview)

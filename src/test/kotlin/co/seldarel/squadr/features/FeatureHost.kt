@@ -64,10 +64,12 @@ fun factoryOf(viewModel: ViewModel) = object : ViewModelProvider.Factory {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-fun waitFor(condition: () -> Boolean) {
+/** Turns the main looper until [condition] holds, the network answers coming in meanwhile; fails after 10 s. */
+fun waitFor(what: String = "the screen", condition: () -> Boolean) {
   val deadline = System.currentTimeMillis() + 10000
   idle()
-  while (!condition() && System.currentTimeMillis() < deadline) {
+  while (!condition()) {
+    if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
     Thread.sleep(20)
     idle()
   }

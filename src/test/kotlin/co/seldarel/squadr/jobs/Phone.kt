@@ -179,4 +179,25 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
   }
 
   inline fun <reified T : Fragment> fragment(): T = fragments().filterIsInstance<T>().lastOrNull() ?: error("no ${T::class.simpleName}: ${fragments()}")
+
+  /** The screen the login activity shows. */
+  fun loginScreen(): Fragment? = (activity as FragmentActivity).supportFragmentManager.findFragmentById(co.seldarel.squadr.connection.R.id.login_container)
+
+  /** Opens a screen of the login activity, as its own navigation does. */
+  fun goTo(screen: co.seldarel.squadr.core.managers.navigation.ConnectionScreenType) {
+    (activity as LoginActivity).navController.goToScreen(activity as FragmentActivity, screen)
+    settle()
+  }
+
+  /** Makes an account with this e-mail on the login activity's create-account screen, and waits for the passcode screen that follows. */
+  fun createAccount(email: String): Phone {
+    goTo(co.seldarel.squadr.core.managers.navigation.ConnectionScreenType.CREATE_ACCOUNT)
+    val (mail, password, confirmation) = fields()
+    mail.setText(email)
+    password.setText("Secret123")
+    confirmation.setText("Secret123")
+    tap(string(co.seldarel.squadr.featureSignIn.R.string.next))
+    await("the passcode screen") { loginScreen() is co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment }
+    return this
+  }
 }
