@@ -44,7 +44,7 @@ class EventJobsTest {
     presenter.inviteFriend(requireView().windowToken, 0, "Léa", "Martin", "12", "5", "1990", "lea@example.org", "0600000000")
 
   @Test
-  fun aRunnerSignsUpToATimeSlotOfAnEvent() {
+  fun aRunnerSignsUpToATimeSlotOfAnEventThenAFriendInvitedWithHerMailIsRefused() {
     val (phone, popup) = signUpPopup()
     popup.send()
     phone.await("the subscription") { phone.toast() == phone.string(R.string.event_subscribed) }
@@ -53,13 +53,7 @@ class EventJobsTest {
     val subscription = Backend.table("eventSubscriptions").values.single()
     assertEquals("event_paris", subscription.path("event_id").asText())
     assertTrue(subscription.path("startDate").asText().isNotEmpty())
-  }
 
-  @Test
-  fun aFriendInvitedWithAMailAlreadySignedUpIsRefused() {
-    val (phone, popup) = signUpPopup()
-    popup.send()
-    phone.await("the event, subscribed") { phone.string(R.string.event_participates) in phone.texts() }
     phone.tap(phone.string(R.string.event_invits))
     phone.await("the invitation popup") { phone.fragments().any { it is EventPopupFragment } }
     phone.fragment<EventPopupFragment>().send()

@@ -3,6 +3,7 @@ package co.seldarel.squadr.featureProfile
 import co.seldarel.squadr.featureSettings.logInToMain
 import co.seldarel.squadr.featureSettings.openFromDrawer
 import co.seldarel.squadr.featureSquad.TeamView
+import co.seldarel.squadr.features.texts
 import co.seldarel.squadr.jobs.Backend
 import com.google.android.material.tabs.TabLayout
 import org.junit.Before
@@ -11,10 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The runner's own profile, from the drawer's header, and her squad's screen, from the Team tab. */
-private fun texts(view: android.view.View): List<String> =
-  if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-  else listOfNotNull((view as? android.widget.TextView)?.text?.toString())
-
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 

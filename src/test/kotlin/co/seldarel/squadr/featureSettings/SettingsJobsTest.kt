@@ -68,9 +68,14 @@ class SettingsJobsTest {
   }
 
   @Test
-  fun changeEmail() {
+  fun changeEmailOnceAMalformedAddressIsRefused() {
     val phone = settings()
     phone.tap("settings_email_container")
+    phone.fields().single().setText("lea.martin")
+    phone.tap("topBarTextButtonRight")
+    assertEquals(phone.string(R.string.login_email_not_found), phone.toast())
+    assertEquals("lea@example.org", lea().path("email").asText())
+
     phone.fields().single().setText("lea.martin@example.org")
     phone.tap("topBarTextButtonRight")
     phone.await("the update") { phone.toast() == phone.string(R.string.settings_email_updated) }
@@ -78,29 +83,7 @@ class SettingsJobsTest {
   }
 
   @Test
-  fun changePassword() {
-    val phone = settings()
-    phone.tap("settings_password_container")
-    val (old, new, confirmation) = phone.fields()
-    old.setText("Secret123")
-    new.setText("Secret456")
-    confirmation.setText("Secret456")
-    phone.tap(phone.string(R.string.confirm_confirm))
-    phone.await("the update") { phone.toast() == phone.string(R.string.settings_password_updated) }
-  }
-
-  @Test
-  fun emailChangeRefusesAMalformedAddress() {
-    val phone = settings()
-    phone.tap("settings_email_container")
-    phone.fields().single().setText("lea.martin")
-    phone.tap("topBarTextButtonRight")
-    assertEquals(phone.string(R.string.login_email_not_found), phone.toast())
-    assertEquals("lea@example.org", lea().path("email").asText())
-  }
-
-  @Test
-  fun passwordChangeRefusesAMismatchAndAWrongCurrentPassword() {
+  fun changePasswordOnceAMismatchAndAWrongCurrentPasswordAreRefused() {
     val phone = settings()
     phone.tap("settings_password_container")
     val (old, new, confirmation) = phone.fields()
@@ -114,6 +97,10 @@ class SettingsJobsTest {
     confirmation.setText("Secret456")
     phone.tap(phone.string(R.string.confirm_confirm))
     phone.await("the refusal") { phone.toast() == phone.string(R.string.alert_nointernet_desc) }
+
+    old.setText("Secret123")
+    phone.tap(phone.string(R.string.confirm_confirm))
+    phone.await("the update") { phone.toast() == phone.string(R.string.settings_password_updated) }
   }
 
   /** The second tab: the runner's one challenge, with her profile and her team. */
@@ -122,14 +109,6 @@ class SettingsJobsTest {
     phone.tap(phone.string(R.string.settings_profile))
     phone.await("the challenges list") { "Léa Martin" in phone.texts() }
     return phone
-  }
-
-  @Test
-  fun challengesListShowsTheProfileAndTheTeam() {
-    val phone = challenges()
-    assertTrue("Les Gazelles" in phone.texts())
-    phone.tap("container_team")
-    phone.await("the team settings") { phone.fragments().any { it is SettingsChallengeTeamFragment } }
   }
 
   @Test
@@ -144,8 +123,9 @@ class SettingsJobsTest {
   }
 
   @Test
-  fun teamEditAndLeave() {
+  fun challengesListShowsTheProfileAndTheTeamWhichIsEditedAndLeft() {
     val phone = challenges()
+    assertTrue("Les Gazelles" in phone.texts())
     phone.tap("container_team")
     phone.await("the team settings") { phone.fragments().any { it is SettingsChallengeTeamFragment } }
     phone.fields().first { it.text.toString() == "Les Gazelles" }.setText("Les Antilopes")

@@ -61,14 +61,9 @@ class ConnectAppsJobsTest {
     Regex("href=\"([^\"]+)\"").find(URL(signInPage).readText())!!.groupValues[1]
 
   @Test
-  fun connectAppsListsThePhoneAndTheChallengesTrackers() {
+  fun connectAppsListsThePhoneAndTheChallengesTrackersThenStravaConnectsAndDisconnects() {
     val phone = connectApps()
     assertTrue(phone.texts().toString(), phone.texts().containsAll(listOf(phone.string(R.string.phone), "Google Fit", "Strava")))
-  }
-
-  @Test
-  fun connectAndDisconnectStrava() {
-    val phone = connectApps()
     phone.tap("Strava")
     phone.await("Strava's page") { phone.fragments().any { it is FragmentConnectAppsInfo } }
     // Connecting opens Strava's sign-in page in the browser, which sends the user back to the app.

@@ -1,7 +1,6 @@
 package co.seldarel.squadr.server
 
 import android.os.Bundle
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,7 +14,8 @@ import co.seldarel.squadr.core.tools.PasswordEncryption
 import co.seldarel.squadr.core.tools.auth.AuthInitializer
 import co.seldarel.squadr.core.tools.auth.CustomConnect
 import co.seldarel.squadr.data.models.session.Session
-import org.junit.After
+import co.seldarel.squadr.features.waitFor
+import co.seldarel.squadr.jobs.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -26,14 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import retrofit2.HttpException
 
 /** Sessions and accounts, as the app's own AuthInitializer and CustomConnect go through them. */
 @RunWith(RobolectricTestRunner::class)
 class BackendAccountTest {
-  private lateinit var backend: BackendServer
   private val screens = mutableListOf<ConnectionScreenType>()
   private var sessionOf: Pair<String, String>? = null
 
@@ -52,17 +50,7 @@ class BackendAccountTest {
     override fun setProgressBarVisibility(visibility: Int) {}
   }
 
-  @Before fun start() { backend = BackendServer.start() }
-  @After fun stop() { backend.stop() }
-
-  private fun await(what: String, done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 10_000
-    while (!done()) {
-      if (System.currentTimeMillis() > until) fail("timed out waiting for $what")
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(10)
-    }
-  }
+  @Before fun reset() = Backend.reset()
 
   @Test
   fun sessionSignUpLoginAndCurrentUserThroughTheApp() {
@@ -76,7 +64,7 @@ class BackendAccountTest {
       override fun onSuccess(deviceId: String?, salt: String, session: Session) { sessionOf = deviceId!! to salt }
       override fun onFailure(message: String?) = fail("no session: $message")
     })
-    await("the session") { sessionOf != null }
+    waitFor("the session") { sessionOf != null }
     val (deviceId, salt) = sessionOf!!
     core.preferences.setPref("device_id", deviceId)
     core.preferences.setPref("salt", salt)
@@ -88,9 +76,9 @@ class BackendAccountTest {
 
     val connect = auth.currentConnector as CustomConnect
     connect.checkCustomLogin(view, "ann@example.org", "wrong-pass")
-    await("the refusal") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.login_invalid_password) }
+    waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.login_invalid_password) }
     connect.checkCustomLogin(view, "bob@example.org", "Secret-123")
-    await("the unknown user") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.login_email_not_found) }
+    waitFor("the unknown user") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.login_email_not_found) }
     try {
       core.srRouter.refreshSessionToken().blockingGet()
       fail("current user without a session token")
@@ -99,14 +87,14 @@ class BackendAccountTest {
     }
 
     connect.checkCustomLogin(view, "ann@example.org", "Secret-123")
-    await("the login") { core.loggedUserProvider.sessionToken.isNotEmpty() && screens.isNotEmpty() }
+    waitFor("the login") { core.loggedUserProvider.sessionToken.isNotEmpty() && screens.isNotEmpty() }
     assertEquals(ConnectionScreenType.JOIN_CHALLENGE, screens.last())
     assertNotNull(signUp.user?.id)
     assertEquals(signUp.user?.id, core.loggedUserProvider.user?.id)
 
     screens.clear()
     assertTrue(auth.autoAuthenticate())
-    await("the current user") { screens.isNotEmpty() }
+    waitFor("the current user") { screens.isNotEmpty() }
     assertEquals(ConnectionScreenType.JOIN_CHALLENGE, screens.last())
   }
 }

@@ -1,12 +1,8 @@
 package co.seldarel.squadr.core.fragments
 
-import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import co.seldarel.squadr.core.Constants
-import co.seldarel.squadr.core.ICoreComponentProvider
 import co.seldarel.squadr.core.R
-import co.seldarel.squadr.core.dagger.CoreComponent
 import co.seldarel.squadr.data.models.Translation
 import co.seldarel.squadr.data.models.company.Company
 import co.seldarel.squadr.data.models.company.CompanyOptions
@@ -14,17 +10,18 @@ import co.seldarel.squadr.data.models.referentials.Option
 import co.seldarel.squadr.data.models.user.User
 import co.seldarel.squadr.data.models.user.UserProfile
 import co.seldarel.squadr.data.realmmodels.referentials.RealmOption
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
+import co.seldarel.squadr.features.HostActivity
+import co.seldarel.squadr.features.core
+import co.seldarel.squadr.features.hostActivity
+import co.seldarel.squadr.features.idle
+import co.seldarel.squadr.features.waitFor
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The settings picker as the sign-up profile screen opens it: the app's core component injects
@@ -34,22 +31,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FragmentPopUpPickerSettingsTest {
 
-  /** Host that injects the picker as the app's fragment injector does. */
-  class HostActivity : AppCompatActivity(), HasAndroidInjector {
-    override fun androidInjector() = AndroidInjector<Any> {
-      val core = (application as ICoreComponentProvider).provideCoreComponent()
+  @Before
+  fun setUp() {
+    HostActivity.members[FragmentPopUpPickerSettings::class.java] = {
       FragmentPopUpPickerSettings_MembersInjector.create({ core.referentials }, { core.loggedUserProvider }, { core.challengeProfile })
         .injectMembers(it as FragmentPopUpPickerSettings)
     }
-  }
-
-  private lateinit var core: CoreComponent
-
-  @Before
-  fun setUp() {
-    core = (RuntimeEnvironment.getApplication() as ICoreComponentProvider).provideCoreComponent()
     core.loggedUserProvider.onNextUser(User().apply { user_id = "user-1"; language = "fr" })
   }
+
+  @After
+  fun tearDown() = HostActivity.members.clear()
 
   private fun country(key: String, en: String, fr: String) =
     Option(key, mutableListOf(Translation("$key-en", "en", en), Translation("$key-fr", "fr", fr)))
@@ -62,19 +54,15 @@ class FragmentPopUpPickerSettingsTest {
     }
     core.referentials.fetchCountries()
 
-    val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+    val activity = hostActivity()
     val picker = FragmentPopUpPickerSettings.newInstance(Constants.Field.COUNTRY.value)
     var picked: Option? = null
     picker.setPositiveButton(View.OnClickListener { picked = core.referentials.countries.value!![picker.value] })
     picker.show(activity.supportFragmentManager, "picker")
-    shadowOf(Looper.getMainLooper()).idle()
+    idle()
 
     val wheel = picker.binding.picker
-    val deadline = System.currentTimeMillis() + 5000
-    while (wheel.displayedValues == null && System.currentTimeMillis() < deadline) {
-      Thread.sleep(10)
-      shadowOf(Looper.getMainLooper()).idle()
-    }
+    waitFor("the countries") { wheel.displayedValues != null }
     assertEquals(activity.getString(R.string.settings_country_title), picker.binding.popupTitle.text.toString())
     assertArrayEquals(arrayOf("BE - Belgique", "DE - Allemagne", "FR - France"), wheel.displayedValues)
 
@@ -88,10 +76,10 @@ class FragmentPopUpPickerSettingsTest {
     core.loggedUserProvider.onNextUser(User().apply { user_id = "user-1"; language = "en" })
     core.loggedUserProvider.onNextUserProfile(UserProfile(challenge = Company().apply { options = CompanyOptions(languages = listOf("fr", "en")) }))
 
-    val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+    val activity = hostActivity()
     val picker = FragmentPopUpPickerSettings.newInstance(Constants.Field.LANGUAGE.value)
     picker.show(activity.supportFragmentManager, "picker")
-    shadowOf(Looper.getMainLooper()).idle()
+    idle()
 
     assertArrayEquals(arrayOf(activity.getString(R.string.language_fr), activity.getString(R.string.language_en)), picker.binding.picker.displayedValues)
     assertEquals(1, picker.value)
