@@ -16,18 +16,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** The app started from its launcher activity, as the phone starts it. */
+internal fun launch(): Phone {
+  val app = RuntimeEnvironment.getApplication()
+  val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+  return Phone(Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher)
+}
+
 /** The app as the phone starts it: its launcher activity, the session, the location permission, the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
   @Before
   fun reset() = Backend.reset()
-
-  private fun launch(): Phone {
-    val app = RuntimeEnvironment.getApplication()
-    val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    return Phone(Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher)
-  }
 
   @Test
   fun startsFromTheLauncherToTheLoginScreen() {

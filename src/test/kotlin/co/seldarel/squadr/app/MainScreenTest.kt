@@ -1,6 +1,5 @@
 package co.seldarel.squadr.app
 
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -27,6 +26,7 @@ import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment
 import co.seldarel.squadr.featureProfile.ProfileUserView
 import co.seldarel.squadr.featureSettings.SettingsFragment
 import co.seldarel.squadr.featureSettings.openFromDrawer
+import co.seldarel.squadr.features.core
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
@@ -46,8 +46,6 @@ class MainScreenTest {
 
   @Before
   fun reset() = Backend.reset()
-
-  private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
 
   /** Taps, then runs the clock and the frames on until the drawer has slid all the way. */
   private fun Phone.slide(what: String) {
@@ -79,9 +77,7 @@ class MainScreenTest {
 
   @Test
   fun anExistingAccountLogsInStraightToTheMainScreen() {
-    val app = RuntimeEnvironment.getApplication()
-    val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    val phone = Phone(Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher)
+    val phone = launch()
     phone.await("the location question") { shadowOf(phone.activity).lastRequestedPermission != null }
     phone.allow()
     phone.logIn()

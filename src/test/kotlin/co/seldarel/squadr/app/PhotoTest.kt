@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import co.seldarel.squadr.app.managers.ImageChooser
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.data.models.user.UserProfile
+import co.seldarel.squadr.features.core
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import com.yalantis.ucrop.UCrop
@@ -32,8 +33,6 @@ class PhotoTest {
 
   @Before
   fun reset() = Backend.reset()
-
-  private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
 
   @Test
   fun aPickedPhotoIsCroppedAndBecomesTheRunnersPicture() {

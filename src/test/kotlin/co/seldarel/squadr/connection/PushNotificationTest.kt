@@ -2,9 +2,9 @@ package co.seldarel.squadr.connection
 
 import android.app.Notification
 import android.app.NotificationManager
-import co.seldarel.squadr.app.GlobalApplication
 import co.seldarel.squadr.app.main.MainActivity
 import co.seldarel.squadr.data.models.user.User
+import co.seldarel.squadr.features.core
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,8 +41,7 @@ class PushNotificationTest {
 
   @Test
   fun aRunnersOwnMessageShowsNoNotification() {
-    (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent().loggedUserProvider
-      .onNextUser(User().apply { user_id = "5f00000000000000000000b1" })
+    core.loggedUserProvider.onNextUser(User().apply { user_id = "5f00000000000000000000b1" })
     push("title" to "Les Gazelles", "body" to "Léa a couru", "fromRunner" to """{"_id":"5f00000000000000000000b1"}""")
     assertTrue(shadowOf(manager).allNotifications.isEmpty())
   }

@@ -1,7 +1,6 @@
 package co.seldarel.squadr.featureLogin
 
 import android.widget.Switch
-import co.seldarel.squadr.app.GlobalApplication
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.core.managers.navigation.ConnectionScreenType
 import co.seldarel.squadr.featureLogin.account.LoginAccountFragment
@@ -9,6 +8,7 @@ import co.seldarel.squadr.featureLogin.firsttimesign.FirstTimeSignView
 import co.seldarel.squadr.featureLogin.screen.LoginScreenView
 import co.seldarel.squadr.featureOnboarding.OnBoardingView
 import co.seldarel.squadr.featureRgpd.ConfigureRgpdFragment
+import co.seldarel.squadr.features.core
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
@@ -19,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Coming back: onboarding, the login screen and its RGPD banner, login by e-mail, a forgotten password. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +26,6 @@ class LoginJobsTest {
 
   @Before
   fun reset() = Backend.reset()
-
-  private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
 
   /** An account made on the sign-up screen, then logged out, as on a phone handed back to its owner. */
   private fun account(email: String) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import co.seldarel.squadr.app.GlobalApplication
 import co.seldarel.squadr.connection.LoginActivity
+import co.seldarel.squadr.features.core
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
@@ -36,14 +37,14 @@ class RatingPopupTest {
   @Test
   fun likingTheAppLeadsToTheStoreAndTheQuestionIsNotAskedAgainSoon() {
     val phone = ratingPopup()
-    assertFalse(application.provideCoreComponent().preferences.showRating())
+    assertFalse(core.preferences.showRating())
     phone.tap("btn_like")
     assertEquals(phone.string(R.string.thanks_word), (phone.find("header") as TextView).text.toString())
     phone.find("btn_rate")!!.performClick()
     val store = shadowOf(application).peekNextStartedActivity()
     assertEquals(Intent.ACTION_VIEW, store.action)
     assertEquals("market://details?id=${application.packageName}", store.dataString)
-    assertTrue(application.provideCoreComponent().preferences.getPrefBoolean("rating_done"))
+    assertTrue(core.preferences.getPrefBoolean("rating_done"))
   }
 
   @Test

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import co.seldarel.squadr.app.GlobalApplication
 import co.seldarel.squadr.core.tools.runningsession.LocationService
+import co.seldarel.squadr.features.core
 import co.seldarel.squadr.features.hostActivity
 import co.seldarel.squadr.features.signUp
 import co.seldarel.squadr.features.waitFor
@@ -46,7 +47,7 @@ class RunActivityTest {
   private fun startRunScreen(): RunActivity {
     signUp(hostActivity())
     shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    application.provideCoreComponent().preferences.setPref("activity_type", "running")
+    core.preferences.setPref("activity_type", "running")
     val service = Robolectric.buildService(LocationService::class.java).create().startCommand(0, 1).get()
     val intent = Intent(application, LocationService::class.java)
     shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(application, LocationService::class.java), service.onBind(intent))
@@ -79,7 +80,7 @@ class RunActivityTest {
 
     val runId = endingIntent(activity).getStringExtra("run_end")
     assertNotNull(runId)
-    val runs = application.provideCoreComponent().srRouter.getRunsPaginated(mapOf("offset" to "0")).blockingGet()
+    val runs = core.srRouter.getRunsPaginated(mapOf("offset" to "0")).blockingGet()
     assertEquals(listOf(runId), runs.map { it.run_id })
   }
 
@@ -90,6 +91,6 @@ class RunActivityTest {
     activity.findViewById<View>(R.id.stop).performClick()
 
     assertTrue(endingIntent(activity).getBooleanExtra("run_too_short", false))
-    assertTrue(application.provideCoreComponent().srRouter.getRunsPaginated(mapOf("offset" to "0")).blockingGet().isEmpty())
+    assertTrue(core.srRouter.getRunsPaginated(mapOf("offset" to "0")).blockingGet().isEmpty())
   }
 }

@@ -6,12 +6,12 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import co.seldarel.squadr.app.GlobalApplication
 import co.seldarel.squadr.app.Splashscreen
 import co.seldarel.squadr.app.main.MainActivity
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.featureSettings.challenge.profile.SettingsChallengeProfileFragment
 import co.seldarel.squadr.featureSettings.challenge.team.SettingsChallengeTeamFragment
+import co.seldarel.squadr.features.core
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
@@ -20,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Logs in with the seeded account from the launcher, as the log-in script does, up to the main screen. */
 internal fun logInToMain(): Phone = Phone(Splashscreen::class.java).apply { allow() }.logIn()
@@ -40,8 +39,6 @@ class SettingsJobsTest {
 
   @Before
   fun reset() = Backend.reset()
-
-  private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
 
   private fun lea() = Backend.table("users").values.single { it.path("email").asText() == "lea@example.org" }
 

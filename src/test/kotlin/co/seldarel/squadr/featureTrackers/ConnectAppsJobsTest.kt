@@ -5,7 +5,6 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import androidx.test.platform.app.InstrumentationRegistry
-import co.seldarel.squadr.app.GlobalApplication
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.zzp
@@ -21,6 +20,7 @@ import co.seldarel.squadr.featureSettings.openFromDrawer
 import co.seldarel.squadr.featureTrackers.connectapps.FragmentConnectApps
 import co.seldarel.squadr.featureTrackers.connectapps.FragmentConnectAppsInfo
 import co.seldarel.squadr.featureTrackers.connectapps.FragmentConnectAppsSynchro
+import co.seldarel.squadr.features.core
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
@@ -44,8 +44,6 @@ class ConnectAppsJobsTest {
     Backend.reset()
     Fitness.reset()
   }
-
-  private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
 
   private fun connectApps(): Phone {
     val phone = logInToMain()

@@ -2,9 +2,9 @@ package co.seldarel.squadr.featureTrackers
 
 import android.app.Activity
 import android.webkit.WebView
-import co.seldarel.squadr.app.GlobalApplication
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.featureTrackers.garmin.GarminAuth
+import co.seldarel.squadr.features.core
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
@@ -13,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Linking Garmin: the backend's request token, Garmin's sign-in page, the access token and a first import. */
@@ -22,8 +21,6 @@ class TrackersJobsTest {
 
   @Before
   fun reset() = Backend.reset()
-
-  private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
 
   @Test
   fun connectGarminThroughItsSignInPage() {
