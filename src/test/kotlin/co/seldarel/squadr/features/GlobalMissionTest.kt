@@ -20,20 +20,11 @@ class GlobalMissionTest {
   fun reset() = Backend.reset()
 
   @Test
-  fun theGoalShowsInKilometres() {
-    val phone = Phone(LoginActivity::class.java).logIn()
-    phone.await("the goal on the home card") { "3,000 km" in phone.texts() }
-    phone.tap(phone.byId<android.view.View>(co.seldarel.squadr.featureHome.R.id.view_globalchallenge).findViewById<android.view.View>(co.seldarel.squadr.featureHome.R.id.card_view))
-    val mission = phone.shown<GlobalMissionView>("the global mission")
-    phone.await("the goal") { "3,000 km" in texts(mission.requireView()) }
-  }
-
-  @Test
-  fun aGoalReachedByTheRunnersIsCongratulated() {
+  fun theGoalShowsInKilometresAndOnceReachedByTheRunnersIsCongratulated() {
     teammate()
     asTeammate("run/run/", """{"distance": 3000000, "duration": 900000, "activity_type": "cycling"}""")
     val phone = Phone(LoginActivity::class.java).logIn()
-    phone.await("the goal on the home card") { "100%" in phone.texts() }
+    phone.await("the goal on the home card") { "3,000 km" in phone.texts() && "100%" in phone.texts() }
     phone.tap(phone.byId<android.view.View>(co.seldarel.squadr.featureHome.R.id.view_globalchallenge).findViewById<android.view.View>(co.seldarel.squadr.featureHome.R.id.card_view))
     val mission = phone.shown<GlobalMissionView>("the global mission")
     phone.await("the congratulations") { "100%" in texts(mission.requireView()) }
