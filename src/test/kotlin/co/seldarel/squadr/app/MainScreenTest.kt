@@ -10,7 +10,6 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import co.seldarel.squadr.app.events.map.EventsMapFragment
@@ -20,6 +19,7 @@ import co.seldarel.squadr.app.wellbeing.WellBeingFragment
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.featureBlog.BlogFragment
 import co.seldarel.squadr.featureCoaching.CoachingFragment
+import co.seldarel.squadr.featureHome.homeTab
 import co.seldarel.squadr.featureHome.mainScreen
 import co.seldarel.squadr.featureLogin.screen.LoginScreenView
 import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment
@@ -63,12 +63,6 @@ class MainScreenTest {
 
   private val Phone.drawer get() = byId<DrawerLayout>(R.id.drawer_layout)
 
-  /** The screen shown in the current tab. */
-  private fun Phone.shown(): Fragment? = (activity as MainActivity).presenter!!.mainNavigation!!.let {
-    it.pagerAdapter!!.getRegisteredFragment(it.viewPager.currentItem)!!.childFragmentManager.fragments.last()
-      .childFragmentManager.primaryNavigationFragment
-  }
-
   /** Opens a screen of the app's tab graphs in the current tab, as the near-here and well-being tabs hold them. */
   private fun Phone.open(destination: Int) {
     Navigation.findNavController(activity, R.id.nav_host_home).navigate(destination)
@@ -94,10 +88,10 @@ class MainScreenTest {
 
     phone.slide("header_settings_container")
     assertFalse(phone.drawer.isDrawerOpen(GravityCompat.START))
-    phone.await("the settings") { phone.shown() is SettingsFragment }
+    phone.await("the settings") { phone.homeTab() is SettingsFragment }
 
     phone.openFromDrawer("header_profile_container")
-    phone.await("the runner's profile") { phone.shown() is ProfileUserView }
+    phone.await("the runner's profile") { phone.homeTab() is ProfileUserView }
 
     // The about-us links open in the browser.
     for (app in listOf(Intent(Intent.ACTION_VIEW, Uri.parse(phone.string(R.string.link_cgu))), Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))))
@@ -133,7 +127,7 @@ class MainScreenTest {
   fun theNearHereMapShowsEventsAndItinerariesAndFiltersThem() {
     val phone = mainScreen()
     phone.open(R.id.dest_events_map_fragment)
-    phone.await("the map") { phone.shown() is EventsMapFragment }
+    phone.await("the map") { phone.homeTab() is EventsMapFragment }
     phone.tap("tab_events")
     phone.await("the events") { "Quai de Valmy, 75010 Paris" in phone.texts() }
 
@@ -141,26 +135,26 @@ class MainScreenTest {
     phone.await("the itineraries") { "Boucle du canal" in phone.texts() }
     // Keeping road cycling only hides the community's loop.
     phone.tap("container_filter_difficulty")
-    phone.await("the filter") { phone.shown() is ItineraryFilterView }
+    phone.await("the filter") { phone.homeTab() is ItineraryFilterView }
     phone.tap("checkbox_itinerary_ffc_route")
     phone.tap("button_apply")
-    phone.await("the filtered itineraries") { phone.shown() is EventsMapFragment && "Boucle du canal" !in phone.texts() }
+    phone.await("the filtered itineraries") { phone.homeTab() is EventsMapFragment && "Boucle du canal" !in phone.texts() }
 
     // The filter comes back as applied; reset, nothing chosen counts as everything.
     phone.tap("container_filter_difficulty")
-    phone.await("the filter") { phone.shown() is ItineraryFilterView }
+    phone.await("the filter") { phone.homeTab() is ItineraryFilterView }
     assertTrue(phone.byId<CheckBox>(R.id.checkbox_itinerary_ffc_route).isChecked)
     phone.tap("button_reset")
     phone.tap("button_apply")
-    phone.await("every itinerary") { phone.shown() is EventsMapFragment && "Boucle du canal" in phone.texts() }
+    phone.await("every itinerary") { phone.homeTab() is EventsMapFragment && "Boucle du canal" in phone.texts() }
   }
 
   @Test
   fun theWellBeingTabShowsAdvicesAndCoaching() {
     val phone = mainScreen()
     phone.open(R.id.dest_well_being_fragment)
-    phone.await("the well-being tab") { phone.shown() is WellBeingFragment }
-    val wellBeing = phone.shown()!!
+    phone.await("the well-being tab") { phone.homeTab() is WellBeingFragment }
+    val wellBeing = phone.homeTab()!!
     phone.await("the advices") { wellBeing.childFragmentManager.fragments.any { it is BlogFragment } }
     phone.tap(phone.string(R.string.coaching_word))
     phone.await("the coaching") { wellBeing.childFragmentManager.fragments.any { it is CoachingFragment } }
@@ -172,7 +166,7 @@ class MainScreenTest {
     val phone = mainScreen()
     phone.slide("btn_menu")
     phone.slide("header_settings_container")
-    phone.await("the settings") { phone.shown() is SettingsFragment }
+    phone.await("the settings") { phone.homeTab() is SettingsFragment }
     // The drawer opened over the settings, as each screen's menu button opens it.
     (phone.activity as MainActivity).presenter!!.mainNavigation!!.openDrawer(true)
     phone.frames()
@@ -180,11 +174,11 @@ class MainScreenTest {
     phone.activity.onBackPressed()
     phone.frames()
     assertFalse(phone.drawer.isDrawerOpen(GravityCompat.START))
-    assertTrue(phone.shown() is SettingsFragment)
+    assertTrue(phone.homeTab() is SettingsFragment)
 
     phone.activity.onBackPressed()
     phone.settle()
-    assertTrue(phone.shown() is co.seldarel.squadr.featureHome.HomeView)
+    assertTrue(phone.homeTab() is co.seldarel.squadr.featureHome.HomeView)
     phone.activity.onBackPressed()
     assertEquals(phone.string(R.string.app_leave_alert), phone.toast())
     assertFalse(phone.activity.isFinishing)

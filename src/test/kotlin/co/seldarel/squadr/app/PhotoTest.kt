@@ -57,7 +57,7 @@ class PhotoTest {
     phone.await("the upload") { core.loggedUserProvider.currentProfile?.image?.imageid != null }
     assertTrue(chooser.isFinishing)
     val imageId = core.loggedUserProvider.currentProfile!!.image!!.imageid
-    assertEquals(imageId, Backend.table("users").values.single { it.path("email").asText() == "lea@example.org" }.path("image").path("imageid").asText())
+    assertEquals(imageId, Backend.user("lea@example.org").path("image").path("imageid").asText())
   }
 
   @Test

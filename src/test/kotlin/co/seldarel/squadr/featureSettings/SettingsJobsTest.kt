@@ -40,7 +40,7 @@ class SettingsJobsTest {
   @Before
   fun reset() = Backend.reset()
 
-  private fun lea() = Backend.table("users").values.single { it.path("email").asText() == "lea@example.org" }
+  private fun lea() = Backend.user("lea@example.org")
 
   private fun settings(): Phone {
     val phone = logInToMain()

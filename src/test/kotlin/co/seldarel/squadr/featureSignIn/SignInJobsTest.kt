@@ -26,8 +26,6 @@ class SignInJobsTest {
   @Before
   fun reset() = Backend.reset()
 
-  private fun user(email: String) = Backend.table("users").values.single { it.path("email").asText() == email }
-
   private fun joinChallenge(phone: Phone) {
     phone.type(phone.string(R.string.signin_passcode_enteryourcode), "DEFI2026")
     phone.tap(phone.string(R.string.next))
@@ -50,7 +48,7 @@ class SignInJobsTest {
     phone.fields()[0].setText("ann@example.org")
     phone.tap(phone.string(R.string.next))
     phone.await("the passcode screen") { phone.loginScreen() is JoinChallengeFragment }
-    assertEquals("ann@example.org", user("ann@example.org").path("email").asText())
+    assertEquals("ann@example.org", Backend.user("ann@example.org").path("email").asText())
   }
 
   @Test
@@ -63,7 +61,7 @@ class SignInJobsTest {
     phone.fields()[0].setText(Backend.mailCode("bob@example.org", "activation"))
     phone.tap(phone.string(R.string.next))
     phone.await("the charter") { phone.loginScreen() is ChartFragment }
-    assertTrue(user("bob@example.org").path("mail_activated").asBoolean())
+    assertTrue(Backend.user("bob@example.org").path("mail_activated").asBoolean())
   }
 
   @Test
@@ -75,11 +73,11 @@ class SignInJobsTest {
     assertTrue(phone.loginScreen() is JoinChallengeFragment)
 
     joinChallenge(phone)
-    assertEquals(1, user("cid@example.org").withArray("profiles").size())
+    assertEquals(1, Backend.user("cid@example.org").withArray("profiles").size())
 
     phone.tap(phone.string(R.string.next))
     phone.await("the sign-up profile") { phone.loginScreen() is ProfileFragment }
-    assertTrue(user("cid@example.org").path("charter_validated").asBoolean())
+    assertTrue(Backend.user("cid@example.org").path("charter_validated").asBoolean())
   }
 
   @Test
@@ -90,7 +88,7 @@ class SignInJobsTest {
     phone.fields()[0].setText("Dan")
     phone.fields()[1].setText("Runner")
     phone.tap(phone.string(R.string.next))
-    phone.await("the profile saved") { user("dan@example.org").withArray("profiles").any { it.path("first_name").asText() == "Dan" } }
+    phone.await("the profile saved") { Backend.user("dan@example.org").withArray("profiles").any { it.path("first_name").asText() == "Dan" } }
   }
 
   @Test
@@ -104,8 +102,7 @@ class SignInJobsTest {
     assertTrue(phone.loginScreen() is TeamSelectionFragment)
     phone.tap("Les Gazelles")
     phone.tap(phone.string(R.string.signup_teamselection_choose_button))
-    phone.await("the team joined") { Backend.table("users").values.single { it.path("email").asText() == "eve@example.org" }
-      .withArray("profiles").any { it.path("squad").asText() == "5f00000000000000000000a1" } }
+    phone.await("the team joined") { Backend.user("eve@example.org").withArray("profiles").any { it.path("squad").asText() == "5f00000000000000000000a1" } }
 
     val other = Phone(LoginActivity::class.java).createAccount("fay@example.org")
     joinChallenge(other)

@@ -29,7 +29,7 @@ class TrackersJobsTest {
     val phone = Phone(GarminAuth::class.java)
     val webView = phone.byId<WebView>(R.id.activity_runkeeper_webview)
     phone.await("Garmin's sign-in page") { shadowOf(webView).lastLoadedUrl?.startsWith("https://connect.garmin.com/oauthConfirm") == true }
-    val requestToken = Backend.table("users").values.single { it.path("email").asText() == "ivy@example.org" }.path("garmin_request_token").asText()
+    val requestToken = Backend.user("ivy@example.org").path("garmin_request_token").asText()
     assertTrue(shadowOf(webView).lastLoadedUrl!!.contains("oauth_token=$requestToken"))
 
     // The user approves on Garmin's page, which sends the WebView to the callback with a verifier.
@@ -39,6 +39,6 @@ class TrackersJobsTest {
     assertEquals(Activity.RESULT_OK, shadowOf(phone.activity).resultCode)
     assertTrue(Tracker.isTrackerEnabled(core.preferences, "garmin"))
     assertTrue(TrackerItem.isEnable(core.googleFit, core.preferences, TrackerItem.Garmin))
-    assertTrue(Backend.table("users").values.single { it.path("email").asText() == "ivy@example.org" }.path("garmin").asBoolean())
+    assertTrue(Backend.user("ivy@example.org").path("garmin").asBoolean())
   }
 }

@@ -13,7 +13,7 @@ const val TEAMMATE = "5f00000000000000000000b3"
 
 /** Tom, a second runner of the seeded squad, put straight into the backend stand-in's store. */
 fun teammate() {
-  val lea = Backend.table("users").values.first { it.path("email").asText() == "lea@example.org" }
+  val lea = Backend.user("lea@example.org")
   val tom = lea.deepCopy().put("_id", TEAMMATE).put("email", "tom@example.org")
   (tom.withArray("profiles")[0] as ObjectNode).put("first_name", "Tom").put("last_name", "Petit").put("is_captain", false)
   (Backend.table("users") as MutableMap<String, ObjectNode>)[TEAMMATE] = tom

@@ -52,6 +52,9 @@ object Backend {
 
   fun mailCode(to: String, subject: String): String =
     table("mails").values.last { it.path("to").asText() == to && it.path("subject").asText() == subject }.path("code").asText()
+
+  /** The stand-in's record of the runner with this e-mail. */
+  fun user(email: String): ObjectNode = table("users").values.single { it.path("email").asText() == email }
 }
 
 /** The app on screen: activities started from a first one, run with the main looper turning (the tests' and the start command's). */
