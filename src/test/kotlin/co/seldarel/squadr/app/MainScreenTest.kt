@@ -1,6 +1,5 @@
 package co.seldarel.squadr.app
 
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -11,8 +10,6 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import co.seldarel.squadr.app.events.map.EventsMapFragment
@@ -22,11 +19,14 @@ import co.seldarel.squadr.app.wellbeing.WellBeingFragment
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.featureBlog.BlogFragment
 import co.seldarel.squadr.featureCoaching.CoachingFragment
+import co.seldarel.squadr.featureHome.homeTab
+import co.seldarel.squadr.featureHome.mainScreen
 import co.seldarel.squadr.featureLogin.screen.LoginScreenView
 import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment
 import co.seldarel.squadr.featureProfile.ProfileUserView
 import co.seldarel.squadr.featureSettings.SettingsFragment
 import co.seldarel.squadr.featureSettings.openFromDrawer
+import co.seldarel.squadr.features.core
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
@@ -47,10 +47,6 @@ class MainScreenTest {
   @Before
   fun reset() = Backend.reset()
 
-  private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
-
-  private fun mainScreen() = Phone(LoginActivity::class.java).logIn()
-
   /** Taps, then runs the clock and the frames on until the drawer has slid all the way. */
   private fun Phone.slide(what: String) {
     tap(what)
@@ -67,12 +63,6 @@ class MainScreenTest {
 
   private val Phone.drawer get() = byId<DrawerLayout>(R.id.drawer_layout)
 
-  /** The screen shown in the current tab. */
-  private fun Phone.shown(): Fragment? = (activity as MainActivity).presenter!!.mainNavigation!!.let {
-    it.pagerAdapter!!.getRegisteredFragment(it.viewPager.currentItem)!!.childFragmentManager.fragments.last()
-      .childFragmentManager.primaryNavigationFragment
-  }
-
   /** Opens a screen of the app's tab graphs in the current tab, as the near-here and well-being tabs hold them. */
   private fun Phone.open(destination: Int) {
     Navigation.findNavController(activity, R.id.nav_host_home).navigate(destination)
@@ -81,9 +71,7 @@ class MainScreenTest {
 
   @Test
   fun anExistingAccountLogsInStraightToTheMainScreen() {
-    val app = RuntimeEnvironment.getApplication()
-    val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    val phone = Phone(Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher)
+    val phone = launch()
     phone.await("the location question") { shadowOf(phone.activity).lastRequestedPermission != null }
     phone.allow()
     phone.logIn()
@@ -100,10 +88,10 @@ class MainScreenTest {
 
     phone.slide("header_settings_container")
     assertFalse(phone.drawer.isDrawerOpen(GravityCompat.START))
-    phone.await("the settings") { phone.shown() is SettingsFragment }
+    phone.await("the settings") { phone.homeTab() is SettingsFragment }
 
     phone.openFromDrawer("header_profile_container")
-    phone.await("the runner's profile") { phone.shown() is ProfileUserView }
+    phone.await("the runner's profile") { phone.homeTab() is ProfileUserView }
 
     // The about-us links open in the browser.
     for (app in listOf(Intent(Intent.ACTION_VIEW, Uri.parse(phone.string(R.string.link_cgu))), Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))))
@@ -130,7 +118,7 @@ class MainScreenTest {
     phone.tap(phone.string(co.seldarel.squadr.featureSettings.R.string.settings_disconnect))
     phone.await("the login screen") { phone.activity is LoginActivity }
     phone.await("the login choices") {
-      (phone.activity as FragmentActivity).supportFragmentManager.findFragmentById(co.seldarel.squadr.connection.R.id.login_container) is LoginScreenView
+      phone.loginScreen() is LoginScreenView
     }
     assertEquals(null, core.loggedUserProvider.user)
   }
@@ -139,7 +127,7 @@ class MainScreenTest {
   fun theNearHereMapShowsEventsAndItinerariesAndFiltersThem() {
     val phone = mainScreen()
     phone.open(R.id.dest_events_map_fragment)
-    phone.await("the map") { phone.shown() is EventsMapFragment }
+    phone.await("the map") { phone.homeTab() is EventsMapFragment }
     phone.tap("tab_events")
     phone.await("the events") { "Quai de Valmy, 75010 Paris" in phone.texts() }
 
@@ -147,26 +135,26 @@ class MainScreenTest {
     phone.await("the itineraries") { "Boucle du canal" in phone.texts() }
     // Keeping road cycling only hides the community's loop.
     phone.tap("container_filter_difficulty")
-    phone.await("the filter") { phone.shown() is ItineraryFilterView }
+    phone.await("the filter") { phone.homeTab() is ItineraryFilterView }
     phone.tap("checkbox_itinerary_ffc_route")
     phone.tap("button_apply")
-    phone.await("the filtered itineraries") { phone.shown() is EventsMapFragment && "Boucle du canal" !in phone.texts() }
+    phone.await("the filtered itineraries") { phone.homeTab() is EventsMapFragment && "Boucle du canal" !in phone.texts() }
 
     // The filter comes back as applied; reset, nothing chosen counts as everything.
     phone.tap("container_filter_difficulty")
-    phone.await("the filter") { phone.shown() is ItineraryFilterView }
+    phone.await("the filter") { phone.homeTab() is ItineraryFilterView }
     assertTrue(phone.byId<CheckBox>(R.id.checkbox_itinerary_ffc_route).isChecked)
     phone.tap("button_reset")
     phone.tap("button_apply")
-    phone.await("every itinerary") { phone.shown() is EventsMapFragment && "Boucle du canal" in phone.texts() }
+    phone.await("every itinerary") { phone.homeTab() is EventsMapFragment && "Boucle du canal" in phone.texts() }
   }
 
   @Test
   fun theWellBeingTabShowsAdvicesAndCoaching() {
     val phone = mainScreen()
     phone.open(R.id.dest_well_being_fragment)
-    phone.await("the well-being tab") { phone.shown() is WellBeingFragment }
-    val wellBeing = phone.shown()!!
+    phone.await("the well-being tab") { phone.homeTab() is WellBeingFragment }
+    val wellBeing = phone.homeTab()!!
     phone.await("the advices") { wellBeing.childFragmentManager.fragments.any { it is BlogFragment } }
     phone.tap(phone.string(R.string.coaching_word))
     phone.await("the coaching") { wellBeing.childFragmentManager.fragments.any { it is CoachingFragment } }
@@ -178,7 +166,7 @@ class MainScreenTest {
     val phone = mainScreen()
     phone.slide("btn_menu")
     phone.slide("header_settings_container")
-    phone.await("the settings") { phone.shown() is SettingsFragment }
+    phone.await("the settings") { phone.homeTab() is SettingsFragment }
     // The drawer opened over the settings, as each screen's menu button opens it.
     (phone.activity as MainActivity).presenter!!.mainNavigation!!.openDrawer(true)
     phone.frames()
@@ -186,11 +174,11 @@ class MainScreenTest {
     phone.activity.onBackPressed()
     phone.frames()
     assertFalse(phone.drawer.isDrawerOpen(GravityCompat.START))
-    assertTrue(phone.shown() is SettingsFragment)
+    assertTrue(phone.homeTab() is SettingsFragment)
 
     phone.activity.onBackPressed()
     phone.settle()
-    assertTrue(phone.shown() is co.seldarel.squadr.featureHome.HomeView)
+    assertTrue(phone.homeTab() is co.seldarel.squadr.featureHome.HomeView)
     phone.activity.onBackPressed()
     assertEquals(phone.string(R.string.app_leave_alert), phone.toast())
     assertFalse(phone.activity.isFinishing)

@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import co.seldarel.squadr.app.managers.ImageChooser
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.data.models.user.UserProfile
+import co.seldarel.squadr.features.core
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import com.yalantis.ucrop.UCrop
@@ -32,8 +33,6 @@ class PhotoTest {
 
   @Before
   fun reset() = Backend.reset()
-
-  private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
 
   @Test
   fun aPickedPhotoIsCroppedAndBecomesTheRunnersPicture() {
@@ -58,7 +57,7 @@ class PhotoTest {
     phone.await("the upload") { core.loggedUserProvider.currentProfile?.image?.imageid != null }
     assertTrue(chooser.isFinishing)
     val imageId = core.loggedUserProvider.currentProfile!!.image!!.imageid
-    assertEquals(imageId, Backend.table("users").values.single { it.path("email").asText() == "lea@example.org" }.path("image").path("imageid").asText())
+    assertEquals(imageId, Backend.user("lea@example.org").path("image").path("imageid").asText())
   }
 
   @Test

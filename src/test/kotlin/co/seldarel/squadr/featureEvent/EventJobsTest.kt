@@ -44,7 +44,7 @@ class EventJobsTest {
     presenter.inviteFriend(requireView().windowToken, 0, "Léa", "Martin", "12", "5", "1990", "lea@example.org", "0600000000")
 
   @Test
-  fun aRunnerSignsUpToATimeSlotOfAnEventThenUnsubscribes() {
+  fun aRunnerSignsUpToATimeSlotOfAnEventAFriendWithHerMailIsRefusedAndSheUnsubscribes() {
     val (phone, popup) = signUpPopup()
     popup.send()
     phone.await("the subscription") { phone.toast() == phone.string(R.string.event_subscribed) }
@@ -53,22 +53,18 @@ class EventJobsTest {
     val subscription = Backend.table("eventSubscriptions").values.single()
     assertEquals("event_paris", subscription.path("event_id").asText())
     assertTrue(subscription.path("startDate").asText().isNotEmpty())
-    // The same button now unsubscribes.
-    phone.tap(phone.string(R.string.event_unsubscribe))
-    phone.await("the unsubscription") { phone.toast() == phone.string(R.string.event_unsubscribed) }
-    phone.await("the event, not subscribed") { phone.string(R.string.login_register) in phone.texts() }
-    assertTrue(Backend.table("eventSubscriptions").isEmpty())
-  }
 
-  @Test
-  fun aFriendInvitedWithAMailAlreadySignedUpIsRefused() {
-    val (phone, popup) = signUpPopup()
-    popup.send()
-    phone.await("the event, subscribed") { phone.string(R.string.event_participates) in phone.texts() }
     phone.tap(phone.string(R.string.event_invits))
     phone.await("the invitation popup") { phone.fragments().any { it is EventPopupFragment } }
     phone.fragment<EventPopupFragment>().send()
     phone.await("the refusal") { phone.toast() == phone.string(R.string.error_user_already_sub) }
     assertEquals(1, Backend.table("eventSubscriptions").size)
+
+    // Back on the event, the same button now unsubscribes.
+    if (phone.fragments().any { it is EventPopupFragment && it.isVisible }) phone.activity.onBackPressed()
+    phone.tap(phone.string(R.string.event_unsubscribe))
+    phone.await("the unsubscription") { phone.toast() == phone.string(R.string.event_unsubscribed) }
+    phone.await("the event, not subscribed") { phone.string(R.string.login_register) in phone.texts() }
+    assertTrue(Backend.table("eventSubscriptions").isEmpty())
   }
 }

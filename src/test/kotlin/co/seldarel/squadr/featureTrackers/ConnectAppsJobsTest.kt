@@ -5,7 +5,6 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import androidx.test.platform.app.InstrumentationRegistry
-import co.seldarel.squadr.app.GlobalApplication
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.zzp
@@ -21,6 +20,7 @@ import co.seldarel.squadr.featureSettings.openFromDrawer
 import co.seldarel.squadr.featureTrackers.connectapps.FragmentConnectApps
 import co.seldarel.squadr.featureTrackers.connectapps.FragmentConnectAppsInfo
 import co.seldarel.squadr.featureTrackers.connectapps.FragmentConnectAppsSynchro
+import co.seldarel.squadr.features.core
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
@@ -45,8 +45,6 @@ class ConnectAppsJobsTest {
     Fitness.reset()
   }
 
-  private val core get() = (RuntimeEnvironment.getApplication() as GlobalApplication).provideCoreComponent()
-
   private fun connectApps(): Phone {
     val phone = logInToMain()
     phone.openFromDrawer("header_settings_container")
@@ -61,14 +59,9 @@ class ConnectAppsJobsTest {
     Regex("href=\"([^\"]+)\"").find(URL(signInPage).readText())!!.groupValues[1]
 
   @Test
-  fun connectAppsListsThePhoneAndTheChallengesTrackers() {
+  fun connectAppsListsThePhoneAndTheChallengesTrackersThenStravaConnectsAndDisconnects() {
     val phone = connectApps()
     assertTrue(phone.texts().toString(), phone.texts().containsAll(listOf(phone.string(R.string.phone), "Google Fit", "Strava")))
-  }
-
-  @Test
-  fun connectAndDisconnectStrava() {
-    val phone = connectApps()
     phone.tap("Strava")
     phone.await("Strava's page") { phone.fragments().any { it is FragmentConnectAppsInfo } }
     // Connecting opens Strava's sign-in page in the browser, which sends the user back to the app.

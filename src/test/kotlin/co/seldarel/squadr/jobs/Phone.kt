@@ -52,6 +52,9 @@ object Backend {
 
   fun mailCode(to: String, subject: String): String =
     table("mails").values.last { it.path("to").asText() == to && it.path("subject").asText() == subject }.path("code").asText()
+
+  /** The stand-in's record of the runner with this e-mail. */
+  fun user(email: String): ObjectNode = table("users").values.single { it.path("email").asText() == email }
 }
 
 /** The app on screen: activities started from a first one, run with the main looper turning (the tests' and the start command's). */
@@ -179,4 +182,25 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
   }
 
   inline fun <reified T : Fragment> fragment(): T = fragments().filterIsInstance<T>().lastOrNull() ?: error("no ${T::class.simpleName}: ${fragments()}")
+
+  /** The screen the login activity shows. */
+  fun loginScreen(): Fragment? = (activity as FragmentActivity).supportFragmentManager.findFragmentById(co.seldarel.squadr.connection.R.id.login_container)
+
+  /** Opens a screen of the login activity, as its own navigation does. */
+  fun goTo(screen: co.seldarel.squadr.core.managers.navigation.ConnectionScreenType) {
+    (activity as LoginActivity).navController.goToScreen(activity as FragmentActivity, screen)
+    settle()
+  }
+
+  /** Makes an account with this e-mail on the login activity's create-account screen, and waits for the passcode screen that follows. */
+  fun createAccount(email: String): Phone {
+    goTo(co.seldarel.squadr.core.managers.navigation.ConnectionScreenType.CREATE_ACCOUNT)
+    val (mail, password, confirmation) = fields()
+    mail.setText(email)
+    password.setText("Secret123")
+    confirmation.setText("Secret123")
+    tap(string(co.seldarel.squadr.featureSignIn.R.string.next))
+    await("the passcode screen") { loginScreen() is co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment }
+    return this
+  }
 }
