@@ -1,9 +1,7 @@
 package co.seldarel.squadr.featureRun
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.Intent
-import android.location.Location
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -11,8 +9,8 @@ import co.seldarel.squadr.app.GlobalApplication
 import co.seldarel.squadr.core.accessmodels.bodyrequests.ParamsRunner
 import co.seldarel.squadr.core.tools.PasswordEncryption
 import co.seldarel.squadr.core.tools.auth.AuthInitializer
-import co.seldarel.squadr.core.tools.runningsession.LocationService
 import co.seldarel.squadr.data.models.session.Session
+import co.seldarel.squadr.jobs.Phone
 import co.seldarel.squadr.server.BackendServer
 import com.google.android.gms.location.FusedLocationProviderClient
 import org.junit.After
@@ -75,31 +73,17 @@ class RunActivityTest {
     core.loggedUserProvider.onNextUser(login.user!!)
   }
 
-  private fun point(index: Int) = Location("fused").apply {
-    latitude = 48.8566 + index * 0.0002
-    longitude = 2.3522
-    accuracy = 5f
-    verticalAccuracyMeters = 3f
-    speed = 3f
-    time = System.currentTimeMillis()
-  }
-
   /** The run screen as the run preview starts it, bound to the tracking service. */
-  private fun startRunScreen(): RunActivity {
+  private fun startRunScreen(): Phone {
     signUp()
     shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     application.provideCoreComponent().preferences.setPref("activity_type", "running")
-    val service = Robolectric.buildService(LocationService::class.java).create().startCommand(0, 1).get()
-    val intent = Intent(application, LocationService::class.java)
-    shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(application, LocationService::class.java), service.onBind(intent))
-    val activity = Robolectric.buildActivity(RunActivity::class.java).setup().get()
-    shadowOf(Looper.getMainLooper()).idle()
-    return activity
+    return Phone(RunActivity::class.java)
   }
 
-  private fun feed(from: Int, to: Int) {
+  private fun Phone.feed(from: Int, to: Int) {
     for (i in from..to) {
-      FusedLocationProviderClient.feed(point(i))
+      gps(48.8566 + i * 0.0002, 2.3522)
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
     }
   }
@@ -111,12 +95,13 @@ class RunActivityTest {
 
   @Test
   fun aRunIsRecordedFromGpsPointsWithAPauseAndSentWhenStopped() {
-    val activity = startRunScreen()
-    feed(0, 5)
+    val phone = startRunScreen()
+    val activity = phone.activity as RunActivity
+    phone.feed(0, 5)
     activity.findViewById<View>(R.id.pause).performClick()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
     activity.findViewById<View>(R.id.resume).performClick()
-    feed(6, 11)
+    phone.feed(6, 11)
     activity.findViewById<View>(R.id.stop).performClick()
 
     val runId = endingIntent(activity).getStringExtra("run_end")
@@ -127,8 +112,9 @@ class RunActivityTest {
 
   @Test
   fun aRunTooShortIsRefused() {
-    val activity = startRunScreen()
-    feed(0, 0)
+    val phone = startRunScreen()
+    val activity = phone.activity as RunActivity
+    phone.feed(0, 0)
     activity.findViewById<View>(R.id.stop).performClick()
 
     assertTrue(endingIntent(activity).getBooleanExtra("run_too_short", false))

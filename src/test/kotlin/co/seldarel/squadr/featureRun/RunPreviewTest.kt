@@ -1,9 +1,6 @@
 package co.seldarel.squadr.featureRun
 
 import android.Manifest
-import android.content.ComponentName
-import android.content.Intent
-import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
@@ -19,9 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import co.seldarel.squadr.core.tools.runningsession.LocationService
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -30,20 +25,6 @@ import java.time.Duration
 internal fun Phone.screens(): List<Fragment> {
   fun all(fs: List<Fragment>): List<Fragment> = fs.filter { it.isVisible }.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
   return all((activity as FragmentActivity).supportFragmentManager.fragments)
-}
-
-/** A GPS fix as the fused location hands it: with speed and vertical accuracy. */
-internal fun fix(index: Int, accuracy: Float = 5f) = Location(LocationManager.GPS_PROVIDER).apply {
-  latitude = 48.8566 + index * 0.0002; longitude = 2.3522; this.accuracy = accuracy
-  verticalAccuracyMeters = 3f; speed = 3f; time = System.currentTimeMillis()
-}
-
-/** The tracking service, started and bound as Android does it for the run screen. */
-internal fun trackingService() {
-  val app = RuntimeEnvironment.getApplication()
-  val service = Robolectric.buildService(LocationService::class.java).create().startCommand(0, 1).get()
-  val intent = Intent(app, LocationService::class.java)
-  shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, LocationService::class.java), service.onBind(intent))
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +54,7 @@ class RunPreviewTest {
     phone.tap(phone.byId<View>(co.seldarel.squadr.featureActivity.R.id.container_run))
     assertTrue(phone.screens().any { it is RunPreview })
     // The start shows once a precise fix comes in.
-    FusedLocationProviderClient.feed(fix(0))
+    phone.gps(48.8566, 2.3522)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
     assertTrue(phone.views().any { it.id == R.id.start })
 
@@ -92,7 +73,6 @@ class RunPreviewTest {
     assertTrue(shadowOf(phone.activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
 
     // All in place: past the battery notice, the run starts.
-    trackingService()
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     phone.tap(phone.byId<View>(R.id.start))
     phone.tap(phone.byId<View>(co.seldarel.squadr.featureBatteryOptimisation.R.id.btn_continue))

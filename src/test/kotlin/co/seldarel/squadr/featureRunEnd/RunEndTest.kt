@@ -9,9 +9,7 @@ import co.seldarel.squadr.app.main.MainActivity
 import co.seldarel.squadr.featureHome.homeTab
 import co.seldarel.squadr.featureHome.mainScreen
 import co.seldarel.squadr.featureRun.RunActivity
-import co.seldarel.squadr.featureRun.fix
 import co.seldarel.squadr.featureRun.screens
-import co.seldarel.squadr.featureRun.trackingService
 import co.seldarel.squadr.features.CHALLENGE
 import co.seldarel.squadr.features.SQUAD
 import co.seldarel.squadr.features.core
@@ -33,11 +31,10 @@ import java.time.Duration
 internal fun Phone.recordARun() {
   shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
   core.preferences.setPref("activity_type", "running")
-  trackingService()
   activity.startActivity(Intent(activity, RunActivity::class.java))
   settle()
   for (i in 0..11) {
-    FusedLocationProviderClient.feed(fix(i))
+    gps(48.8566 + i * 0.0002, 2.3522)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
   }
   tap(byId<View>(co.seldarel.squadr.featureRun.R.id.stop))

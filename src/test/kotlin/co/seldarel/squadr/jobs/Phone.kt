@@ -1,6 +1,8 @@
 package co.seldarel.squadr.jobs
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -57,11 +60,14 @@ object Backend {
 /** The app on screen: activities started from a first one, run with the main looper turning (the tests' and the start command's). */
 class Phone(first: Class<out Activity>, intent: Intent? = null) {
   private val stack = ArrayList<ActivityController<out Activity>>()
+  private val connections = HashMap<ComponentName, Int>()
   val activity: Activity get() = stack.last().get()
 
   init {
     // FileProvider keeps each authority's roots for the whole process: an earlier test's had another files folder.
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    // Robolectric then creates and connects the app's own services that it binds, as Android does.
+    System.setProperty("robolectric.bindRealServices", "true")
     stack.add(Robolectric.buildActivity(first, intent ?: Intent(RuntimeEnvironment.getApplication(), first)).setup())
     settle()
   }
@@ -69,12 +75,12 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
   fun settle(ms: Long = 200) {
     val end = System.currentTimeMillis() + ms
     do {
-      shadowOf(Looper.getMainLooper()).idle()
+      idle()
       while (true) {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
         val cls = next.component?.className?.let { Class.forName(it).asSubclass(Activity::class.java) } ?: continue
         stack.add(Robolectric.buildActivity(cls, next).setup())
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
       }
       while (stack.size > 1 && activity.isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
       Thread.sleep(20)
@@ -147,12 +153,14 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     settle()
   }
 
-  /** A GPS fix reaches the fused-location stand-in and Android's location manager alike. */
+  /** A GPS fix, with the speed and vertical accuracy a running phone's receiver gives, reaches the fused-location stand-in and Android's location manager alike. */
   fun gps(latitude: Double, longitude: Double) {
     val location = Location(LocationManager.GPS_PROVIDER).apply {
       this.latitude = latitude
       this.longitude = longitude
       accuracy = 5f
+      verticalAccuracyMeters = 3f
+      speed = 3f
       time = System.currentTimeMillis()
       elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
     }
@@ -179,4 +187,25 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
   }
 
   inline fun <reified T : Fragment> fragment(): T = fragments().filterIsInstance<T>().lastOrNull() ?: error("no ${T::class.simpleName}: ${fragments()}")
+
+  private fun Any.field(name: String, cls: Class<*> = javaClass): Any? = cls.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+  /** Turns the looper. A service the app started as well as bound gets its start command once created, before it is connected, as on Android. */
+  @Suppress("UNCHECKED_CAST")
+  private fun idle() {
+    val looper = shadowOf(Looper.getMainLooper())
+    val records = shadowOf(ShadowInstrumentation.getInstrumentation()).field("realBoundServices", ShadowInstrumentation::class.java)!!
+      .field("records") as Map<ComponentName, Any>
+    // Robolectric lists the intents of binds among the started services: a bind adds one connection too.
+    val listed = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.filter { it.component != null }.toList()
+    for ((component, intents) in listed.groupBy { it.component!! }) {
+      val record = records[component] ?: continue
+      if (intents.size <= (record.field("connections") as Set<*>).size - (connections[component] ?: 0)) continue
+      while (record.field("service") == null) looper.runOneTask()
+      (record.field("service") as Service).onStartCommand(intents.first(), 0, 1)
+    }
+    connections.clear()
+    records.forEach { (component, record) -> connections[component] = (record.field("connections") as Set<*>).size }
+    looper.idle()
+  }
 }
