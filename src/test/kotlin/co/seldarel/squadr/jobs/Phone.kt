@@ -153,7 +153,7 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     settle()
   }
 
-  /** A GPS fix, with the speed and vertical accuracy a running phone's receiver gives, reaches the fused-location stand-in and Android's location manager alike. */
+  /** A GPS fix, with the speed and vertical accuracy a running phone's receiver gives (GPS on), reaches the fused-location stand-in and Android's location manager alike. */
   fun gps(latitude: Double, longitude: Double) {
     val location = Location(LocationManager.GPS_PROVIDER).apply {
       this.latitude = latitude
@@ -165,7 +165,9 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
       elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
     }
     FusedLocationProviderClient.feed(location)
-    shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(location)
+    val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+    manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    manager.simulateLocation(location)
     settle()
   }
 
