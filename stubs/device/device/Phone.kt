@@ -1,15 +1,14 @@
 // Phone stand-in: starts the app from its launcher activity under Robolectric and plays a script of a user's steps.
 package device
 
-import co.seldarel.squadr.server.BackendServer
 import org.junit.runner.JUnitCore
 import java.io.File
 import kotlin.system.exitProcess
 
 /**
  * The start command's main class. Argument: one script, or a folder whose `*.txt` scripts are all played
- * (default stubs/device/scripts). Each script runs on a fresh backend stand-in, and reaches [PhoneRun] as a
- * system property, since the run happens in Robolectric's sandbox class loader.
+ * (default stubs/device/scripts). Each script runs on a fresh backend stand-in (the tests' one, reset by [PhoneRun]),
+ * and reaches [PhoneRun] as a system property, since the run happens in Robolectric's sandbox class loader.
  */
 object Phone {
   @JvmStatic
@@ -19,10 +18,8 @@ object Phone {
     var passed = 0
     var failed = 0
     for (script in scripts) {
-      val backend = BackendServer.start()
       System.setProperty("device.script", script.path)
       val result = JUnitCore.runClasses(PhoneRun::class.java)
-      backend.stop()
       result.failures.forEach { println("FAILED: ${script.name}\n${it.trace}") }
       if (result.wasSuccessful()) passed++ else failed++
     }

@@ -9,7 +9,9 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,9 +21,14 @@ import java.io.File
 
 /**
  * Plays one script. A script is a text file, one step a line (`#` starts a comment):
- * `tap <id or text>`, `type <id> <text>`, `back`, `allow` (grants the permissions last asked for),
- * `gps <latitude> <longitude>`, `wait <ms>`, `see <text>` (fails when no visible view shows it).
- * After each step it prints the screen (activity, fragments, visible texts) and saves a PNG.
+ * `tap <id or text>`, `type <id, text or hint> <text>`, `back`, `allow` (grants the permissions last asked for),
+ * `gps <latitude> <longitude>`, `wait <ms>`, `see <text>` (fails when no visible view shows it),
+ * `mail <address> <id or hint>` (types the code last mailed to that address), `pick` (the gallery answers with a picture),
+ * `open <link>` (a link opened from outside the app), `follow <link text>` (follows a link of the page the app opened
+ * in the browser), `push <json object>` (a push message with that data arrives), `notified <text>` (fails when no
+ * notification shows it).
+ * Each script starts on a fresh backend stand-in and phone. After each step it prints the screen (activity,
+ * fragments, visible texts, notifications) and saves a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +41,7 @@ class PhoneRun {
   @Test
   fun play() {
     screens.mkdirs()
+    Backend.reset()
     val launcher = RuntimeEnvironment.getApplication().packageManager
       .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
     phone = Phone(Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher)
@@ -42,11 +50,17 @@ class PhoneRun {
       val (verb, rest) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
       when (verb) {
         "tap" -> phone.tap(phone.find(rest) ?: error("no view '$rest' on screen: ${phone.texts()}"))
-        "type" -> rest.split(Regex("\\s+"), 2).let { (id, text) -> (phone.find(id) as EditText).setText(text) }
+        "type" -> rest.split(" ").let { w -> (1 until w.size).firstNotNullOf { n -> (phone.find(w.take(n).joinToString(" ")) as? EditText)?.setText(w.drop(n).joinToString(" ")) } }
         "back" -> phone.activity.onBackPressed()
         "allow" -> phone.allow()
         "gps" -> rest.split(Regex("\\s+")).let { (lat, lon) -> phone.gps(lat.toDouble(), lon.toDouble()) }
         "wait" -> phone.passTime(rest.toLong())
+        "mail" -> rest.split(Regex("\\s+"), 2).let { (to, field) -> (phone.find(field) as EditText).setText(Backend.server.mailCode(to)) }
+        "pick" -> phone.pick()
+        "open" -> phone.open(rest)
+        "follow" -> phone.follow(rest)
+        "push" -> phone.push(JSONObject(rest).let { json -> json.keys().asSequence().associateWith { json.getString(it) } })
+        "notified" -> if (phone.notifications().none { it.contains(rest) }) error("no notification shows '$rest': ${phone.notifications()}")
         "see" -> if (phone.texts().none { it.contains(rest) }) error("'$rest' is not on screen: ${phone.texts()}")
         else -> error("unknown step: $line")
       }
@@ -65,6 +79,7 @@ class PhoneRun {
     println("activity: ${phone.activity.javaClass.name}")
     (phone.activity as? FragmentActivity)?.let { a -> fragments(a.supportFragmentManager).forEach { println("fragment: $it") } }
     phone.texts().forEach { println("text: $it") }
+    phone.notifications().forEach { println("notification: $it") }
     val root = phone.roots().last()
     if (root.width > 0 && root.height > 0) {
       val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -1,6 +1,11 @@
 package co.seldarel.squadr.jobs
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -14,6 +19,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.test.platform.app.InstrumentationRegistry
 import co.seldarel.squadr.app.main.MainActivity
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.server.BackendServer
@@ -21,12 +27,17 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.android.gms.auth.api.signin.internal.zzp
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /** The backend stand-in, started once for all the jobs' tests and reset by each. */
@@ -57,6 +68,8 @@ object Backend {
 /** The app on screen: activities started from a first one, run with the main looper turning (the tests' and the start command's). */
 class Phone(first: Class<out Activity>, intent: Intent? = null) {
   private val stack = ArrayList<ActivityController<out Activity>>()
+  /** What the app asked other apps to show (the browser's pages, a gallery...), the last one last. */
+  val outside = ArrayList<Intent>()
   val activity: Activity get() = stack.last().get()
 
   init {
@@ -72,11 +85,14 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
       shadowOf(Looper.getMainLooper()).idle()
       while (true) {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
-        val cls = next.component?.className?.let { Class.forName(it).asSubclass(Activity::class.java) } ?: continue
+        val cls = next.component?.className?.let { Class.forName(it).asSubclass(Activity::class.java) } ?: run { outside.add(next); null } ?: continue
         stack.add(Robolectric.buildActivity(cls, next).setup())
         shadowOf(Looper.getMainLooper()).idle()
       }
-      while (stack.size > 1 && activity.isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
+      while (stack.size > 1 && activity.isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy().get().let { done ->
+        // Its result goes back to the activity that started it for one.
+        runCatching { shadowOf(activity).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+      }
       Thread.sleep(20)
     } while (System.currentTimeMillis() < end)
   }
@@ -111,10 +127,11 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
 
   fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList()
 
-  /** The first visible view with this text, or with this id name. */
+  /** The first visible view with this text, or with this id name, or a field with this hint. */
   fun find(text: String): View? {
     val id = activity.resources.getIdentifier(text, "id", activity.packageName)
-    return views().firstOrNull { (it is TextView && it.text.toString() == text) || (id != 0 && it.id == id) }
+    return views().firstOrNull { (it is TextView && it.text.toString() == text) || (id != 0 && it.id == id) ||
+      (it is EditText && it.text.isEmpty() && hint(it) == text) }
   }
 
   fun tap(text: String) = tap(find(text) ?: error("no '$text' on screen: ${texts()}"))
@@ -179,4 +196,53 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
   }
 
   inline fun <reified T : Fragment> fragment(): T = fragments().filterIsInstance<T>().lastOrNull() ?: error("no ${T::class.simpleName}: ${fragments()}")
+
+  /** The gallery the app opened answers with a picture the user picks. */
+  fun pick() {
+    val gallery = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+      .last { it.intent.action == Intent.ACTION_PICK || it.intent.action == Intent.ACTION_GET_CONTENT }
+    val photo = File(activity.cacheDir, "picked.png")
+    photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+    settle()
+  }
+
+  /** A link opened from outside the app: Android hands it to the activity that handles it, the one on screen if it is that one. */
+  fun open(link: String) {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+    val handler = activity.packageManager.resolveActivity(intent, 0)?.activityInfo?.name ?: error("no activity opens $link")
+    if (handler == activity.javaClass.name) InstrumentationRegistry.getInstrumentation().run {
+      callActivityOnNewIntent(activity, intent)
+      callActivityOnResume(activity)
+    } else stack.add(Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity::class.java), intent).setup())
+    settle()
+  }
+
+  /** In the web page the app last opened in the browser, the user follows the link named [text]. */
+  fun follow(text: String) {
+    val page = outside.last { it.action == Intent.ACTION_VIEW && it.data?.scheme?.startsWith("http") == true }
+    val links = Regex("<a [^>]*href=\"([^\"]+)\"[^>]*>([^<]*)</a>").findAll(URL(page.dataString).readText())
+    open(links.first { it.groupValues[2].trim() == text }.groupValues[1].replace("&amp;", "&"))
+  }
+
+  /** A push message with this data reaches the app's messaging service, as Firebase hands it on. */
+  fun push(data: Map<String, String>) = pushMessage(data).also { settle() }
+
+  /** The texts (title and text) of the notifications the phone shows. */
+  fun notifications(): List<String> = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+    .flatMap { listOf(it.extras.getCharSequence(Notification.EXTRA_TITLE), it.extras.getCharSequence(Notification.EXTRA_TEXT)) }
+    .mapNotNull { it?.toString() }
+
+  /** The hint a field shows: its own, or the one its text input layout floats above it. */
+  private fun hint(field: EditText): String? =
+    (field.hint ?: generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()?.hint)?.toString()
+}
+
+/** A push message with this data, as Firebase hands it to the messaging service that the manifest declares. */
+fun pushMessage(data: Map<String, String>) {
+  val app = RuntimeEnvironment.getApplication()
+  val service = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+    .single().serviceInfo.name
+  Robolectric.setupService(Class.forName(service).asSubclass(FirebaseMessagingService::class.java))
+    .onMessageReceived(data.entries.fold(RemoteMessage.Builder("to")) { message, (key, value) -> message.addData(key, value) }.build())
 }
