@@ -21,7 +21,7 @@ import java.io.File
 
 /**
  * Plays one script. A script is a text file, one step a line (`#` starts a comment):
- * `tap <id or text>`, `type <id, text or hint> <text>`, `back`, `allow` (grants the permissions last asked for),
+ * `tap <id or text>`, `touch <x> <y>` (a tap at that point of the screen, in dp), `type <id, text or hint> <text>`, `back`, `allow` (grants the permissions last asked for),
  * `gps <latitude> <longitude>`, `wait <ms>`, `see <text>` (fails when no visible view shows it),
  * `mail <address> <id or hint>` (types the code last mailed to that address), `pick` (the gallery answers with a picture),
  * `open <link>` (a link opened from outside the app), `follow <link text>` (follows a link of the page the app opened
@@ -57,6 +57,7 @@ class PhoneRun {
         "wait" -> phone.passTime(rest.toLong())
         "mail" -> rest.split(Regex("\\s+"), 2).let { (to, field) -> (phone.find(field) as EditText).setText(Backend.server.mailCode(to)) }
         "pick" -> phone.pick()
+        "touch" -> rest.split(Regex("\\s+")).let { (x, y) -> phone.touch(x.toFloat(), y.toFloat()) }
         "open" -> phone.open(rest)
         "follow" -> phone.follow(rest)
         "push" -> phone.push(JSONObject(rest).let { json -> json.keys().asSequence().associateWith { json.getString(it) } })

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import co.seldarel.squadr.app.managers.ImageChooser
@@ -42,19 +40,9 @@ class PhotoTest {
     core.imageManager.chooseImage(phone.activity, true, true, false, core.loggedUserProvider.currentProfile!!)
     phone.settle()
     val chooser = phone.activity as ImageChooser
-    // The gallery answers with a photo.
-    val gallery = shadowOf(chooser).nextStartedActivityForResult
-    assertEquals(Intent.ACTION_PICK, gallery.intent.action)
-    val photo = File(chooser.cacheDir, "photo.png")
-    photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    shadowOf(chooser).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-    // The crop screen hands its square back to the chooser.
-    val crop = shadowOf(chooser).nextStartedActivityForResult
-    assertEquals(UCrop.REQUEST_CROP, crop.requestCode)
-    shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
-    shadowOf(chooser).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
-
+    assertEquals(Intent.ACTION_PICK, phone.outside.last().action)
+    // The gallery answers with a photo, which the crop screen hands back squared.
+    phone.pick()
     phone.await("the upload") { core.loggedUserProvider.currentProfile?.image?.imageid != null }
     assertTrue(chooser.isFinishing)
     val imageId = core.loggedUserProvider.currentProfile!!.image!!.imageid

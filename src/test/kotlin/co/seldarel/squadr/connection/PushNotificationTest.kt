@@ -5,13 +5,12 @@ import android.app.NotificationManager
 import co.seldarel.squadr.app.GlobalApplication
 import co.seldarel.squadr.app.main.MainActivity
 import co.seldarel.squadr.data.models.user.User
-import com.google.firebase.messaging.RemoteMessage
+import co.seldarel.squadr.jobs.pushMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,8 +21,7 @@ class PushNotificationTest {
 
   private val manager get() = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
 
-  private fun push(vararg data: Pair<String, String>) = Robolectric.setupService(MSRFirebaseMessagingService::class.java)
-    .onMessageReceived(data.fold(RemoteMessage.Builder("to")) { message, (key, value) -> message.addData(key, value) }.build())
+  private fun push(vararg data: Pair<String, String>) = pushMessage(mapOf(*data))
 
   @Test
   fun aPushMessageShowsANotificationThatOpensTheMainScreen() {

@@ -1,10 +1,7 @@
 package co.seldarel.squadr.featureTrackers
 
 import android.content.Intent
-import android.net.Uri
-import android.view.View
 import android.webkit.WebView
-import androidx.test.platform.app.InstrumentationRegistry
 import co.seldarel.squadr.app.GlobalApplication
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -72,16 +69,8 @@ class ConnectAppsJobsTest {
     phone.tap("Strava")
     phone.await("Strava's page") { phone.fragments().any { it is FragmentConnectAppsInfo } }
     // Connecting opens Strava's sign-in page in the browser, which sends the user back to the app.
-    var connect: View = phone.find(phone.string(R.string.settings_connect_app))!!
-    while (!connect.isClickable) connect = connect.parent as View
-    connect.performClick()
-    val browser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    assertEquals(Intent.ACTION_VIEW, browser.action)
-    val main = phone.activity
-    InstrumentationRegistry.getInstrumentation().run {
-      callActivityOnNewIntent(main, Intent(Intent.ACTION_VIEW, Uri.parse(approve(browser.dataString!!))))
-      callActivityOnResume(main)
-    }
+    phone.tap(phone.string(R.string.settings_connect_app))
+    phone.follow("Authorize")
     phone.await("the sync screen") { phone.fragments().any { it is FragmentConnectAppsSynchro } }
     val token = Tracker.getToken(core.preferences, "strava")
     assertEquals(setOf(token), Backend.table("trackerTokens").keys)

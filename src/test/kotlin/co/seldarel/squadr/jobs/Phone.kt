@@ -11,6 +11,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -232,6 +233,15 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
   fun notifications(): List<String> = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
     .flatMap { listOf(it.extras.getCharSequence(Notification.EXTRA_TITLE), it.extras.getCharSequence(Notification.EXTRA_TEXT)) }
     .mapNotNull { it?.toString() }
+
+  /** A tap at this point of the screen, in dp from its top left corner, as a finger makes it. */
+  fun touch(x: Float, y: Float) {
+    val density = activity.resources.displayMetrics.density
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+      roots().last().dispatchTouchEvent(MotionEvent.obtain(time, time, action, x * density, y * density, 0))
+    settle()
+  }
 
   /** The hint a field shows: its own, or the one its text input layout floats above it. */
   private fun hint(field: EditText): String? =
