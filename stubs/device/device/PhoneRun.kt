@@ -20,7 +20,7 @@ import java.io.File
 /**
  * Plays one script. A script is a text file, one step a line (`#` starts a comment):
  * `tap <id or text>`, `type <id> <text>`, `back`, `allow` (grants the permissions last asked for),
- * `gps <latitude> <longitude>`, `wait <ms>`, `see <text>` (fails when no visible view shows it).
+ * `gps <latitude> <longitude>` (a GPS fix, GPS on), `wait <ms>`, `see <text>` (fails when no visible view shows it).
  * After each step it prints the screen (activity, fragments, visible texts) and saves a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
