@@ -22,7 +22,7 @@ import java.io.File
 /**
  * Plays one script. A script is a text file, one step a line (`#` starts a comment):
  * `tap <id or text>`, `touch <x> <y>` (a tap at that point of the screen, in dp), `type <id, text or hint> <text>`, `back`, `allow` (grants the permissions last asked for),
- * `gps <latitude> <longitude>`, `wait <ms>`, `see <text>` (fails when no visible view shows it),
+ * `gps <latitude> <longitude>` (a GPS fix, GPS on), `wait <ms>`, `see <text>` (fails when no visible view shows it),
  * `mail <address> <id or hint>` (types the code last mailed to that address), `pick` (the gallery answers with a picture),
  * `open <link>` (a link opened from outside the app), `follow <link text>` (follows a link of the page the app opened
  * in the browser), `push <json object>` (a push message with that data arrives), `notified <text>` (fails when no
