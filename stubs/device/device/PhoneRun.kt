@@ -26,7 +26,8 @@ import java.io.File
  * `mail <address> <id or hint>` (types the code last mailed to that address), `pick` (the gallery answers with a picture),
  * `open <link>` (a link opened from outside the app), `follow <link text>` (follows a link of the page the app opened
  * in the browser), `push <json object>` (a push message with that data arrives), `notified <text>` (fails when no
- * notification shows it).
+ * notification shows it), `google` (the user chooses the phone's Google account in Google's sign-in screen),
+ * `fitness <kind> <metres> <minutes>` (a watch recorded such an activity, ended an hour ago, in the phone's fitness store).
  * Each script starts on a fresh backend stand-in and phone. After each step it prints the screen (activity,
  * fragments, visible texts, notifications) and saves a PNG.
  */
@@ -57,6 +58,8 @@ class PhoneRun {
         "wait" -> phone.passTime(rest.toLong())
         "mail" -> rest.split(Regex("\\s+"), 2).let { (to, field) -> (phone.find(field) as EditText).setText(Backend.server.mailCode(to)) }
         "pick" -> phone.pick()
+        "google" -> phone.googleSignIn()
+        "fitness" -> rest.split(Regex("\\s+")).let { (kind, metres, minutes) -> phone.fitness(kind, metres.toFloat(), minutes.toLong()) }
         "touch" -> rest.split(Regex("\\s+")).let { (x, y) -> phone.touch(x.toFloat(), y.toFloat()) }
         "open" -> phone.open(rest)
         "follow" -> phone.follow(rest)

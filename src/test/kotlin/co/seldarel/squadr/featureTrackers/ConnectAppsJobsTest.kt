@@ -7,12 +7,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.zzp
 import com.google.android.gms.fitness.Fitness
-import com.google.android.gms.fitness.data.DataSet
-import com.google.android.gms.fitness.data.DataSource
-import com.google.android.gms.fitness.data.DataType
-import com.google.android.gms.fitness.data.Session
-import com.google.android.gms.fitness.data.Value
-import java.util.concurrent.TimeUnit.MILLISECONDS
 import co.seldarel.squadr.featureSettings.logInToMain
 import co.seldarel.squadr.featureSettings.openFromDrawer
 import co.seldarel.squadr.featureTrackers.connectapps.FragmentConnectApps
@@ -110,15 +104,8 @@ class ConnectAppsJobsTest {
     // The phone is signed in to Google, Google Fit is linked, and a watch recorded a 5 km run an hour ago.
     zzp.zzd(RuntimeEnvironment.getApplication()).zzc(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.createDefault())
     core.preferences.setPref("google_fit_enabled", "true")
-    val end = System.currentTimeMillis() - 3_600_000
-    val start = end - 1_800_000
-    Fitness.feed(Session.Builder().setIdentifier("run1").setActivity("running").setStartTime(start, MILLISECONDS).setEndTime(end, MILLISECONDS).build())
-    fun record(type: DataType, value: (Value) -> Unit) = Fitness.feed(DataSet.create(DataSource.Builder().setAppPackageName("com.example.watch")
-      .setDataType(type).setType(DataSource.TYPE_RAW).build()).apply { add(createDataPoint().setTimeInterval(start, end, MILLISECONDS).also { value(it.getValue(type.fields[0])) }) })
-    record(DataType.TYPE_ACTIVITY_SEGMENT) { it.setActivity("running") }
-    record(DataType.TYPE_DISTANCE_DELTA) { it.setFloat(5000f) }
-
     val phone = connectApps()
+    phone.fitness("running", 5000f, 30)
     phone.tap("item_tracker")
     phone.await("the sync screen") { phone.fragments().any { it is FragmentConnectAppsSynchro } }
     phone.tap("synchro_container")

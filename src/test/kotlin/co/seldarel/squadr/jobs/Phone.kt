@@ -26,7 +26,14 @@ import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.server.BackendServer
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.android.gms.auth.api.signin.internal.zzp
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.data.DataSet
+import com.google.android.gms.fitness.data.DataSource
+import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Session
+import com.google.android.gms.fitness.data.Value
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -40,6 +47,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.TimeUnit.MILLISECONDS
 
 /** The backend stand-in, started once for all the jobs' tests and reset by each. */
 object Backend {
@@ -86,13 +94,15 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
       shadowOf(Looper.getMainLooper()).idle()
       while (true) {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
-        val cls = next.component?.className?.let { Class.forName(it).asSubclass(Activity::class.java) } ?: run { outside.add(next); null } ?: continue
+        // An activity that the app does not declare belongs to another app (Google's sign-in screen...).
+        val cls = next.component?.takeIf { activity.packageManager.resolveActivity(next, 0) != null }?.className
+          ?.let { Class.forName(it).asSubclass(Activity::class.java) } ?: run { outside.add(next); null } ?: continue
         stack.add(Robolectric.buildActivity(cls, next).setup())
         shadowOf(Looper.getMainLooper()).idle()
       }
       while (stack.size > 1 && activity.isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy().get().let { done ->
-        // Its result goes back to the activity that started it for one.
-        runCatching { shadowOf(activity).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+        // A result it set goes back to the activity that started it for one.
+        if (shadowOf(done).resultIntent != null || shadowOf(done).resultCode != Activity.RESULT_CANCELED) runCatching { shadowOf(activity).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
       }
       Thread.sleep(20)
     } while (System.currentTimeMillis() < end)
@@ -241,6 +251,26 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
       roots().last().dispatchTouchEvent(MotionEvent.obtain(time, time, action, x * density, y * density, 0))
     settle()
+  }
+
+  /** In Google's sign-in screen that the app opened, the user chooses the phone's Google account. */
+  fun googleSignIn() {
+    val asked = generateSequence { shadowOf(activity).nextStartedActivityForResult }.last { it.intent.action?.startsWith("com.google.android.gms.auth.") == true }
+    val account = GoogleSignInAccount.createDefault()
+    zzp.zzd(activity).zzc(GoogleSignInOptions.DEFAULT_SIGN_IN, account)
+    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+    settle()
+  }
+
+  /** A watch recorded an activity of this [kind] ([metres] long, lasting [minutes], ended an hour ago) in the phone's fitness store. */
+  fun fitness(kind: String, metres: Float, minutes: Long) {
+    val end = System.currentTimeMillis() - 3_600_000
+    val start = end - minutes * 60_000
+    Fitness.feed(Session.Builder().setIdentifier("$kind$start").setActivity(kind).setStartTime(start, MILLISECONDS).setEndTime(end, MILLISECONDS).build())
+    fun record(type: DataType, value: (Value) -> Unit) = Fitness.feed(DataSet.create(DataSource.Builder().setAppPackageName("com.example.watch")
+      .setDataType(type).setType(DataSource.TYPE_RAW).build()).apply { add(createDataPoint().setTimeInterval(start, end, MILLISECONDS).also { value(it.getValue(type.fields[0])) }) })
+    record(DataType.TYPE_ACTIVITY_SEGMENT) { it.setActivity(kind) }
+    record(DataType.TYPE_DISTANCE_DELTA) { it.setFloat(metres) }
   }
 
   /** The hint a field shows: its own, or the one its text input layout floats above it. */
