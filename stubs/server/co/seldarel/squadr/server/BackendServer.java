@@ -304,7 +304,7 @@ public final class BackendServer {
             if (headerEnd < 0) continue;
             String headers = part.substring(0, headerEnd);
             byte[] content = Arrays.copyOfRange(body, from + headerEnd + 4, to);
-            String name = headers.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = headers.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
             if (headers.contains("filename=")) {
                 String filename = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
                 String type = headers.matches("(?is).*content-type:.*") ? headers.replaceAll("(?is).*content-type:\\s*([^\\r\\n]+).*", "$1").trim() : "application/octet-stream";
