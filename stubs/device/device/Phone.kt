@@ -20,6 +20,8 @@ object Phone {
     var failed = 0
     for (script in scripts) {
       val backend = BackendServer.start()
+      // Java's TLS classes are first loaded here, outside Robolectric's sandbox, where their set-up fails.
+      javax.net.ssl.SSLContext.getDefault().createSSLEngine()
       System.setProperty("device.script", script.path)
       val result = JUnitCore.runClasses(PhoneRun::class.java)
       backend.stop()

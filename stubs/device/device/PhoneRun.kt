@@ -20,7 +20,8 @@ import java.io.File
 /**
  * Plays one script. A script is a text file, one step a line (`#` starts a comment):
  * `tap <id or text>`, `type <id> <text>`, `back`, `allow` (grants the permissions last asked for),
- * `gps <latitude> <longitude>`, `wait <ms>`, `see <text>` (fails when no visible view shows it).
+ * `gps <latitude> <longitude>`, `wait <ms>`, `see <text>` (fails when no visible view shows it),
+ * `open <action or destination name>` (the current tab navigates there, as a link from outside would).
  * After each step it prints the screen (activity, fragments, visible texts) and saves a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,7 @@ class PhoneRun {
         "allow" -> phone.allow()
         "gps" -> rest.split(Regex("\\s+")).let { (lat, lon) -> phone.gps(lat.toDouble(), lon.toDouble()) }
         "wait" -> phone.passTime(rest.toLong())
+        "open" -> phone.open(rest)
         "see" -> if (phone.texts().none { it.contains(rest) }) error("'$rest' is not on screen: ${phone.texts()}")
         else -> error("unknown step: $line")
       }

@@ -179,4 +179,11 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
   }
 
   inline fun <reified T : Fragment> fragment(): T = fragments().filterIsInstance<T>().lastOrNull() ?: error("no ${T::class.simpleName}: ${fragments()}")
+
+  /** Opens a screen of the app's navigation graphs by its action or destination name in the current tab, as the drawer's entries do (a link from outside). */
+  fun open(name: String) {
+    val navigation = (activity as MainActivity).presenter!!.mainNavigation!!
+    co.seldarel.squadr.core.tools.Utils.navigate(navigation.pagerAdapter!!.getRegisteredFragment(navigation.viewPager.currentItem)!!, name)
+    settle()
+  }
 }
