@@ -17,6 +17,8 @@ object Phone {
     val scripts = if (given.isDirectory) given.listFiles { f -> f.name.endsWith(".txt") }!!.sorted() else listOf(given)
     var passed = 0
     var failed = 0
+    // Java's TLS classes are first loaded here, outside Robolectric's sandbox, where their set-up fails.
+    javax.net.ssl.SSLContext.getDefault().createSSLEngine()
     for (script in scripts) {
       System.setProperty("device.script", script.path)
       val result = JUnitCore.runClasses(PhoneRun::class.java)

@@ -27,7 +27,9 @@ import java.io.File
  * `open <link>` (a link opened from outside the app), `follow <link text>` (follows a link of the page the app opened
  * in the browser), `push <json object>` (a push message with that data arrives), `notified <text>` (fails when no
  * notification shows it), `google` (the user chooses the phone's Google account in Google's sign-in screen),
- * `fitness <kind> <metres> <minutes>` (a watch recorded such an activity, ended an hour ago, in the phone's fitness store).
+ * `fitness <kind> <metres> <minutes>` (a watch recorded such an activity, ended an hour ago, in the phone's fitness store),
+ * `navigate <action or destination name>` (the current tab navigates there, as the drawer's entries do: for the
+ * screens that only the other build's tabs open).
  * Each script starts on a fresh backend stand-in and phone. After each step it prints the screen (activity,
  * fragments, visible texts, notifications) and saves a PNG.
  */
@@ -65,6 +67,7 @@ class PhoneRun {
         "follow" -> phone.follow(rest)
         "push" -> phone.push(JSONObject(rest).let { json -> json.keys().asSequence().associateWith { json.getString(it) } })
         "notified" -> if (phone.notifications().none { it.contains(rest) }) error("no notification shows '$rest': ${phone.notifications()}")
+        "navigate" -> phone.navigate(rest)
         "see" -> if (phone.texts().none { it.contains(rest) }) error("'$rest' is not on screen: ${phone.texts()}")
         else -> error("unknown step: $line")
       }

@@ -327,6 +327,13 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     record(DataType.TYPE_DISTANCE_DELTA) { it.setFloat(metres) }
   }
 
+  /** Opens a screen of the app's navigation graphs by its action or destination name in the current tab, as the drawer's entries do. */
+  fun navigate(name: String) {
+    val navigation = (activity as MainActivity).presenter!!.mainNavigation!!
+    co.seldarel.squadr.core.tools.Utils.navigate(navigation.pagerAdapter!!.getRegisteredFragment(navigation.viewPager.currentItem)!!, name)
+    settle()
+  }
+
   /** The hint a field shows: its own, or the one its text input layout floats above it. */
   private fun hint(field: EditText): String? =
     (field.hint ?: generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()?.hint)?.toString()
