@@ -19,7 +19,7 @@ import java.io.File
 
 /**
  * Plays one script. A script is a text file, one step a line (`#` starts a comment):
- * `tap <id or text>`, `type <id> <text>`, `back`, `allow` (grants the permissions last asked for),
+ * `tap <id or text>` (the one the user can tap, as [Phone.tapTarget] finds it), `type <id> <text>`, `back`, `allow` (grants the permissions last asked for),
  * `gps <latitude> <longitude>`, `wait <ms>`, `see <text>` (fails when no visible view shows it).
  * After each step it prints the screen (activity, fragments, visible texts) and saves a PNG.
  */
@@ -41,7 +41,7 @@ class PhoneRun {
     script.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
       val (verb, rest) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
       when (verb) {
-        "tap" -> phone.tap(phone.find(rest) ?: error("no view '$rest' on screen: ${phone.texts()}"))
+        "tap" -> phone.tap(phone.tapTarget(rest) ?: error("no view '$rest' on screen: ${phone.texts()}"))
         "type" -> rest.split(Regex("\\s+"), 2).let { (id, text) -> (phone.find(id) as EditText).setText(text) }
         "back" -> phone.activity.onBackPressed()
         "allow" -> phone.allow()

@@ -203,7 +203,7 @@ final class ContentApi {
                 }
                 for (ObjectNode boost : st.find("boosts", b -> b.path("to_user_id").asText().equals(member.get("_id").asText()) && b.path("company_id").asText().equals(companyId))) {
                     ObjectNode from = st.get("users", boost.path("from_user_id").asText());
-                    ObjectNode post = st.JSON.createObjectNode().put("_id", "boost_" + boost.get("_id").asText()).put("type", "boost")
+                    ObjectNode post = st.JSON.createObjectNode().put("_id", "boost_" + boost.get("_id").asText()).put("type", "spell")
                             .put("boost_value", boost.path("value").asInt()).put("datetime", boost.path("since").asText())
                             .put("datetimeTimestamp", Store.parseDate(boost.get("since")).getTime());
                     post.set("squad", squad);

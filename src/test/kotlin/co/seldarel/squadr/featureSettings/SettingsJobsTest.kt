@@ -153,8 +153,8 @@ class SettingsJobsTest {
     phone.await("the update") { phone.toast() == phone.string(R.string.settings_profile_account_save) }
     assertEquals("Les Antilopes", Backend.table("squads").getValue(SQUAD).path("name").asText())
     phone.tap(phone.string(R.string.settings_squad_leave_squad))
-    // She is the squad's only member: leaving deletes it.
-    phone.tap(phone.string(R.string.delete))
+    // Tom stays in the squad: she leaves it.
+    phone.tap(phone.string(R.string.leave))
     phone.await("the leave") { !lea().path("profiles").path(0).has("squad") }
     // Without a squad she is sent to the sign-up's team choice.
     phone.await("the team choice") { phone.activity is LoginActivity && phone.find(phone.string(co.seldarel.squadr.featureSignIn.R.string.signup_teamselection_join)) != null }

@@ -30,7 +30,6 @@ class GlobalMissionTest {
 
   @Test
   fun aGoalReachedByTheRunnersIsCongratulated() {
-    teammate()
     asTeammate("run/run/", """{"distance": 3000000, "duration": 900000, "activity_type": "cycling"}""")
     val phone = Phone(LoginActivity::class.java).logIn()
     phone.await("the goal on the home card") { "100%" in phone.texts() }

@@ -4,20 +4,12 @@ import androidx.fragment.app.Fragment
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import co.seldarel.squadr.server.BackendServer
-import com.fasterxml.jackson.databind.node.ObjectNode
 import java.net.HttpURLConnection
 import java.net.URL
 
 const val LEA = "5f00000000000000000000b1"
+/** Tom, Léa's teammate in the seeded squad. */
 const val TEAMMATE = "5f00000000000000000000b3"
-
-/** Tom, a second runner of the seeded squad, put straight into the backend stand-in's store. */
-fun teammate() {
-  val lea = Backend.table("users").values.first { it.path("email").asText() == "lea@example.org" }
-  val tom = lea.deepCopy().put("_id", TEAMMATE).put("email", "tom@example.org")
-  (tom.withArray("profiles")[0] as ObjectNode).put("first_name", "Tom").put("last_name", "Petit").put("is_captain", false)
-  (Backend.table("users") as MutableMap<String, ObjectNode>)[TEAMMATE] = tom
-}
 
 /** A runner's own call to the backend stand-in (the teammate's unless told), as that runner's phone would make it. */
 fun asTeammate(path: String, body: String, runner: String = TEAMMATE): String {

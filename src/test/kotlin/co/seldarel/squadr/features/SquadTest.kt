@@ -31,20 +31,21 @@ class SquadTest {
   @Before
   fun reset() {
     Backend.reset()
-    teammate()
   }
 
   @Test
-  fun aTeammatesMessageArrivesInTheSquadChat() {
-    asTeammate("chat/chat/message/", """{"to_user_id": "$SQUAD", "message": "Salut l'équipe"}""")
+  fun herFirstMessageAndATeammatesReplyShowInTheSquadChat() {
     val phone = Phone(LoginActivity::class.java).logIn()
     phone.tab(4)
     val chats = phone.shown<ChatView>("the chats")
-    phone.await("the squad chat") { "Salut l'équipe" in texts(chats.requireView()) }
-    phone.tapIn(chats, "Salut l'équipe")
+    phone.await("the squad chat") { texts(chats.requireView()).count { it == "Les Gazelles" } > 1 }
+    phone.tap(phone.tapTarget("Les Gazelles")!!)
     val conversation = phone.shown<FragmentChatConversation>("the squad conversation")
     phone.await("the chat") { conversation.chat != null }
     phone.settle(1000)
+    (phone.find("editText_chat") as android.widget.EditText).setText("Salut l'équipe")
+    phone.tap("btn_send")
+    phone.await("her message") { "Salut l'équipe" in texts(conversation.requireView()) }
     asTeammate("chat/chat/message/", """{"to_user_id": "$SQUAD", "message": "On court ce soir ?"}""")
     phone.await("the message") { "On court ce soir ?" in texts(conversation.requireView()) }
   }

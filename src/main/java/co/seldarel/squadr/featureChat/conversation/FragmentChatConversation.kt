@@ -245,6 +245,8 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
             fetcher.fetchMessages()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = {
+                    // An empty chat fails the fetch's map; its first message still has to show.
+                    setMessagesObserver()
                     hideProgress()
                     Timber.e(it, "onResume")
                 }, onComplete = {
