@@ -13,10 +13,10 @@ import co.seldarel.squadr.featureRun.fix
 import co.seldarel.squadr.featureRun.screens
 import co.seldarel.squadr.featureRun.trackingService
 import co.seldarel.squadr.features.CHALLENGE
-import co.seldarel.squadr.features.SQUAD
+import co.seldarel.squadr.features.LEA
+import co.seldarel.squadr.features.TEAMMATE
+import co.seldarel.squadr.features.asTeammate
 import co.seldarel.squadr.features.core
-import co.seldarel.squadr.features.hostActivity
-import co.seldarel.squadr.features.signUp
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -56,10 +56,7 @@ class RunEndTest {
   @Test
   fun theRunEndSumsTheRunUpWithTheBoostsOfTeamMates() {
     // Tom, of Léa's squad, boosts her before her run.
-    signUp(hostActivity(), "tom@example.org", SQUAD)
-    core.srRouter.postEnhancement(mapOf("from_user_id" to core.loggedUserProvider.user!!.id!!, "to_user_id" to "5f00000000000000000000b1",
-      "enhancement_id" to "boost25", "company_id" to CHALLENGE)).blockingGet()
-    core.loggedUserProvider.logout()
+    asTeammate("enhancements/add/", """{"from_user_id": "$TEAMMATE", "to_user_id": "$LEA", "enhancement_id": "boost25", "company_id": "$CHALLENGE"}""")
 
     val phone = mainScreen()
     phone.recordARun()
