@@ -21,7 +21,7 @@ import java.io.File
 
 /**
  * Plays one script. A script is a text file, one step a line (`#` starts a comment):
- * `tap <id or text>`, `touch <x> <y>` (a tap at that point of the screen, in dp), `type <id, text or hint> <text>`, `back`, `allow` (grants the permissions last asked for),
+ * `tap <id or text>` (the one the user can tap, as [Phone.tapTarget] finds it), `touch <x> <y>` (a tap at that point of the screen, in dp), `type <id, text or hint> <text>`, `back`, `allow` (grants the permissions last asked for),
  * `gps <latitude> <longitude>` (a GPS fix, GPS on), `wait <ms>`, `see <text>` (fails when no visible view shows it),
  * `mail <address> <id or hint>` (types the code last mailed to that address), `pick` (the gallery answers with a picture),
  * `open <link>` (a link opened from outside the app), `follow <link text>` (follows a link of the page the app opened
@@ -52,7 +52,7 @@ class PhoneRun {
     script.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
       val (verb, rest) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
       when (verb) {
-        "tap" -> phone.tap(phone.find(rest) ?: error("no view '$rest' on screen: ${phone.texts()}"))
+        "tap" -> phone.tap(phone.tapTarget(rest) ?: error("no view '$rest' on screen: ${phone.texts()}"))
         "type" -> rest.split(" ").let { w -> (1 until w.size).firstNotNullOf { n -> (phone.find(w.take(n).joinToString(" ")) as? EditText)?.setText(w.drop(n).joinToString(" ")) } }
         "back" -> phone.activity.onBackPressed()
         "allow" -> phone.allow()

@@ -21,7 +21,6 @@ class GlobalMissionTest {
 
   @Test
   fun theGoalShowsInKilometresAndOnceReachedByTheRunnersIsCongratulated() {
-    teammate()
     asTeammate("run/run/", """{"distance": 3000000, "duration": 900000, "activity_type": "cycling"}""")
     val phone = Phone(LoginActivity::class.java).logIn()
     phone.await("the goal on the home card") { "3,000 km" in phone.texts() && "100%" in phone.texts() }
