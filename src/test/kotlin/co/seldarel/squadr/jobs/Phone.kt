@@ -327,10 +327,11 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     record(DataType.TYPE_DISTANCE_DELTA) { it.setFloat(metres) }
   }
 
-  /** Opens a screen of the app's navigation graphs by its action or destination name in the current tab, as the drawer's entries do. */
-  fun navigate(name: String) {
+  /** Opens a screen of the app's navigation graphs by its action or destination name in the current tab, with these string arguments, as the drawer's entries do. */
+  fun navigate(name: String, arguments: Map<String, String> = emptyMap()) {
     val navigation = (activity as MainActivity).presenter!!.mainNavigation!!
-    co.seldarel.squadr.core.tools.Utils.navigate(navigation.pagerAdapter!!.getRegisteredFragment(navigation.viewPager.currentItem)!!, name)
+    co.seldarel.squadr.core.tools.Utils.navigate(navigation.pagerAdapter!!.getRegisteredFragment(navigation.viewPager.currentItem)!!, name,
+      arguments.takeIf { it.isNotEmpty() }?.let { android.os.Bundle().apply { it.forEach { (key, value) -> putString(key, value) } } })
     settle()
   }
 
