@@ -149,9 +149,14 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
 
   /** The first visible view with this text, or with this id name, or a field with this hint. */
   fun find(text: String): View? {
+    val named = named(text)
+    return views().firstOrNull { named(it) || (it is EditText && it.text.isEmpty() && hint(it) == text) }
+  }
+
+  /** Whether a view shows this text or has this id name. */
+  private fun named(text: String): (View) -> Boolean {
     val id = activity.resources.getIdentifier(text, "id", activity.packageName)
-    return views().firstOrNull { (it is TextView && it.text.toString() == text) || (id != 0 && it.id == id) ||
-      (it is EditText && it.text.isEmpty() && hint(it) == text) }
+    return { (it is TextView && it.text.toString() == text) || (id != 0 && it.id == id) }
   }
 
   fun tap(text: String) = tap(find(text) ?: error("no '$text' on screen: ${texts()}"))
@@ -337,8 +342,8 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
 
   /** What the user would tap for this text or id: a match on the pagers' shown pages that is or lies in a clickable view, else [find]'s. */
   fun tapTarget(text: String): View? {
-    val id = activity.resources.getIdentifier(text, "id", activity.packageName)
-    return views().firstOrNull { v -> ((v is TextView && v.text.toString() == text) || (id != 0 && v.id == id)) &&
+    val named = named(text)
+    return views().firstOrNull { v -> named(v) &&
       generateSequence(v) { it.parent as? View }.zipWithNext().all { (page, pager) -> pager !is androidx.viewpager.widget.ViewPager || page.left / maxOf(pager.width, 1) == pager.currentItem } &&
       generateSequence(v) { it.parent as? View }.any { it.isClickable } } ?: find(text)
   }
