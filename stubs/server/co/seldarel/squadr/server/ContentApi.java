@@ -276,7 +276,7 @@ final class ContentApi {
             return quizView(runner, quiz);
         });
 
-        // ---- coaching: courses are done in order by runs at least as long, made since the start ----
+        // ---- coaching: courses (in km) are done in order by runs at least as long, made since the start ----
         s.on("GET", "coaching/coachings/{company_id}/{user_id}", c -> {
             ObjectNode user = AccountApi.self(c);
             ArrayNode list = st.JSON.createArrayNode();
@@ -485,7 +485,7 @@ final class ContentApi {
         boolean all = true;
         for (JsonNode course : view.withArray("courses")) {
             boolean finished = false;
-            while (next < runs.size() && !finished) finished = runs.get(next++).path("distance").asInt() >= course.path("distance").asInt();
+            while (next < runs.size() && !finished) finished = runs.get(next++).path("distance").asInt() >= course.path("distance").asInt() * 1000;
             ((ObjectNode) course).put("status", finished ? "finished" : "notstarted");
             ((ObjectNode) course).put("progress", finished ? 100 : 0);
             all &= finished;
