@@ -29,7 +29,8 @@ import java.io.File
  * notification shows it), `google` (the user chooses the phone's Google account in Google's sign-in screen),
  * `fitness <kind> <metres> <minutes>` (a watch recorded such an activity, ended an hour ago, in the phone's fitness store),
  * `navigate <action or destination name> [key=value ...]` (the current tab navigates there with those arguments, as
- * the drawer's entries do: for the screens that only the other build's tabs open).
+ * the drawer's entries do: for the screens that only the other build's tabs open), `shown <id>` (that view, hidden in
+ * this build, shows as the other build shows it: for the buttons that only the other build offers).
  * Each script starts on a fresh backend stand-in and phone. After each step it prints the screen (activity,
  * fragments, visible texts, notifications) and saves a PNG.
  */
@@ -68,6 +69,7 @@ class PhoneRun {
         "push" -> phone.push(JSONObject(rest).let { json -> json.keys().asSequence().associateWith { json.getString(it) } })
         "notified" -> if (phone.notifications().none { it.contains(rest) }) error("no notification shows '$rest': ${phone.notifications()}")
         "navigate" -> rest.split(Regex("\\s+")).let { w -> phone.navigate(w[0], w.drop(1).associate { it.substringBefore("=") to it.substringAfter("=") }) }
+        "shown" -> phone.roots().firstNotNullOf { it.findViewById<android.view.View>(phone.activity.resources.getIdentifier(rest, "id", phone.activity.packageName)) }.visibility = android.view.View.VISIBLE
         "see" -> if (phone.texts().none { it.contains(rest) }) error("'$rest' is not on screen: ${phone.texts()}")
         else -> error("unknown step: $line")
       }
