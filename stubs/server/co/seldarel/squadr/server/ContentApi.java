@@ -503,7 +503,7 @@ final class ContentApi {
         ObjectNode view = event.deepCopy();
         view.put("nbSubscription", subscriptions(st, event).size());
         for (JsonNode range : view.withArray("range")) {
-            ((ObjectNode) range).put("nbSubscription", (int) subscriptions(st, event).stream().filter(x -> x.path("startDate").asText().equals(range.path("startDate").asText())).count());
+            ((ObjectNode) range).put("nbSubscription", (int) subscriptions(st, event).stream().filter(x -> java.util.Objects.equals(Store.parseDate(x.get("startDate")), Store.parseDate(range.get("startDate")))).count());
         }
         JsonNode at = event.path("location").path("coordinates");
         if (lat != null) view.put("distanceFromUser", (int) RunApi.metres(lat, lon, at.path(1).asDouble(), at.path(0).asDouble()));

@@ -335,10 +335,10 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     settle()
   }
 
-  /** What the user would tap for this text or id: a match on the pagers' shown pages that is or lies in a clickable view, else [find]'s. */
+  /** What the user would tap for this text or id: a match on the pagers' shown pages that is or lies in a clickable view, in the dialog on top first, else [find]'s. */
   fun tapTarget(text: String): View? {
     val id = activity.resources.getIdentifier(text, "id", activity.packageName)
-    return views().firstOrNull { v -> ((v is TextView && v.text.toString() == text) || (id != 0 && v.id == id)) &&
+    return roots().reversed().asSequence().flatMap { views(it) }.firstOrNull { v -> ((v is TextView && v.text.toString() == text) || (id != 0 && v.id == id)) &&
       generateSequence(v) { it.parent as? View }.zipWithNext().all { (page, pager) -> pager !is androidx.viewpager.widget.ViewPager || page.left / maxOf(pager.width, 1) == pager.currentItem } &&
       generateSequence(v) { it.parent as? View }.any { it.isClickable } } ?: find(text)
   }
