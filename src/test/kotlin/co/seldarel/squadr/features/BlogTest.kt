@@ -1,6 +1,7 @@
 package co.seldarel.squadr.features
 
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import co.seldarel.squadr.core.accessmodels.repository.BlogRepository
 import co.seldarel.squadr.featureBlog.BlogFragment
 import co.seldarel.squadr.featureBlog.BlogFragment_MembersInjector
@@ -48,8 +49,11 @@ class BlogTest {
     val activity = hostActivity()
     signUp(activity)
     val blog = activity.show(BlogFragment())
-    waitFor { "Bien débuter" in texts(blog.requireView()) && "Manger avant de courir" in texts(blog.requireView()) }
-    assertTrue(texts(blog.requireView()).toString(), "Manger avant de courir" in texts(blog.requireView()))
+    waitFor { "Manger avant de courir" in texts(blog.requireView()) }
+    // A card with its cover can fill the list: the older post shows once the list scrolls down.
+    val list = find(blog.requireView()) { it is RecyclerView } as RecyclerView
+    waitFor { list.scrollToPosition(1); "Bien débuter" in texts(blog.requireView()) }
+    assertTrue(texts(blog.requireView()).toString(), "Bien débuter" in texts(blog.requireView()))
   }
 
   @Test
