@@ -1,6 +1,10 @@
 package co.seldarel.squadr.featureEvent
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.featureEvent.event.EventFragment
 import co.seldarel.squadr.featureEvent.popup.EventPopupFragment
@@ -25,7 +29,7 @@ class EventJobsTest {
   private val Phone.signUpButton get() = views().last { it is TextView && it.text.toString() == string(R.string.login_register) }
 
   /** The event screen, a slot chosen, and the sign-up popup the slot's button opens. */
-  private fun signUpPopup(): Pair<Phone, EventPopupFragment> {
+  private fun signUpPopup(): Phone {
     val phone = Phone(LoginActivity::class.java).logIn()
     phone.fragment<HomeView>().viewModel.goToEventView("event_paris")
     phone.await("the event") { phone.fragments().any { it is EventFragment } && "Course du canal" in phone.texts() }
@@ -36,17 +40,25 @@ class EventJobsTest {
     phone.tap("09:00")
     phone.tap(phone.signUpButton)
     phone.await("the sign-up popup") { phone.fragments().any { it is EventPopupFragment } }
-    return phone to phone.fragment()
+    return phone
   }
 
-  /** What the popup's own row sends when its button is tapped. */
-  private fun EventPopupFragment.send() =
-    presenter.inviteFriend(requireView().windowToken, 0, "Léa", "Martin", "12", "5", "1990", "lea@example.org", "0600000000")
+  /** In the popup, the user types into its open row's fields (found by their hints) and taps the row's button. */
+  private fun Phone.fillRow(button: Int, vararg fields: Pair<Int, String>) {
+    fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) } ?: emptySequence())
+    val row = all(fragment<EventPopupFragment>().requireView()).filterIsInstance<EditText>().filter { it.isShown }.toList()
+    fields.forEach { (hint, text) -> row.first { it.hint?.toString() == string(hint) }.setText(text) }
+    tap(tapTarget(string(button))!!)
+  }
+
+  private val birthday = arrayOf(R.string.event_subscription_birth_day to "12", R.string.event_subscription_birth_month to "5",
+    R.string.event_subscription_birth_year to "1990")
 
   @Test
   fun aRunnerSignsUpToATimeSlotOfAnEventAFriendWithHerMailIsRefusedAndSheUnsubscribes() {
-    val (phone, popup) = signUpPopup()
-    popup.send()
+    val phone = signUpPopup()
+    // Her names and e-mail come from her profile; she gives her birthday.
+    phone.fillRow(R.string.login_register, *birthday)
     phone.await("the subscription") { phone.toast() == phone.string(R.string.event_subscribed) }
     phone.await("the event, subscribed") { phone.string(R.string.event_participates) in phone.texts() }
     assertTrue(phone.string(R.string.event_unsubscribe) in phone.texts())
@@ -56,7 +68,9 @@ class EventJobsTest {
 
     phone.tap(phone.string(R.string.event_invits))
     phone.await("the invitation popup") { phone.fragments().any { it is EventPopupFragment } }
-    phone.fragment<EventPopupFragment>().send()
+    phone.tap(phone.tapTarget(phone.string(R.string.event_subscription_add_friend))!!)
+    phone.fillRow(R.string.squad_invit_member, R.string.settings_profile_firstname to "Léa", R.string.settings_profile_lastname to "Martin",
+      R.string.login_email to "lea@example.org", *birthday)
     phone.await("the refusal") { phone.toast() == phone.string(R.string.error_user_already_sub) }
     assertEquals(1, Backend.table("eventSubscriptions").size)
 
