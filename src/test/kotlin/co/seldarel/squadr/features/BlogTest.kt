@@ -1,68 +1,44 @@
 package co.seldarel.squadr.features
 
-import androidx.core.os.bundleOf
+import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import co.seldarel.squadr.core.accessmodels.repository.BlogRepository
+import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.featureBlog.BlogFragment
-import co.seldarel.squadr.featureBlog.BlogFragment_MembersInjector
-import co.seldarel.squadr.featureBlog.BlogPresenter_Factory
-import co.seldarel.squadr.featureBlog.blogdetails.BlogDetailsFragment
-import co.seldarel.squadr.featureBlog.blogdetails.BlogDetailsFragment_MembersInjector
-import co.seldarel.squadr.featureBlog.blogdetails.BlogDetailsViewModel
-import co.seldarel.squadr.server.BackendServer
-import org.junit.After
+import co.seldarel.squadr.jobs.Backend
+import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The blog as the social wall and well-being tabs show it: the list of posts and one post. */
+/** The blog of a challenge that has one, as its runner reads it on the social wall: the list of posts and one post. */
 @RunWith(RobolectricTestRunner::class)
 class BlogTest {
 
-  private val server = BackendServer.start()
-
   @Before
-  fun setUp() {
-    HostActivity.members[BlogFragment::class.java] = {
-      val c = core
-      val blog = it as BlogFragment
-      BlogFragment_MembersInjector.injectPresenter(blog, BlogPresenter_Factory.newInstance(c.context, blog, c.challengeProfile,
-        c.resourceManager, c.analyticsManager, BlogRepository(c.loggedUserProvider, c.srRouter, c.realmConnection, c.resourceManager)))
-    }
-    HostActivity.members[BlogDetailsFragment::class.java] = {
-      val c = core
-      BlogDetailsFragment_MembersInjector.injectViewModelFactory(it as BlogDetailsFragment, factoryOf(BlogDetailsViewModel(
-        BlogRepository(c.loggedUserProvider, c.srRouter, c.realmConnection, c.resourceManager), c.challengeProfile)))
-    }
-  }
-
-  @After
-  fun tearDown() {
-    server.stop()
-    HostActivity.members.clear()
-  }
+  fun reset() = Backend.reset()
 
   @Test
-  fun theListShowsThePostsOfTheChallenge() {
-    val activity = hostActivity()
-    signUp(activity)
-    val blog = activity.show(BlogFragment())
-    waitFor { "Manger avant de courir" in texts(blog.requireView()) }
+  fun aRunnerOfTheBlogChallengeReadsAPostFromTheWall() {
+    val phone = Phone(LoginActivity::class.java)
+    phone.tap("btn_no_account")
+    (phone.find("emailId") as EditText).setText("ines@example.org")
+    (phone.find("passwordId") as EditText).setText("Secret123")
+    phone.tap("connectButtonId")
+    phone.await("the main screen") { "Les Colibris" in phone.texts() }
+    phone.tap(phone.tapTarget("Wall")!!)
+    phone.await("the blog's posts") { "Eating before a run" in phone.texts() }
     // A card with its cover can fill the list: the older post shows once the list scrolls down.
-    val list = find(blog.requireView()) { it is RecyclerView } as RecyclerView
-    waitFor { list.scrollToPosition(1); "Bien débuter" in texts(blog.requireView()) }
-    assertTrue(texts(blog.requireView()).toString(), "Bien débuter" in texts(blog.requireView()))
-  }
+    val blog = phone.fragment<BlogFragment>().requireView()
+    val list = phone.views().filterIsInstance<RecyclerView>().first { v -> generateSequence(v as View) { it.parent as? View }.any { it === blog } }
+    phone.await("the older post") { list.scrollToPosition(1); "Getting started" in phone.texts() }
 
-  @Test
-  fun aPostShowsItsTitleAndContent() {
-    val activity = hostActivity()
-    signUp(activity)
-    val post = activity.show(BlogDetailsFragment().apply { arguments = bundleOf("id" to "post1") })
-    waitFor { texts(post.requireView()).any { "20 minutes, trois fois par semaine" in it } }
-    assertTrue(texts(post.requireView()).toString(), "Bien débuter" in texts(post.requireView()))
-    assertTrue(texts(post.requireView()).toString(), texts(post.requireView()).any { "20 minutes, trois fois par semaine" in it })
+    list.scrollToPosition(0)
+    phone.settle()
+    phone.tap(phone.tapTarget("Eating before a run")!!)
+    phone.await("the post") { "A light meal two hours before." in phone.texts() }
+    assertTrue(phone.texts().toString(), "Eating before a run" in phone.texts())
   }
 }
