@@ -1,10 +1,7 @@
 package co.seldarel.squadr.featureEvent
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.children
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.featureEvent.event.EventFragment
 import co.seldarel.squadr.featureEvent.popup.EventPopupFragment
@@ -45,8 +42,7 @@ class EventJobsTest {
 
   /** In the popup, the user types into its open row's fields (found by their hints) and taps the row's button. */
   private fun Phone.fillRow(button: Int, vararg fields: Pair<Int, String>) {
-    fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) } ?: emptySequence())
-    val row = all(fragment<EventPopupFragment>().requireView()).filterIsInstance<EditText>().filter { it.isShown }.toList()
+    val row = views(fragment<EventPopupFragment>().requireView()).filterIsInstance<EditText>().toList()
     fields.forEach { (hint, text) -> row.first { it.hint?.toString() == string(hint) }.setText(text) }
     tap(tapTarget(string(button))!!)
   }

@@ -1,7 +1,5 @@
 package co.seldarel.squadr.features
 
-import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.featureBlog.BlogFragment
@@ -22,17 +20,11 @@ class BlogTest {
 
   @Test
   fun aRunnerOfTheBlogChallengeReadsAPostFromTheWall() {
-    val phone = Phone(LoginActivity::class.java)
-    phone.tap("btn_no_account")
-    (phone.find("emailId") as EditText).setText("ines@example.org")
-    (phone.find("passwordId") as EditText).setText("Secret123")
-    phone.tap("connectButtonId")
-    phone.await("the main screen") { "Les Colibris" in phone.texts() }
+    val phone = Phone(LoginActivity::class.java).logIn("ines@example.org", "Les Colibris")
     phone.tap(phone.tapTarget("Wall")!!)
     phone.await("the blog's posts") { "Eating before a run" in phone.texts() }
     // A card with its cover can fill the list: the older post shows once the list scrolls down.
-    val blog = phone.fragment<BlogFragment>().requireView()
-    val list = phone.views().filterIsInstance<RecyclerView>().first { v -> generateSequence(v as View) { it.parent as? View }.any { it === blog } }
+    val list = phone.views(phone.fragment<BlogFragment>().requireView()).filterIsInstance<RecyclerView>().first()
     phone.await("the older post") { list.scrollToPosition(1); "Getting started" in phone.texts() }
 
     list.scrollToPosition(0)

@@ -137,7 +137,8 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
   fun roots(): List<View> = listOfNotNull(activity.window.decorView,
     ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
 
-  private fun views(v: View): Sequence<View> = sequence {
+  /** The shown views in this one, itself first. */
+  fun views(v: View): Sequence<View> = sequence {
     if (!v.isShown) return@sequence
     yield(v)
     if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
@@ -208,13 +209,14 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
   }
 
   /** Logs the seeded runner in from the login screen the phone shows, and waits for the main screen. */
-  fun logIn(): Phone {
+  /** Logs in with a seeded runner's account, to the main screen that shows her team. */
+  fun logIn(email: String = "lea@example.org", team: String = "Les Gazelles"): Phone {
     await("the login screen") { activity is LoginActivity && find("btn_no_account") != null }
     tap("btn_no_account")
-    (find("emailId") as EditText).setText("lea@example.org")
+    (find("emailId") as EditText).setText(email)
     (find("passwordId") as EditText).setText("Secret123")
     tap("connectButtonId")
-    await("the main screen") { activity is MainActivity && "Les Gazelles" in texts() }
+    await("the main screen") { activity is MainActivity && team in texts() }
     return this
   }
 
