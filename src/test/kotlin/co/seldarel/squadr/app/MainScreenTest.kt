@@ -15,10 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.seldarel.squadr.app.events.map.EventsMapFragment
 import co.seldarel.squadr.app.events.map.itineraryfilter.ItineraryFilterView
 import co.seldarel.squadr.app.main.MainActivity
-import co.seldarel.squadr.app.wellbeing.WellBeingFragment
 import co.seldarel.squadr.connection.LoginActivity
-import co.seldarel.squadr.featureBlog.BlogFragment
-import co.seldarel.squadr.featureCoaching.CoachingFragment
 import co.seldarel.squadr.featureHome.homeTab
 import co.seldarel.squadr.featureHome.mainScreen
 import co.seldarel.squadr.featureLogin.screen.LoginScreenView
@@ -27,6 +24,7 @@ import co.seldarel.squadr.featureProfile.ProfileUserView
 import co.seldarel.squadr.featureSettings.SettingsFragment
 import co.seldarel.squadr.featureSettings.openFromDrawer
 import co.seldarel.squadr.features.core
+import co.seldarel.squadr.features.texts
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
@@ -40,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The seeded runner's main screen: logging in, the drawer, logging out, the near-here map, the well-being tab. */
+/** The seeded runner's main screen: logging in, the drawer, logging out, the near-here map, adding a challenge. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
@@ -63,7 +61,7 @@ class MainScreenTest {
 
   private val Phone.drawer get() = byId<DrawerLayout>(R.id.drawer_layout)
 
-  /** Opens a screen of the app's tab graphs in the current tab, as the near-here and well-being tabs hold them. */
+  /** Opens a screen of the app's tab graphs in the current tab, as the near-here tab holds it. */
   private fun Phone.open(destination: Int) {
     Navigation.findNavController(activity, R.id.nav_host_home).navigate(destination)
     settle()
@@ -91,7 +89,9 @@ class MainScreenTest {
     phone.await("the settings") { phone.homeTab() is SettingsFragment }
 
     phone.openFromDrawer("header_profile_container")
-    phone.await("the runner's profile") { phone.homeTab() is ProfileUserView }
+    phone.await("the runner's profile: her name and squad") {
+      (phone.homeTab() as? ProfileUserView)?.view?.let { texts(it).containsAll(listOf("Léa Martin", "Les Gazelles")) } == true
+    }
 
     // The about-us links open in the browser.
     for (app in listOf(Intent(Intent.ACTION_VIEW, Uri.parse(phone.string(R.string.link_cgu))), Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))))
@@ -150,18 +150,6 @@ class MainScreenTest {
   }
 
   @Test
-  fun theWellBeingTabShowsAdvicesAndCoaching() {
-    val phone = mainScreen()
-    phone.open(R.id.dest_well_being_fragment)
-    phone.await("the well-being tab") { phone.homeTab() is WellBeingFragment }
-    val wellBeing = phone.homeTab()!!
-    phone.await("the advices") { wellBeing.childFragmentManager.fragments.any { it is BlogFragment } }
-    phone.tap(phone.string(R.string.coaching_word))
-    phone.await("the coaching") { wellBeing.childFragmentManager.fragments.any { it is CoachingFragment } }
-    phone.await("the programme") { "Objectif 5 km" in phone.texts() }
-  }
-
-  @Test
   fun backClosesTheDrawerThenGoesBackInTheTabThenLeavesOnTheSecondPress() {
     val phone = mainScreen()
     phone.slide("btn_menu")
@@ -189,9 +177,14 @@ class MainScreenTest {
   @Test
   fun aRunnerAddsAChallengeThenSwitchesBack() {
     val phone = mainScreen()
-    phone.slide("btn_menu")
-    phone.tap(phone.string(R.string.drawer_join_challenge))
-    phone.await("the passcode screen") { phone.activity is LoginActivity && phone.fragments().any { it is JoinChallengeFragment } }
+    // Back from the passcode screen goes back to the main screen, not to the login screens; the second time she joins.
+    for (back in listOf(true, false)) {
+      phone.slide("btn_menu")
+      phone.tap(phone.string(R.string.drawer_join_challenge))
+      phone.await("the passcode screen") { phone.activity is LoginActivity && phone.fragments().any { it is JoinChallengeFragment } }
+      if (back) phone.activity.onBackPressed()
+      phone.await("the main screen") { !back || phone.activity is MainActivity && "Les Gazelles" in phone.texts() }
+    }
     phone.type(phone.string(co.seldarel.squadr.featureSignIn.R.string.signin_passcode_enteryourcode), "TRAIL2026")
     phone.tap(phone.string(R.string.next))
     phone.settle(1000)

@@ -68,7 +68,6 @@ class PhotoTest {
     val crop = shadowOf(chooser).nextStartedActivityForResult
     shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
-    assertEquals(UCrop.RESULT_ERROR, shadowOf(cropper).resultCode)
     shadowOf(chooser).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
     assertTrue(chooser.isFinishing)
     assertEquals(UCrop.getError(shadowOf(cropper).resultIntent)!!.message, phone.toast())

@@ -8,6 +8,7 @@ import co.seldarel.squadr.featureLogin.firsttimesign.FirstTimeSignView
 import co.seldarel.squadr.featureLogin.screen.LoginScreenView
 import co.seldarel.squadr.featureOnboarding.OnBoardingView
 import co.seldarel.squadr.featureRgpd.ConfigureRgpdFragment
+import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment
 import co.seldarel.squadr.features.core
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
@@ -64,21 +65,29 @@ class LoginJobsTest {
   }
 
   @Test
-  fun loginByMailRefusesAWrongPassword() {
+  fun loginByMailRefusesAnUnknownAddressAndAWrongPasswordThenAsksForTheChallengeEvenAfterARestart() {
     account("gil@example.org")
     val phone = Phone(LoginActivity::class.java)
     phone.goTo(ConnectionScreenType.LOGIN_ACCOUNT)
-    phone.fields()[0].setText("gil@example.org")
-    phone.fields()[1].setText("Wrong123")
-    phone.tap(phone.find(phone.string(R.string.onboarding_button_squadmove))!!)
-    phone.await("the refusal") { phone.toast() != null }
+    val (mail, password) = phone.fields()
+    fun connect(address: String, secret: String) {
+      mail.setText(address)
+      password.setText(secret)
+      phone.tap(phone.find(phone.string(R.string.onboarding_button_squadmove))!!)
+    }
+    connect("bob@example.org", "Secret123")
+    phone.await("the unknown address") { phone.toast() == phone.string(R.string.login_email_not_found) }
+    connect("gil@example.org", "Wrong123")
+    phone.await("the refusal") { phone.toast() == phone.string(R.string.login_invalid_password) }
     assertTrue(phone.loginScreen() is LoginAccountFragment)
     assertEquals(null, core.loggedUserProvider.user)
 
-    phone.fields()[1].setText("Secret123")
-    phone.tap(phone.find(phone.string(R.string.onboarding_button_squadmove))!!)
-    phone.await("the login") { core.loggedUserProvider.user?.email == "gil@example.org" }
+    connect("gil@example.org", "Secret123")
+    // In no challenge yet, she is asked for its passcode, and again when the app starts anew.
+    phone.await("the passcode screen") { phone.loginScreen() is JoinChallengeFragment }
+    assertEquals("gil@example.org", core.loggedUserProvider.user?.email)
     assertNotEquals("", core.loggedUserProvider.sessionToken)
+    Phone(LoginActivity::class.java).run { await("the passcode screen again") { loginScreen() is JoinChallengeFragment } }
   }
 
   @Test

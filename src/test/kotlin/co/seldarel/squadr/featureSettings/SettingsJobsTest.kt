@@ -14,6 +14,7 @@ import co.seldarel.squadr.featureSettings.challenge.team.SettingsChallengeTeamFr
 import co.seldarel.squadr.features.core
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,6 +58,9 @@ class SettingsJobsTest {
     phone.await("the new units") { lea().path("unitSystem").asText() == "miles" }
     phone.tap("settings_language_container")
     val picker = phone.views().filterIsInstance<NumberPicker>().single()
+    // The challenge's languages, hers picked.
+    assertArrayEquals(arrayOf(phone.string(R.string.language_fr), phone.string(R.string.language_en)), picker.displayedValues)
+    assertEquals(1, picker.value)
     picker.value = picker.displayedValues.indexOf(phone.string(R.string.language_fr))
     phone.tap(phone.string(R.string.ok))
     phone.await("the new language") { lea().path("language").asText() == "fr" }

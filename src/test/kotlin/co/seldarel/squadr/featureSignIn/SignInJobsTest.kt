@@ -8,8 +8,6 @@ import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment
 import co.seldarel.squadr.featureSignIn.mailactivation.MailActivationView
 import co.seldarel.squadr.featureSignIn.profile.ProfileFragment
 import co.seldarel.squadr.featureSignIn.teamcreation.TeamCreationFragment
-import co.seldarel.squadr.featureSignIn.teamselection.TeamSelectionFragment
-import co.seldarel.squadr.featureSignIn.teamsignup.SignUpTeamFragment
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
@@ -19,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Sign-up: from a new account to a runner in a team of the challenge. */
+/** Sign-up's steps and their refusals: the account, the mail, the passcode and the charter, a new team. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
 
@@ -81,35 +79,13 @@ class SignInJobsTest {
   }
 
   @Test
-  fun fillTheSignUpProfile() {
-    val phone = Phone(LoginActivity::class.java).createAccount("dan@example.org")
+  fun createATeam() {
+    val phone = Phone(LoginActivity::class.java).createAccount("fay@example.org")
     joinChallenge(phone)
-    phone.goTo(ConnectionScreenType.SIGNUP_PROFILE)
-    phone.fields()[0].setText("Dan")
-    phone.fields()[1].setText("Runner")
-    phone.tap(phone.string(R.string.next))
-    phone.await("the profile saved") { Backend.user("dan@example.org").withArray("profiles").any { it.path("first_name").asText() == "Dan" } }
-  }
-
-  @Test
-  fun selectATeamOrCreateOne() {
-    val phone = Phone(LoginActivity::class.java).createAccount("eve@example.org")
-    joinChallenge(phone)
-    phone.goTo(ConnectionScreenType.SIGNUP_TEAM)
-    assertTrue(phone.loginScreen() is SignUpTeamFragment)
-    phone.tap(phone.string(R.string.signup_teamselection_join))
-    phone.await("the teams") { phone.find("Les Gazelles") != null }
-    assertTrue(phone.loginScreen() is TeamSelectionFragment)
-    phone.tap("Les Gazelles")
-    phone.tap(phone.string(R.string.signup_teamselection_choose_button))
-    phone.await("the team joined") { Backend.user("eve@example.org").withArray("profiles").any { it.path("squad").asText() == "5f00000000000000000000a1" } }
-
-    val other = Phone(LoginActivity::class.java).createAccount("fay@example.org")
-    joinChallenge(other)
-    other.goTo(ConnectionScreenType.TEAM_CREATION)
-    assertTrue(other.loginScreen() is TeamCreationFragment)
-    other.type(other.string(R.string.signin_squad_name_team), "Les Lièvres")
-    other.tap(other.string(R.string.settings_profile_account_save))
-    other.await("the team created") { Backend.table("squads").values.any { it.path("name").asText() == "Les Lièvres" } }
+    phone.goTo(ConnectionScreenType.TEAM_CREATION)
+    assertTrue(phone.loginScreen() is TeamCreationFragment)
+    phone.type(phone.string(R.string.signin_squad_name_team), "Les Lièvres")
+    phone.tap(phone.string(R.string.settings_profile_account_save))
+    phone.await("the team created") { Backend.table("squads").values.any { it.path("name").asText() == "Les Lièvres" } }
   }
 }

@@ -6,7 +6,6 @@ import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +25,8 @@ class GlobalMissionTest {
     phone.await("the goal on the home card") { "3,000 km" in phone.texts() && "100%" in phone.texts() }
     phone.tap(phone.byId<android.view.View>(co.seldarel.squadr.featureHome.R.id.view_globalchallenge).findViewById<android.view.View>(co.seldarel.squadr.featureHome.R.id.card_view))
     val mission = phone.shown<GlobalMissionView>("the global mission")
-    phone.await("the congratulations") { "100%" in texts(mission.requireView()) }
+    phone.await("the goal, reached") { texts(mission.requireView()).containsAll(listOf("3,000 km", "100%")) }
     assertEquals(android.view.View.VISIBLE, mission.requireView().findViewById<android.view.View>(co.seldarel.squadr.featureGlobalMission.R.id.laurel).visibility)
-    assertTrue(texts(mission.requireView()).toString(), "3,000 km" in texts(mission.requireView()))
   }
 
   @Test

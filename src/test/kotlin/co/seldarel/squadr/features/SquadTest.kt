@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The runner among her squad: its chat, its news, boosting a teammate, her activity tab, the sponsor's ranking. */
+/** The runner among her squad: its chat, its news, boosting a teammate, her activity tab, the team tab and its league. */
 @RunWith(RobolectricTestRunner::class)
 class SquadTest {
 
@@ -91,12 +91,17 @@ class SquadTest {
   }
 
   @Test
-  fun theLeagueShowsTheSponsorsRanking() {
+  fun theTeamTabListsTheMembersAndOpensTheLeagueOfTheMonthThenOverall() {
     val phone = Phone(LoginActivity::class.java).logIn()
     phone.tab(1)
     val team = phone.shown<TeamView>("the team tab")
+    phone.await("the members") { texts(team.requireView()).containsAll(listOf("Léa Martin", "Les Gazelles")) }
     phone.tap(team.requireView().findViewById<View>(co.seldarel.squadr.featureSquad.R.id.card_view_info))
     val league = phone.shown<LeagueView>("the league")
-    phone.await("the sponsor") { texts(league.requireView()).any { it.contains("Sport Partenaire") } }
+    phone.await("her squad and the sponsor") { texts(league.requireView()).let { "My team" in it && it.any { text -> "Sport Partenaire" in text } } }
+    phone.tapIn(league, phone.string(co.seldarel.squadr.featureLeague.R.string.stats_ever))
+    phone.await("the overall ranking") {
+      texts(league.requireView()).containsAll(listOf("Les Gazelles", phone.string(co.seldarel.squadr.featureLeague.R.string.leaderboard_worldwide)))
+    }
   }
 }
