@@ -1,18 +1,13 @@
 package co.seldarel.squadr.featureRun
 
 import android.Manifest
-import android.content.Intent
 import android.os.Looper
-import android.view.View
-import co.seldarel.squadr.app.GlobalApplication
-import co.seldarel.squadr.features.core
-import co.seldarel.squadr.features.hostActivity
-import co.seldarel.squadr.features.signUp
-import co.seldarel.squadr.features.waitFor
+import co.seldarel.squadr.app.main.MainActivity
+import co.seldarel.squadr.connection.LoginActivity
+import co.seldarel.squadr.featureRunEnd.RunEndSummaryView
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,17 +20,20 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class RunActivityTest {
 
-  private val application get() = RuntimeEnvironment.getApplication() as GlobalApplication
-
   @Before
   fun reset() = Backend.reset()
 
-  /** The run screen as the run preview starts it, bound to the tracking service. */
+  /** The run screen as the Move tab's run card and its preview start it, bound to the tracking service. */
   private fun startRunScreen(): Phone {
-    signUp(hostActivity())
-    shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    core.preferences.setPref("activity_type", "running")
-    return Phone(RunActivity::class.java)
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    val phone = Phone(LoginActivity::class.java).logIn()
+    phone.tap("Move")
+    phone.tap("container_run")
+    phone.feed(0, 0)
+    phone.tap("start")
+    phone.tap("btn_continue")
+    phone.await("the run screen") { phone.activity is RunActivity }
+    return phone
   }
 
   private fun Phone.feed(from: Int, to: Int) {
@@ -45,36 +43,24 @@ class RunActivityTest {
     }
   }
 
-  private fun endingIntent(activity: RunActivity): Intent {
-    waitFor("the end of the run") { activity.isFinishing }
-    return shadowOf(activity).nextStartedActivity
-  }
-
   @Test
   fun aRunIsRecordedFromGpsPointsWithAPauseAndSentWhenStopped() {
     val phone = startRunScreen()
-    val activity = phone.activity as RunActivity
     phone.feed(0, 5)
-    activity.findViewById<View>(R.id.pause).performClick()
+    phone.tap("pause")
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-    activity.findViewById<View>(R.id.resume).performClick()
+    phone.tap("resume")
     phone.feed(6, 11)
-    activity.findViewById<View>(R.id.stop).performClick()
-
-    val runId = endingIntent(activity).getStringExtra("run_end")
-    assertNotNull(runId)
-    val runs = core.srRouter.getRunsPaginated(mapOf("offset" to "0")).blockingGet()
-    assertEquals(listOf(runId), runs.map { it.run_id })
+    phone.tap("stop")
+    phone.await("the run's end") { phone.activity is MainActivity && phone.screens().any { it is RunEndSummaryView } }
+    assertEquals(Backend.table("runs").keys.single(), phone.screens().filterIsInstance<RunEndSummaryView>().single().run?.run_id)
   }
 
   @Test
   fun aRunTooShortIsRefused() {
     val phone = startRunScreen()
-    val activity = phone.activity as RunActivity
-    phone.feed(0, 0)
-    activity.findViewById<View>(R.id.stop).performClick()
-
-    assertTrue(endingIntent(activity).getBooleanExtra("run_too_short", false))
-    assertTrue(core.srRouter.getRunsPaginated(mapOf("offset" to "0")).blockingGet().isEmpty())
+    phone.tap("stop")
+    phone.await("the refusal") { phone.activity is MainActivity && phone.string(R.string.run_has_not_run_title) in phone.texts() }
+    assertTrue(Backend.table("runs").isEmpty())
   }
 }

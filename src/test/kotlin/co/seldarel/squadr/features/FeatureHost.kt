@@ -8,8 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentStatePagerAdapter
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import co.seldarel.squadr.core.ICoreComponentProvider
 import co.seldarel.squadr.core.accessmodels.bodyrequests.ParamsRunner
 import co.seldarel.squadr.core.dagger.CoreComponent
@@ -54,12 +52,6 @@ class HostActivity : AppCompatActivity(), HasAndroidInjector {
         members.mapValues { (_, inject) -> Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector { inject(it) } } } },
         emptyMap())
   }
-}
-
-/** A factory that answers the one view model the screen's module builds. */
-fun factoryOf(viewModel: ViewModel) = object : ViewModelProvider.Factory {
-  @Suppress("UNCHECKED_CAST")
-  override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
