@@ -21,7 +21,9 @@ class BoostAndChallengeEndTest {
   @Test
   fun theHomeTabsBoostDescriptionOpensTheRunnersOwnBoosts() {
     val phone = Phone(LoginActivity::class.java).logIn()
-    phone.tap(phone.string(co.seldarel.squadr.featureHome.R.string.todo_no_boost_info))
+    val description = phone.string(co.seldarel.squadr.featureHome.R.string.todo_no_boost_info)
+    phone.await("her boosts' description") { phone.find(description) != null }
+    phone.tap(description)
     val popup = phone.shown<BoostInfoPopupFragment>("her boosts")
     phone.await("her boosts") { phone.string(R.string.boost_popup_information_myBoost) in texts(popup.requireView()) }
   }
