@@ -25,7 +25,8 @@ class RunActivityTest {
 
   /** The run screen as the Move tab's run card and its preview start it, bound to the tracking service. */
   private fun startRunScreen(): Phone {
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+      Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.FOREGROUND_SERVICE)
     val phone = Phone(LoginActivity::class.java).logIn()
     phone.tap("Move")
     phone.tap("container_run")

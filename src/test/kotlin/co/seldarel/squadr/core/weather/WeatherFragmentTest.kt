@@ -25,7 +25,8 @@ class WeatherFragmentTest {
 
   @Test
   fun showsTheForecastAndAirQualityOfWhereThePhoneIs() {
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+      Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.FOREGROUND_SERVICE)
     val phone = Phone(LoginActivity::class.java).logIn()
     phone.tab(2)
     phone.gps(48.8566, 2.3522)
