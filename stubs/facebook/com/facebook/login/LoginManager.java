@@ -1,4 +1,4 @@
-// Stand-in for Facebook Login's LoginManager: signs in with the token named by the system property facebook.token, else cancels.
+// Stand-in for Facebook Login's LoginManager: a login gets the token of the account the user signs in with on Facebook's screen, else is cancelled.
 package com.facebook.login;
 
 import android.app.Activity;
@@ -10,16 +10,17 @@ import com.facebook.FacebookCallback;
 import java.util.Collection;
 
 /**
- * There is no Facebook app or login page here. A test or the device script names the account's
- * access token with the system property {@value #TOKEN_PROPERTY}; a login then succeeds with it at
- * once. Without it the user is taken to have cancelled.
+ * There is no Facebook app or login page here. The device script's {@code facebook <token>} step (or a test) signs
+ * the user in on Facebook's screen with {@link #signInOnFacebook}: the next login then succeeds with that access token
+ * at once. Without it the user is taken to have cancelled.
  */
 public class LoginManager {
-    public static final String TOKEN_PROPERTY = "facebook.token";
-
     private static final LoginManager instance = new LoginManager();
 
     private CallbackManager callbackManager;
+
+    /** The access token of the account the user signs in with on Facebook's screen at the next login, if any. */
+    private String signedIn;
 
     private LoginManager() {
     }
@@ -33,8 +34,13 @@ public class LoginManager {
         this.callbackManager = callbackManager;
     }
 
+    public void signInOnFacebook(String token) {
+        signedIn = token;
+    }
+
     public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
-        String token = System.getProperty(TOKEN_PROPERTY);
+        String token = signedIn;
+        signedIn = null;
         FacebookCallback<LoginResult> callback = callbackManager == null ? null : callbackManager.getLoginCallback();
         if (token == null || token.isEmpty()) {
             if (callback != null) callback.onCancel();

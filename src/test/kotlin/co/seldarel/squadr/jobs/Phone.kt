@@ -7,17 +7,22 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -44,7 +49,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -56,13 +60,14 @@ import java.util.concurrent.TimeUnit.MILLISECONDS
 object Backend {
   val server: BackendServer by lazy { BackendServer.start() }
 
-  /** Back to the seed, with the phone's own stores as fresh: no Google account, fitness data or GPS fix left by an earlier test. */
+  /** Back to the seed, with the phone's own stores as fresh: no Google or Facebook account, fitness data or GPS fix left by an earlier test. */
   fun reset() {
     server.reset()
     // The sign-in library's own record of the signed-in Google account (play-services-auth 17.0.0), kept for the process.
     zzp.zzd(RuntimeEnvironment.getApplication()).clear()
     Fitness.reset()
     FusedLocationProviderClient.reset()
+    com.facebook.login.LoginManager.getInstance().run { logOut(); signInOnFacebook(null) }
   }
 
   /** The rows of one of the stand-in's tables (its mails, users, squads...). */
@@ -87,6 +92,8 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
   /** What the app asked other apps to show (the browser's pages, a gallery...), the last one last. */
   val outside = ArrayList<Intent>()
   val activity: Activity get() = stack.last().get()
+  /** When each toast the app has shown showed, on the phone's clock. */
+  private val toastTimes = ArrayList<Long>()
 
   init {
     // FileProvider keeps each authority's roots for the whole process: an earlier test's had another files folder.
@@ -101,6 +108,7 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     val end = System.currentTimeMillis() + ms
     do {
       idle()
+      toasts()
       while (true) {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
         // An activity that the app does not declare belongs to another app (Google's sign-in screen...).
@@ -134,8 +142,24 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     }
   }
 
-  fun roots(): List<View> = listOfNotNull(activity.window.decorView,
-    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+  /** The windows on screen: the activity's, then those shown over it (its dialogs and popups, theirs), the one on top last. */
+  fun roots(): List<View> {
+    val own = hashSetOf(activity.activityToken, activity.window.decorView.windowToken)
+    return listOf(activity.window.decorView) + WindowManagerGlobal.getInstance().windowViews.filter { window ->
+      window != activity.window.decorView && window.isShown && (window.layoutParams as WindowManager.LayoutParams).token in own && own.add(window.windowToken) }
+  }
+
+  /** Where a window stands on the screen, in pixels: placed within the activity's by its gravity and offsets, as the window manager does. */
+  fun frame(window: View): Rect {
+    val screen = activity.window.decorView
+    if (window == screen) return Rect(0, 0, screen.width, screen.height)
+    val params = window.layoutParams as WindowManager.LayoutParams
+    return Rect().also { Gravity.apply(Gravity.getAbsoluteGravity(params.gravity, window.layoutDirection), window.width, window.height,
+      Rect(0, 0, screen.width, screen.height), params.x, params.y, it) }
+  }
+
+  /** The shown views of the window on top, the only one that takes a tap, a touch or typing. */
+  fun onTop(): Sequence<View> = views(roots().last())
 
   /** The shown views in this one, itself first. */
   fun views(v: View): Sequence<View> = sequence {
@@ -146,12 +170,23 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
 
   fun views(): Sequence<View> = roots().asSequence().flatMap { views(it) }
 
-  fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList()
+  /** The texts the screen shows: its views', and the toasts' that show. */
+  fun texts(): List<String> = texts(views()) + toasts()
 
-  /** The first visible view with this text, or with this id name, or a field with this hint. */
+  fun texts(views: Sequence<View>): List<String> = views.filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList()
+
+  /** The toasts that show now: each for its duration on the phone's clock since it was shown. */
+  fun toasts(): List<String> {
+    val shown = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+    while (toastTimes.size < shown.size) toastTimes.add(SystemClock.uptimeMillis())
+    return shown.indices.filter { !shadowOf(shown[it]).isCancelled && SystemClock.uptimeMillis() < toastTimes[it] + if (shown[it].duration == Toast.LENGTH_LONG) 3500 else 2000 }
+      .map { shadowOf(shown[it]).field("text", ShadowToast::class.java).toString() }
+  }
+
+  /** The first visible view of the window on top with this text, or with this id name, or a field with this hint. */
   fun find(text: String): View? {
     val named = named(text)
-    return views().firstOrNull { named(it) || (it is EditText && it.text.isEmpty() && hint(it) == text) }
+    return onTop().firstOrNull { named(it) || (it is EditText && it.text.isEmpty() && hint(it) == text) }
   }
 
   /** Whether a view shows this text or has this id name. */
@@ -160,7 +195,7 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     return { (it is TextView && it.text.toString() == text) || (id != 0 && it.id == id) }
   }
 
-  fun tap(text: String) = tap(find(text) ?: error("no '$text' on screen: ${texts()}"))
+  fun tap(text: String) = tap(find(text) ?: error("no '$text' on screen: ${texts(onTop())}"))
 
   fun tap(view: View) {
     var target: View? = view
@@ -169,10 +204,10 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     settle()
   }
 
-  fun fields(): List<EditText> = views().filterIsInstance<EditText>().toList()
+  fun fields(): List<EditText> = onTop().filterIsInstance<EditText>().toList()
 
   fun type(hint: String, text: String) {
-    val field = views().filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == hint } ?: error("no field '$hint': ${texts()}")
+    val field = fields().firstOrNull { it.hint?.toString() == hint } ?: error("no field '$hint': ${texts(onTop())}")
     field.setText(text)
   }
 
@@ -208,15 +243,16 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     settle()
   }
 
-  /** Logs the seeded runner in from the login screen the phone shows, and waits for the main screen. */
-  /** Logs in with a seeded runner's account, to the main screen that shows her team. */
-  fun logIn(email: String = "lea@example.org", team: String = "Les Gazelles"): Phone {
+  /** Logs in with a seeded runner's account, to the main screen that shows her team, and answers the app's question whether to link Google Fit ([googleFit]: yes). */
+  fun logIn(email: String = "lea@example.org", team: String = "Les Gazelles", googleFit: Boolean = false): Phone {
     await("the login screen") { activity is LoginActivity && find("btn_no_account") != null }
     tap("btn_no_account")
     (find("emailId") as EditText).setText(email)
     (find("passwordId") as EditText).setText("Secret123")
     tap("connectButtonId")
     await("the main screen") { activity is MainActivity && team in texts() }
+    val question = activity.getString(co.seldarel.squadr.core.R.string.google_services_connect_popup, string(co.seldarel.squadr.core.R.string.app_name))
+    if (question in texts(onTop())) tap(string(if (googleFit) co.seldarel.squadr.core.R.string.rating_yes else co.seldarel.squadr.core.R.string.rating_no))
     return this
   }
 
@@ -305,12 +341,24 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     .flatMap { listOf(it.extras.getCharSequence(Notification.EXTRA_TITLE), it.extras.getCharSequence(Notification.EXTRA_TEXT)) }
     .mapNotNull { it?.toString() }
 
-  /** A tap at this point of the screen, in dp from its top left corner, as a finger makes it. */
+  /**
+   * A tap at this point of the screen, in dp from its top left corner, as a finger makes it: the window on top that holds
+   * the point takes it, or a touch-modal one (a dialog) above it takes it as a touch outside; windows that watch outside
+   * touches (popups) are told of it on the way.
+   */
   fun touch(x: Float, y: Float) {
     val density = activity.resources.displayMetrics.density
     val time = SystemClock.uptimeMillis()
-    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-      roots().last().dispatchTouchEvent(MotionEvent.obtain(time, time, action, x * density, y * density, 0))
+    for (window in roots().reversed()) {
+      val frame = frame(window)
+      val flags = (window.layoutParams as WindowManager.LayoutParams).flags
+      if (frame.contains((x * density).toInt(), (y * density).toInt()) || flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+          window.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x * density - frame.left, y * density - frame.top, 0))
+        break
+      }
+      if (flags and WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH != 0) window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_OUTSIDE, 0f, 0f, 0))
+    }
     settle()
   }
 
@@ -342,10 +390,10 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     settle()
   }
 
-  /** What the user would tap for this text or id: a match on the pagers' shown pages that is or lies in a clickable view, in the dialog on top first, else [find]'s. */
+  /** What the user would tap for this text or id in the window on top: a match on the pagers' shown pages that is or lies in a clickable view, else [find]'s. */
   fun tapTarget(text: String): View? {
     val named = named(text)
-    return roots().reversed().asSequence().flatMap { views(it) }.firstOrNull { v -> named(v) &&
+    return onTop().firstOrNull { v -> named(v) &&
       generateSequence(v) { it.parent as? View }.zipWithNext().all { (page, pager) -> pager !is androidx.viewpager.widget.ViewPager || page.left / maxOf(pager.width, 1) == pager.currentItem } &&
       generateSequence(v) { it.parent as? View }.any { it.isClickable } } ?: find(text)
   }
