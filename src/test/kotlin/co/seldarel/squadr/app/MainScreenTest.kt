@@ -201,6 +201,7 @@ class MainScreenTest {
     phone.tap("Les Chamois")
     phone.tap(phone.string(co.seldarel.squadr.featureSignIn.R.string.signup_teamselection_choose_button))
     phone.await("the new challenge") { phone.activity is MainActivity && "Les Chamois" in phone.texts() }
+    phone.tap(phone.string(R.string.ok))
 
     // The drawer lists both challenges; the first one comes back with its squad.
     phone.slide("btn_menu")
