@@ -17,32 +17,32 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
+/** The run screen as the Move tab's run card and its preview start it, bound to the tracking service. */
+internal fun startRunScreen(): Phone {
+  shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+    Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.FOREGROUND_SERVICE)
+  val phone = Phone(LoginActivity::class.java).logIn()
+  phone.tap("Move")
+  phone.tap("container_run")
+  phone.feed(0, 0)
+  phone.tap("start")
+  phone.tap("btn_continue")
+  phone.await("the run screen") { phone.activity is RunActivity }
+  return phone
+}
+
+private fun Phone.feed(from: Int, to: Int) {
+  for (i in from..to) {
+    gps(48.8566 + i * 0.0002, 2.3522)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+  }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class RunActivityTest {
 
   @Before
   fun reset() = Backend.reset()
-
-  /** The run screen as the Move tab's run card and its preview start it, bound to the tracking service. */
-  private fun startRunScreen(): Phone {
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-      Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.FOREGROUND_SERVICE)
-    val phone = Phone(LoginActivity::class.java).logIn()
-    phone.tap("Move")
-    phone.tap("container_run")
-    phone.feed(0, 0)
-    phone.tap("start")
-    phone.tap("btn_continue")
-    phone.await("the run screen") { phone.activity is RunActivity }
-    return phone
-  }
-
-  private fun Phone.feed(from: Int, to: Int) {
-    for (i in from..to) {
-      gps(48.8566 + i * 0.0002, 2.3522)
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-    }
-  }
 
   @Test
   fun aRunIsRecordedFromGpsPointsWithAPauseAndSentWhenStopped() {
