@@ -1,5 +1,6 @@
 package co.seldarel.squadr.featureSignIn
 
+import co.seldarel.squadr.app.Splashscreen
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.core.managers.navigation.ConnectionScreenType
 import co.seldarel.squadr.featureSignIn.chart.ChartFragment
@@ -10,6 +11,7 @@ import co.seldarel.squadr.featureSignIn.profile.ProfileFragment
 import co.seldarel.squadr.featureSignIn.teamcreation.TeamCreationFragment
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
+import com.facebook.login.LoginManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Sign-up's steps and their refusals: the account, the mail, the passcode and the charter, a new team. */
+/** Sign-up's steps and their refusals: the account, by e-mail or Facebook, the mail, the passcode and the charter, a new team. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
 
@@ -76,6 +78,17 @@ class SignInJobsTest {
     phone.tap(phone.string(R.string.next))
     phone.await("the sign-up profile") { phone.loginScreen() is ProfileFragment }
     assertTrue(Backend.user("cid@example.org").path("charter_validated").asBoolean())
+  }
+
+  @Test
+  fun aFacebookSignInGoesOnToTheChallengesPasscode() {
+    val phone = Phone(Splashscreen::class.java).apply { allow() }
+    phone.await("the login screen") { phone.activity is LoginActivity }
+    LoginManager.getInstance().signInOnFacebook("fb-ivy-runner")
+    phone.tap("btn_register_by_facebook")
+    phone.await("the passcode screen") { phone.loginScreen() is JoinChallengeFragment }
+    joinChallenge(phone)
+    assertEquals(1, Backend.table("users").values.single { it.path("facebookID").asText() == "fb-ivy-runner" }.withArray("profiles").size())
   }
 
   @Test
