@@ -172,6 +172,7 @@ class MessagesFetcher(
         if (list == null) {
             val m1 = mutableListOf<Message>()
             m1.add(messageReceived)
+            messagesSource = m1
             val container = MessagesContainer(
                 items = transformMessageToItem(m1),
                 isRefresh = false
