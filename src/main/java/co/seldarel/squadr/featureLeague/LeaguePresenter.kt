@@ -269,7 +269,7 @@ class LeaguePresenter @Inject constructor(
                 putString("squad_id", id)
                 putBoolean("from_team_tab", false)
             }
-            Utils.navigate(view as Fragment, "action_league_to_team", args)
+            Utils.navigate(view as Fragment, R.id.action_league_to_team, args)
         }
     }
 
@@ -280,7 +280,7 @@ class LeaguePresenter @Inject constructor(
 
     override fun goToChat() {
         if(view.isAdded) {
-            Utils.navigate(view as Fragment, "action_league_to_chat")
+            Utils.navigate(view as Fragment, R.id.action_league_to_chat)
         }
     }
 
@@ -290,7 +290,7 @@ class LeaguePresenter @Inject constructor(
                 val args = Bundle().apply {
                     putString("medals", LoganSquare.serialize(currentSquad.medals))
                 }
-                Utils.navigate(view as Fragment, "action_league_to_medals", args)
+                Utils.navigate(view as Fragment, R.id.action_league_to_medals, args)
             }
         }
     }
@@ -301,7 +301,7 @@ class LeaguePresenter @Inject constructor(
             val args = Bundle().apply {
                 putString("user id", userId)
             }
-            Utils.navigate(view as Fragment, "action_global_userprofile", args)
+            Utils.navigate(view as Fragment, R.id.action_global_userprofile, args)
         } else {
             Toast.makeText(appContext, resourceManager.getString(R.string.alert_nointernet_desc), Toast.LENGTH_SHORT).show()
         }

@@ -89,7 +89,7 @@ class MedalsDistributionPresenter @Inject constructor(
     override fun goToChat() {
         // Navigation runs only while the view reports isAdded; otherwise nothing happens.
         if (view.isAdded) {
-           Utils.navigate(view, "action_medals_to_chat")
+           Utils.navigate(view, R.id.action_medals_to_chat)
         }
     }
 }

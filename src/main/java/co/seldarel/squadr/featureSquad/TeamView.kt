@@ -219,7 +219,7 @@ class TeamView : BaseFragment<FragmentTeamBinding>(R.layout.fragment_team) {
             bindingSafe.containerJoinTeam.visibility = if (isFromTeamTab) View.GONE else View.VISIBLE
         }
         bindingSafe.btnJoinOtherTeam.setTextAllCaps()
-        bindingSafe.btnJoinOtherTeam.setText(viewModel.getString(R.string.join))
+        bindingSafe.btnJoinOtherTeam.text = viewModel.getString(R.string.join)
 
         // A null mySquad is handled like true, so the button is hidden.
         if (mySquad == false) {
@@ -248,7 +248,7 @@ class TeamView : BaseFragment<FragmentTeamBinding>(R.layout.fragment_team) {
                 // action.
                 bindingSafe.btnJoinOtherTeam.apply{
                     visibility = View.VISIBLE
-                    setText(viewModel.resourceManager.getString(R.string.settings_squad_access_close))
+                    text = viewModel.resourceManager.getString(R.string.settings_squad_access_close)
                     this.isEnabled = false
                     setOnClickListener(null)
                 }

@@ -81,7 +81,7 @@ import javax.inject.Inject
 
         if (squadId.isNullOrEmpty()) return
 
-        val body = hashMapOf<String, String>("user_id" to userId, "squad_id" to squadId)
+        val body = hashMapOf<String, Any>("user_id" to userId, "squad_id" to squadId)
 
         view.showProgressJoinBtn()
         srRouter.joinSquad(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

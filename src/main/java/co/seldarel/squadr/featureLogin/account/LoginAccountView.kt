@@ -307,7 +307,7 @@ class LoginAccountView(private val presenter: LoginAccountPresenter) : AnkoCompo
                     connectButton = ankoView({ CustomButton(it) }, theme = 0) {
                         id = connectBtn
                         setChallengeName(presenter.challengeProfile.name)
-                        setText(presenter.getString(if (presenter.challengeProfile.politeStrings) co.seldarel.squadr.featureLogin.R.string.login_title else co.seldarel.squadr.featureLogin.R.string.onboarding_button_squadmove))
+                        text = presenter.getString(if (presenter.challengeProfile.politeStrings) co.seldarel.squadr.featureLogin.R.string.login_title else co.seldarel.squadr.featureLogin.R.string.onboarding_button_squadmove)
 
                         // Width 0 lets the percent apply. On a 1080 px wide parent that is about
                         // 475 px with 0.44 or about 425 px with 0.394. With start and end tied to

@@ -100,7 +100,7 @@ class LoginScreenView : ModuleChildFragment() {
             facebook = challengeProfile.facebook
             challengeALM = challengeProfile.isChallengeALM
             challenge = challengeProfile.name
-            bottomSheetRgpd.btnConfirm.setText(resourceManager.getString(R.string.alert_ok))
+            bottomSheetRgpd.btnConfirm.text = resourceManager.getString(R.string.alert_ok)
 
             context?.let {
                 initCguTextColor(it, this)
@@ -346,7 +346,7 @@ class LoginScreenView : ModuleChildFragment() {
                     btnRegisterByMail.visibility = View.GONE
                     btnRegisterByFacebook.visibility = View.GONE
                     btnNoAccount.visibility = View.GONE
-                    btnSignupAlm.setText(resourceManager.getString(R.string.login_subscribe_mail_squadrunner))
+                    btnSignupAlm.text = resourceManager.getString(R.string.login_subscribe_mail_squadrunner)
                     context?.let { ctx ->
                         val color = ContextCompat.getColor(ctx, R.color.colorPrimary)
 

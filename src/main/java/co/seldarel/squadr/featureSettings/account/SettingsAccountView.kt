@@ -65,7 +65,7 @@ class SettingsAccountView(
             initLanguage(user.language)
 
             // DISCONNECT
-            btnLogout.setText(presenter.resourceManager.getString(R.string.settings_disconnect))
+            btnLogout.text = presenter.resourceManager.getString(R.string.settings_disconnect)
 
             //TRACKERS CONNEXION
             settingsTrackersContainer.setOnClickListener { presenter.goToFragmentConnectApps() }

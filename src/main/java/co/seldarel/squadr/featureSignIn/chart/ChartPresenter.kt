@@ -60,7 +60,7 @@ class ChartPresenter @Inject constructor(
     override fun validate(newsletter: Boolean) {
 
         // All values go as strings, so the flag is sent as "true".
-        val data = HashMap<String, String>()
+        val data = HashMap<String, String?>()
 
         val user: User? = loggedUserProvider.user
         // The user id is added only when a logged user with an id exists.

@@ -200,7 +200,7 @@ class ChartView (
             btnNext = ankoView({ CustomButton(it) }, theme = 0) {
                 id = nextBtn
                 setChallengeName(presenter.challengeProfile.name)
-                setText(presenter.getString(R.string.next))
+                text = presenter.getString(R.string.next)
             }.lparams(width = 0, height = wrapContent) {
                 // Width is a share of the parent. On a 1080 px wide parent that is about 514 px
                 // for ALM challenges and about 310 px otherwise.

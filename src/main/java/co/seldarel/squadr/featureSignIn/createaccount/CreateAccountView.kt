@@ -64,7 +64,7 @@ internal class CreateAccountView(internal val presenter: CreateAccountPresenter)
 
         // Set content changed
         binding.challenge = presenter.challengeProfile.name
-        binding.btnNext.setText(presenter.getString(R.string.next))
+        binding.btnNext.text = presenter.getString(R.string.next)
 
         // Title
         setTopBar()

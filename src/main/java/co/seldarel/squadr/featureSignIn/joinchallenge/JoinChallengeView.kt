@@ -496,8 +496,8 @@ class JoinChallengeView(private val presenter: JoinChallengePresenter) : AnkoCom
                     ankoView({ CustomButton(it) }, theme = 0) {
                         id = buttonNextId
                         setChallengeName(presenter.challengeProfile.name)
-                        setText(if (presenter.challengeProfile.isChallengeALM) presenter.getString(R.string.start_adventure) else presenter.getString(R.string.next))
-                        setTextSize(16f)
+                        text = if (presenter.challengeProfile.isChallengeALM) presenter.getString(R.string.start_adventure) else presenter.getString(R.string.next)
+                        textSize = 16f
                     }.lparams(width = dip(180), height = wrapContent){
                         gravity = Gravity.CENTER
                         topMargin = dip(36)
@@ -616,8 +616,8 @@ class JoinChallengeView(private val presenter: JoinChallengePresenter) : AnkoCom
                     if (presenter.challengeProfile.isChallengeRFV || presenter.challengeProfile.isChallengeALM){
                         ankoView({ CustomButton(it) }, theme = 0) {
                             setChallengeName(presenter.challengeProfile.name)
-                            setText(if (presenter.challengeProfile.isChallengeRFV) presenter.getString(R.string.join) else presenter.getString(R.string.start_adventure))
-                            setTextSize(16f)
+                            text = if (presenter.challengeProfile.isChallengeRFV) presenter.getString(R.string.join) else presenter.getString(R.string.start_adventure)
+                            textSize = 16f
                         }.lparams(dip(180), wrapContent) {
                             gravity = Gravity.CENTER
                             bottomMargin = dip(24)

@@ -745,7 +745,7 @@ class ProfileView(private val presenter: ProfilePresenter) : AnkoComponent<ViewG
             btnNext = ankoView({ CustomButton(it) }, theme = 0) {
                 id = nextBtn
                 setChallengeName(presenter.challengeProfile.name)
-                setText(presenter.getString(R.string.next))
+                text = presenter.getString(R.string.next)
                 isEnabled = true
             }.lparams(width = 0, height = wrapContent) {
                 // The ALM challenge gets a wider button. On a 1080 px wide root that is about 514

@@ -108,7 +108,7 @@ class TeamSelectionPresenter @Inject constructor(val appContext: Context,
         } else {
             // The offset goes as a decimal string, e.g. 2 becomes "2". The search_text key is
             // added only for a non-empty query.
-            val params: HashMap<String, String> = hashMapOf(Pair("user_id", userId), Pair("company_code", companyCode), Pair("offset", offset.toString()))
+            val params: HashMap<String, String?> = hashMapOf(Pair("user_id", userId), Pair("company_code", companyCode), Pair("offset", offset.toString()))
             if (query.isNotEmpty()) {
                 params["search_text"] = query
             }
@@ -185,7 +185,7 @@ class TeamSelectionPresenter @Inject constructor(val appContext: Context,
         // A null or empty user id or squad id makes the join do nothing, with no message.
         if(!userId.isNullOrEmpty()) {
             if(!squadId.isNullOrEmpty()) {
-                val params: HashMap<String, String> = hashMapOf(Pair("user_id", userId), Pair("squad_id", squadId))
+                val params: HashMap<String, String?> = hashMapOf(Pair("user_id", userId), Pair("squad_id", squadId))
                 view.setProgressBarVisibility(View.VISIBLE)
                 srRouter.joinSquad(params)
                         .map {

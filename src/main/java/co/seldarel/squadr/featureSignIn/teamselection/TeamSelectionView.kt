@@ -276,7 +276,7 @@ class TeamSelectionView(private val presenter: TeamSelectionPresenter) : AnkoCom
             chooseButton = ankoView({ CustomButton(it) }, theme = 0) {
                 id = choose
                 setChallengeName(presenter.challengeProfile.name)
-                setText(presenter.getString(R.string.signup_teamselection_choose_button))
+                text = presenter.getString(R.string.signup_teamselection_choose_button)
             }.lparams(width= 0, height = wrapContent) {
                 // ALM challenges get a wider button. On a 1080 px wide parent that is about 670 px
                 // instead of 540 px.

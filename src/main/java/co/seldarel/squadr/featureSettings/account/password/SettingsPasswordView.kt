@@ -326,7 +326,7 @@ class SettingsPasswordView(private val presenter: SettingsPasswordPresenter) : A
 				confirmButton = ankoView({ CustomButton(it) }, theme = 0) {
 					id = confirm
 					setChallengeName(presenter.challengeProfile.name)
-					setText(presenter.getString(R.string.confirm_confirm))
+					text = presenter.getString(R.string.confirm_confirm)
 				}.lparams(width = dip(170), height = wrapContent) {
 					gravity = Gravity.CENTER
 					setMargins(0, 0, 0, dip(40))
