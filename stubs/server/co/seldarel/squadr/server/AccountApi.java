@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (no backend can be had here): sessions and accounts (auth/*,
-// runner/*), referentials (options, medals, enhancements) and the Garmin link.
+// runner/*), referentials (options, medals, enhancements), the Garmin link and the links to the
+// trackers the server signs in to (Endomondo, Runtastic).
 package co.seldarel.squadr.server;
 
 import co.seldarel.squadr.server.BackendServer.Call;
@@ -248,6 +249,22 @@ final class AccountApi {
             self(c).remove("garmin");
             return st.userView(c.user);
         });
+
+        // ---- Trackers whose account the server links (Endomondo, Runtastic): the link's token is kept on the account ----
+        s.on("POST", "tracker/{tracker}/login", c -> {
+            ObjectNode user = self(c);
+            c.need("email");
+            c.need("password");
+            String token = Crypto.randomText(20);
+            user.put(c.need("tracker") + "_token", token);
+            return st.JSON.createObjectNode().put("oauth_token", token);
+        });
+
+        s.on("POST", "tracker/{tracker}/unregister", c -> {
+            ObjectNode user = linked(c);
+            user.remove(c.need("tracker") + "_token");
+            return st.userView(user);
+        });
     }
 
     static ObjectNode login(BackendServer s, ObjectNode user) {
@@ -271,6 +288,13 @@ final class AccountApi {
     }
 
     /** The caller, refused when the body names another account in user_id. */
+    /** The caller's account, refused unless the body's token is that of its link to the tracker named in the path. */
+    static ObjectNode linked(Call c) {
+        ObjectNode user = self(c);
+        if (!c.need("token").equals(user.path(c.need("tracker") + "_token").asText())) throw new Fail(403, c.need("tracker") + " not linked");
+        return user;
+    }
+
     static ObjectNode self(Call c) {
         return self(c, "user_id");
     }

@@ -208,11 +208,6 @@ public final class BackendServer {
                 return otherwise;
             }
         }
-
-        /** The caller's own account, refused when the body names another user. */
-        ObjectNode me() {
-            return user;
-        }
     }
 
     void serveHost(HttpExchange exchange) throws IOException {

@@ -121,6 +121,15 @@ final class RunApi {
             return runView(st, steps.get(steps.size() - 1));
         });
 
+        s.on("POST", "tracker/{tracker}/synchronize", c -> {
+            ObjectNode user = AccountApi.linked(c);
+            String type = c.need("tracker_type");
+            List<ObjectNode> runs = st.find("runs", r -> r.path("user_id").asText().equals(user.get("_id").asText()) && type.equals(r.path("type").asText()));
+            if (runs.isEmpty()) throw new Fail(404, "NO_RESULT");
+            runs.sort(Comparator.comparing(r -> r.path("start_time").asText()));
+            return runView(st, runs.get(runs.size() - 1));
+        });
+
         s.on("POST", "run/delete/", c -> {
             ObjectNode run = ownRun(st, c, c.need("run_id"));
             st.table("runs").remove(run.get("_id").asText());

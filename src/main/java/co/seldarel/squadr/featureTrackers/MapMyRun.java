@@ -130,8 +130,13 @@ public class MapMyRun extends Tracker {
         return preferences != null && getToken(preferences, getName()) != null;
     }
 
+    /**
+     * MapMyFitness offers no route that revokes a token, so the tracker forgets its own.
+     */
     @Override
     public void disconnect() {
+        if (preferences != null)
+            disable(preferences, getName());
     }
 
     @Override

@@ -578,10 +578,12 @@ class RunPreviewPresenter @Inject constructor(
                 binding.message.text =
                     resourceManager.getString(R.string.popup_disk_free_msg)
 
-                binding.btnFreeMemory.background.setColorFilterResource(
+                setColorFilterResource(
+                    binding.btnFreeMemory.background,
                     ContextCompat.getColor(context, R.color.button_background)
                 )
-                binding.btnContinue.background.setColorFilterResource(
+                setColorFilterResource(
+                    binding.btnContinue.background,
                     ContextCompat.getColor(context, R.color.button_background)
                 )
 

@@ -1,5 +1,5 @@
 // Stand-in for Places SDK 2.x's com.google.android.libraries.places.api.Places (the served 6.x has another API): the entry point. Its
-// places are an in-memory list that a test or the device script fills with addPlace; no network.
+// places are an in-memory list, empty as no place service can be reached here; no network.
 package com.google.android.libraries.places.api;
 
 import android.content.Context;
@@ -22,10 +22,5 @@ public final class Places {
 
     public static PlacesClient createClient(Context context) {
         return new PlacesClient(places);
-    }
-
-    /** Adds a place that predictions and fetches can return. */
-    public static void addPlace(Place place) {
-        places.add(place);
     }
 }

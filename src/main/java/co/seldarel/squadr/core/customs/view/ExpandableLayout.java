@@ -1,12 +1,15 @@
 package co.seldarel.squadr.core.customs.view;
 
 import android.content.Context;
+import android.transition.AutoTransition;
+import android.transition.TransitionManager;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 /**
  * LinearLayout that shows its children while expanded and is gone while collapsed. It starts
- * expanded.
+ * expanded; once laid out, its parent animates each change over the duration set.
  */
 public class ExpandableLayout extends LinearLayout {
     private boolean expanded = true;
@@ -26,6 +29,8 @@ public class ExpandableLayout extends LinearLayout {
 
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
+        if (getParent() instanceof ViewGroup)
+            TransitionManager.beginDelayedTransition((ViewGroup) getParent(), new AutoTransition().setDuration(duration));
         setVisibility(expanded ? VISIBLE : GONE);
     }
 
@@ -37,7 +42,7 @@ public class ExpandableLayout extends LinearLayout {
         setExpanded(false);
     }
 
-    /** Kept for callers that set the expand animation's length; the layout switches at once. */
+    /** The length of the expand and collapse animation, in milliseconds. */
     public void setDuration(int duration) {
         this.duration = duration;
     }

@@ -1,5 +1,5 @@
-// Stand-in for Places SDK 2.x's com.google.android.libraries.places.api.net.PlacesClient: answers from the places added through
-// Places.addPlace, in completed play-services Tasks.
+// Stand-in for Places SDK 2.x's com.google.android.libraries.places.api.net.PlacesClient: answers from the places that
+// Places holds, in completed play-services Tasks.
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.gms.common.api.ApiException;
