@@ -2,6 +2,7 @@ package co.seldarel.squadr.featureTrackers
 
 import android.content.Intent
 import android.webkit.WebView
+import android.widget.EditText
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.zzp
@@ -90,6 +91,23 @@ class ConnectAppsJobsTest {
     shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, approve(shadowOf(webView).lastLoadedUrl!!))
     phone.await("the token") { phone.activity.isFinishing }
     assertNotNull(Tracker.getToken(core.preferences, "mapmyrun"))
+  }
+
+  @Test
+  fun signInToEndomondoThroughTheServerThenDisconnect() {
+    val phone = logInToMain()
+    val endomondo = SRTracker.getEndomondoInstance()
+    endomondo.init(core.loggedUserProvider, core.retrofit, core.preferences, phone.activity, null, core.trackerManager, core.resourceManager)
+    phone.await("the sign-in") { phone.find("login_known_user_email_edittext") != null }
+    phone.byId<EditText>(R.id.login_known_user_email_edittext).setText("lea@endomondo.example")
+    phone.byId<EditText>(R.id.login_known_user_password_edittext).setText("Secret123")
+    phone.tap("login_known_user_nav_step_login")
+    phone.await("the link") { endomondo.isInit && phone.find("login_known_user_email_edittext") == null }
+    val lea = Backend.table("users").values.first { it.path("email").asText() == "lea@example.org" }
+    assertEquals(Tracker.getToken(core.preferences, "Endomondo"), lea.path("endomondo_token").asText())
+    endomondo.disconnect()
+    assertNull(Tracker.getToken(core.preferences, "Endomondo"))
+    phone.await("the unlink") { !lea.has("endomondo_token") }
   }
 
   @Test
