@@ -70,6 +70,8 @@ class LoginJobsTest {
     val phone = Phone(LoginActivity::class.java)
     phone.goTo(ConnectionScreenType.LOGIN_ACCOUNT)
     val (mail, password) = phone.fields()
+    // The form lays out top to bottom: its connect button lies below the password field's line.
+    assertTrue(phone.byId<android.view.View>(R.id.connectButtonId).top > phone.byId<android.view.View>(R.id.divider2).bottom)
     fun connect(address: String, secret: String) {
       mail.setText(address)
       password.setText(secret)

@@ -77,7 +77,7 @@ class LoginAccountView(private val presenter: LoginAccountPresenter) : AnkoCompo
     private lateinit var connectButton: CustomButton
     private lateinit var facebookButton: ViewGroup
     private lateinit var forgotPasswordButton: TextView
-    private var progress = 0
+    private var progress = View.generateViewId()
     lateinit var progressBarView: ProgressBar
 
     private lateinit var topBarView: ViewGroup
@@ -395,8 +395,8 @@ class LoginAccountView(private val presenter: LoginAccountPresenter) : AnkoCompo
                     }
 
                     progressBarView = progressBar {
-                        // resolves to the progress bar's own progress value
-                        id = progress
+                        // The class's generated id: a bare progress here is the bar's own progress value.
+                        id = this@LoginAccountView.progress
                         indeterminateDrawable = ContextCompat.getDrawable(ctx, R.drawable.progressbar_custom)
                         isIndeterminate = true
                         // Hidden until setProgressBarVisibility shows it.

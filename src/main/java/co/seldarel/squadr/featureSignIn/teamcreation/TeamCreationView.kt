@@ -219,7 +219,7 @@ class TeamCreationView(private val presenter: TeamCreationPresenter) : AnkoCompo
             }.lparams(width = 0, height = 0)
 
             progressBarView = progressBar {
-                id = progress
+                id = this@TeamCreationView.progress
                 indeterminateDrawable = ContextCompat.getDrawable(ui.ctx, R.drawable.progressbar_custom)
                 isIndeterminate = true
                 visibility = View.GONE
