@@ -1,9 +1,11 @@
 package co.seldarel.squadr.featureEvent
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.featureEvent.event.EventFragment
+import co.seldarel.squadr.featureEvent.event.EventView
 import co.seldarel.squadr.featureEvent.popup.EventPopupFragment
 import co.seldarel.squadr.featureHome.HomeView
 import co.seldarel.squadr.jobs.Backend
@@ -30,6 +32,9 @@ class EventJobsTest {
     val phone = Phone(LoginActivity::class.java).logIn()
     phone.fragment<HomeView>().viewModel.goToEventView("event_paris")
     phone.await("the event") { phone.fragments().any { it is EventFragment } && "Course du canal" in phone.texts() }
+    // Top to bottom: the top bar, the picture, the town and "Sign up", none over the next.
+    val column = listOf(R.id.topBar, EventView.eventImage, EventView.eventTown, EventView.signupBtn).map { phone.byId<View>(it) }
+    assertTrue(column.zipWithNext().all { (above, below) -> above.bottom <= below.top })
     // Without a slot, the runner is asked to choose one first.
     phone.tap(phone.signUpButton)
     assertEquals(phone.string(R.string.choose_time_slot), phone.toast())

@@ -874,6 +874,7 @@ class EventView(private val presenter: EventPresenter) : AnkoComponent<ViewGroup
                     horizontalChainStyle = ConstraintSet.CHAIN_SPREAD
                 }
             }
+            applyConstraintSet(EventViewConstraints)
         }
     }
 
