@@ -636,6 +636,7 @@ class LevelGlobalMissionView(private val presenter: LevelGlobalMissionPresenter)
                 }
 
                 applyConstraintSet {
+                    logoContainer(LogoContainerLayout(this@LevelGlobalMissionView, this))
                     timerContainer {
                         connect(
                             TOP to BOTTOM of logoContainer,
