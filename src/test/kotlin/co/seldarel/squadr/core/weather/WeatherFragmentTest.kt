@@ -1,10 +1,8 @@
 package co.seldarel.squadr.core.weather
 
 import android.view.View
-import android.widget.TextView
 import co.seldarel.squadr.core.R
 import co.seldarel.squadr.featureRun.startRunScreen
-import co.seldarel.squadr.features.find
 import co.seldarel.squadr.features.shown
 import co.seldarel.squadr.features.texts
 import co.seldarel.squadr.jobs.Backend
@@ -33,7 +31,7 @@ class WeatherFragmentTest {
       texts(weather.requireView()).let { shown -> phone.string(R.string.airquality_status_index_2) in shown && shown.any { it.matches(degrees) } }
     }
     // Drawn, not only in the tree: at mdpi the 0.7 dp divider beside it is 0 px, stretches, and leaves the status 0x0.
-    val status = find(weather.requireView()) { it is TextView && it.text.toString() == phone.string(R.string.airquality_status_index_2) }!!
+    val status = phone.find(phone.string(R.string.airquality_status_index_2))!!
     assertTrue("air quality status ${status.width}x${status.height}", status.width > 0 && status.height > 0)
   }
 }
