@@ -30,6 +30,17 @@ class GlobalMissionTest {
   }
 
   @Test
+  fun theMissionOpenedFromTheCacheKeepsEachOfItsTexts() {
+    val phone = Phone(LoginActivity::class.java).logIn()
+    phone.await("the mission cached from the home card") { "Together, cross France" in phone.texts() && "3,000 km" in phone.texts() }
+    // Over for the backend, which no longer answers it: the screen shows the app's stored copy.
+    Backend.table("globalMissions").values.single().put("end_date", "2026-01-02T00:00:00.000+0000")
+    phone.tap(phone.byId<android.view.View>(co.seldarel.squadr.featureHome.R.id.view_globalchallenge).findViewById<android.view.View>(co.seldarel.squadr.featureHome.R.id.card_view))
+    val mission = phone.shown<GlobalMissionView>("the global mission")
+    phone.await("the stored title and goal") { texts(mission.requireView()).containsAll(listOf("Together, cross France", "3,000 km")) }
+  }
+
+  @Test
   fun aMissionByLevelsShowsTheLevelBeingRun() {
     Backend.table("globalMissions").values.single().put("mode", "levels")
     val phone = Phone(LoginActivity::class.java).logIn()
