@@ -8,6 +8,7 @@ import co.seldarel.squadr.featureBoost.boostwho.BoostWhoPopup
 import co.seldarel.squadr.featureChat.ChatView
 import co.seldarel.squadr.featureChat.conversation.FragmentChatConversation
 import co.seldarel.squadr.featureLeague.LeagueView
+import co.seldarel.squadr.featureLeague.MedalsDistributionView
 import co.seldarel.squadr.featureRun.preview.RunPreview
 import co.seldarel.squadr.featureSocialwall.teamposts.SocialWallTeamPostsView
 import co.seldarel.squadr.featureSquad.TeamView
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The runner among her squad: its chat, its news, boosting a teammate, her activity tab, the team tab and its league. */
+/** The runner among her squad: its chat, its news, boosting a teammate, her activity tab, the team tab and its league, her squad's medals. */
 @RunWith(RobolectricTestRunner::class)
 class SquadTest {
 
@@ -103,5 +104,19 @@ class SquadTest {
     phone.await("the overall ranking") {
       texts(league.requireView()).containsAll(listOf("Les Gazelles", phone.string(co.seldarel.squadr.featureLeague.R.string.leaderboard_worldwide)))
     }
+  }
+
+  @Test
+  fun herSquadsRowInTheLeagueOpensItsMedalsEachWithItsCount() {
+    val phone = Phone(LoginActivity::class.java).logIn()
+    phone.tab(1)
+    val team = phone.shown<TeamView>("the team tab")
+    phone.tap(team.requireView().findViewById<View>(co.seldarel.squadr.featureSquad.R.id.card_view_info))
+    val league = phone.shown<LeagueView>("the league")
+    phone.tapIn(league, phone.string(co.seldarel.squadr.featureLeague.R.string.stats_ever))
+    phone.await("her squad's row") { "Les Gazelles" in texts(league.requireView()) }
+    phone.tapIn(league, "Les Gazelles")
+    val medals = phone.shown<MedalsDistributionView>("her squad's medals")
+    phone.await("two silver medals") { ("Silver" to "2") in texts(medals.requireView()).zipWithNext() }
   }
 }
