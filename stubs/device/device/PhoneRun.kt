@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.ToastPresenter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -28,8 +29,9 @@ import java.io.File
 /**
  * Plays one script. A script is a text file, one step a line (`#` starts a comment):
  * `tap <id or text>` (the one the user can tap, as [Phone.tapTarget] finds it), `touch <x> <y>` (a tap at that point of the screen, in dp), `type <id, text or hint> <text>`
- * (these three reach only the window on top, as on a phone: a dialog or popup takes them), `back`, `allow` (grants the permissions last asked for),
- * `gps <latitude> <longitude>` (a GPS fix, GPS on), `wait <ms>`, `see <text>` (fails when no visible view of any window, nor a toast that shows, shows it),
+ * (these three reach only the window on top, as on a phone: a dialog or popup takes them; `tap` and `type` scroll the view into sight
+ * and fail when the user then does not see it, as [Phone.scrollTo] tells), `back`, `allow` (grants the permissions last asked for),
+ * `gps <latitude> <longitude>` (a GPS fix, GPS on), `wait <ms>`, `see <text>` (fails when no view of any window that the user sees once scrolled to it, nor a toast that shows, shows it),
  * `mail <address> <id or hint>` (types the code last mailed to that address), `pick` (the gallery answers with a picture),
  * `open <link>` (a link opened from outside the app), `follow <link text>` (follows a link of the page the app opened
  * in the browser), `push <json object>` (a push message with that data arrives), `notified <text>` (fails when no
@@ -62,7 +64,9 @@ class PhoneRun {
       val (verb, rest) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
       when (verb) {
         "tap" -> phone.tap(phone.tapTarget(rest) ?: error("no view '$rest' on screen: ${phone.texts(phone.onTop())}"))
-        "type" -> rest.split(" ").let { w -> (1 until w.size).firstNotNullOfOrNull { n -> (phone.find(w.take(n).joinToString(" ")) as? EditText)?.setText(w.drop(n).joinToString(" ")) }
+        "type" -> rest.split(" ").let { w -> (1 until w.size).firstNotNullOfOrNull { n -> (phone.find(w.take(n).joinToString(" ")) as? EditText)?.let { field ->
+            phone.scrollTo(field)?.let { error(it) }
+            field.setText(w.drop(n).joinToString(" ")) } }
           ?: error("no field for '$rest' on screen: ${phone.texts(phone.onTop())}") }
         "back" -> phone.activity.onBackPressed()
         "allow" -> phone.allow()
@@ -80,7 +84,8 @@ class PhoneRun {
         "notified" -> if (phone.notifications().none { it.contains(rest) }) error("no notification shows '$rest': ${phone.notifications()}")
         "navigate" -> rest.split(Regex("\\s+")).let { w -> phone.navigate(w[0], w.drop(1).associate { it.substringBefore("=") to it.substringAfter("=") }) }
         "shown" -> phone.roots().firstNotNullOf { it.findViewById<android.view.View>(phone.activity.resources.getIdentifier(rest, "id", phone.activity.packageName)) }.visibility = android.view.View.VISIBLE
-        "see" -> if (phone.texts().none { it.contains(rest) }) error("'$rest' is not on screen: ${phone.texts()}")
+        "see" -> if (phone.toasts().none { it.contains(rest) }) phone.views().filter { it is TextView && it.text.contains(rest) }.toList().let { found ->
+          if (found.none { phone.scrollTo(it) == null }) error("'$rest' is not in sight: ${found.map { phone.unseen(it) }.ifEmpty { phone.texts() }}") }
         else -> error("unknown step: $line")
       }
       phone.settle(300)

@@ -197,7 +197,9 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
 
   fun tap(text: String) = tap(find(text) ?: error("no '$text' on screen: ${texts(onTop())}"))
 
+  /** Taps the view, as a user does: scrolled into sight first, and only if she then sees it (else fails, naming it, its size and place). */
   fun tap(view: View) {
+    scrollTo(view)?.let { error("$it; screen: ${texts(onTop())}") }
     var target: View? = view
     while (target != null && !target.isClickable) target = target.parent as? View
     (target ?: view).performClick()
@@ -390,12 +392,35 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     settle()
   }
 
-  /** What the user would tap for this text or id in the window on top: a match on the pagers' shown pages that is or lies in a clickable view, else [find]'s. */
+  /**
+   * What the user would tap for this text or id in the window on top: a match on the pagers' shown pages that is or lies in a
+   * clickable view, one she sees first; else a match she sees; else [find]'s.
+   */
   fun tapTarget(text: String): View? {
-    val named = named(text)
-    return onTop().firstOrNull { v -> named(v) &&
+    val matches = onTop().filter(named(text)).toList()
+    val meant = matches.filter { v ->
       generateSequence(v) { it.parent as? View }.zipWithNext().all { (page, pager) -> pager !is androidx.viewpager.widget.ViewPager || page.left / maxOf(pager.width, 1) == pager.currentItem } &&
-      generateSequence(v) { it.parent as? View }.any { it.isClickable } } ?: find(text)
+      generateSequence(v) { it.parent as? View }.any { it.isClickable } }
+    return meant.firstOrNull { unseen(it) == null } ?: meant.firstOrNull() ?: matches.firstOrNull { unseen(it) == null } ?: find(text)
+  }
+
+  /** Why the user does not see this view where it stands: not shown, 1 px or less wide or high on the screen, or wholly off it (its window's frame); null when she sees it. */
+  fun unseen(view: View): String? {
+    val id = runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+    val name = listOfNotNull(id, (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { "'$it'" }).joinToString(" ").ifEmpty { view.javaClass.simpleName }
+    if (!view.isShown) return "$name is not shown"
+    val frame = frame(view.rootView)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val place = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height).apply { offset(frame.left, frame.top) }
+    return if (Rect(place).let { it.intersect(frame) && it.width() > 1 && it.height() > 1 }) null
+      else "$name is not in sight: ${view.width}x${view.height} px at ${place.left},${place.top} on a window of ${frame.toShortString()}"
+  }
+
+  /** Brings the view into sight as a user scrolls to it (its scrolling parents scroll), and tells why she still does not see it, if she does not. */
+  fun scrollTo(view: View): String? {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    passTime(16)
+    return unseen(view)
   }
 
   /** The hint a field shows: its own, or the one its text input layout floats above it. */
