@@ -394,32 +394,45 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
 
   /**
    * What the user would tap for this text or id in the window on top: a match on the pagers' shown pages that is or lies in a
-   * clickable view, one she sees first; else a match she sees; else [find]'s.
+   * clickable view, else a match she sees, else [find]'s.
    */
   fun tapTarget(text: String): View? {
     val matches = onTop().filter(named(text)).toList()
-    val meant = matches.filter { v ->
+    return matches.firstOrNull { v ->
       generateSequence(v) { it.parent as? View }.zipWithNext().all { (page, pager) -> pager !is androidx.viewpager.widget.ViewPager || page.left / maxOf(pager.width, 1) == pager.currentItem } &&
-      generateSequence(v) { it.parent as? View }.any { it.isClickable } }
-    return meant.firstOrNull { unseen(it) == null } ?: meant.firstOrNull() ?: matches.firstOrNull { unseen(it) == null } ?: find(text)
+      generateSequence(v) { it.parent as? View }.any { it.isClickable } } ?: matches.firstOrNull { unseen(it) == null } ?: find(text)
   }
 
-  /** Why the user does not see this view where it stands: not shown, 1 px or less wide or high on the screen, or wholly off it (its window's frame); null when she sees it. */
+  /** Where the view stands on the screen, in pixels. */
+  fun place(view: View): Rect {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height).apply { frame(view.rootView).let { offset(it.left, it.top) } }
+  }
+
+  /** Why the user does not see this view: not shown, or 1 px or less wide or high within its window's frame (wholly off the screen); null when she sees it. */
   fun unseen(view: View): String? {
     val id = runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
     val name = listOfNotNull(id, (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { "'$it'" }).joinToString(" ").ifEmpty { view.javaClass.simpleName }
     if (!view.isShown) return "$name is not shown"
     val frame = frame(view.rootView)
-    val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val place = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height).apply { offset(frame.left, frame.top) }
+    val place = place(view)
     return if (Rect(place).let { it.intersect(frame) && it.width() > 1 && it.height() > 1 }) null
       else "$name is not in sight: ${view.width}x${view.height} px at ${place.left},${place.top} on a window of ${frame.toShortString()}"
   }
 
-  /** Brings the view into sight as a user scrolls to it (its scrolling parents scroll), and tells why she still does not see it, if she does not. */
+  /**
+   * Brings the view into sight as a user scrolls to it (its scrolling parents scroll), then lets frames pass, each moving its
+   * parents on (a pager's slide, a drawer, a smooth scroll), until it stands still, as she waits for it (two seconds at most).
+   * Tells why she still does not see it, if she does not.
+   */
   fun scrollTo(view: View): String? {
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-    passTime(16)
+    for (i in 1..120) {
+      val at = view.takeIf { it.isShown }?.let(::place) ?: break
+      passTime(16)
+      generateSequence(view.parent as? View) { it.parent as? View }.forEach { it.computeScroll() }
+      if (!view.isShown || place(view) == at) break
+    }
     return unseen(view)
   }
 
