@@ -85,8 +85,6 @@ class SignInJobsTest {
     val phone = Phone(Splashscreen::class.java).apply { allow() }
     phone.await("the login screen") { phone.activity is LoginActivity }
     phone.tap("btn_run")
-    val pages = phone.byId<androidx.viewpager.widget.ViewPager>(R.id.view_pager_foreground)
-    repeat(40) { phone.passTime(16); pages.computeScroll() }
     LoginManager.getInstance().signInOnFacebook("fb-ivy-runner")
     phone.tap("btn_register_by_facebook")
     phone.await("the passcode screen") { phone.loginScreen() is JoinChallengeFragment }
