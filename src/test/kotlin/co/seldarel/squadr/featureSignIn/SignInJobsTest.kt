@@ -84,6 +84,7 @@ class SignInJobsTest {
   fun aFacebookSignInGoesOnToTheChallengesPasscode() {
     val phone = Phone(Splashscreen::class.java).apply { allow() }
     phone.await("the login screen") { phone.activity is LoginActivity }
+    phone.tap("btn_run")
     LoginManager.getInstance().signInOnFacebook("fb-ivy-runner")
     phone.tap("btn_register_by_facebook")
     phone.await("the passcode screen") { phone.loginScreen() is JoinChallengeFragment }
