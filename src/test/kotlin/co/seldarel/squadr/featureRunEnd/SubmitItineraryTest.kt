@@ -33,8 +33,8 @@ class SubmitItineraryTest {
     phone.recordARun()
     phone.tap(phone.byId<View>(R.id.btn_share))
     phone.await("the run's map") { phone.screens().any { it is FragmentStatisticsDetailsMap } }
-    // The map's submit button shows in the other build of the app only (isChallengeALM); its own click opens the submission.
-    phone.tap(phone.fragment<FragmentStatisticsDetailsMap>().requireView().findViewById<View>(co.seldarel.squadr.featureStats.R.id.btn_submit))
+    // The map's submit button shows in the other build of the app only (isChallengeALM): shown as there, its own click opens the submission.
+    phone.tap(phone.fragment<FragmentStatisticsDetailsMap>().requireView().findViewById<View>(co.seldarel.squadr.featureStats.R.id.btn_submit).apply { visibility = View.VISIBLE })
     phone.await("the submission") { phone.homeTab() is SubmitItineraryView }
 
     phone.byId<EditText>(R.id.edit_text_title).setText("Tour du quartier")

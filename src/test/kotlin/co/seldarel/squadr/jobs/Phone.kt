@@ -7,6 +7,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Point
 import android.graphics.Rect
 import android.net.Uri
 import android.content.Intent
@@ -129,6 +130,8 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
   fun passTime(ms: Long) {
     repeat((ms / 16).toInt()) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+      // As each frame's drawing does, the views' scrolling steps on: a pager's slide, a drawer, a smooth scroll.
+      views().forEach { it.computeScroll() }
       settle(0)
     }
   }
@@ -394,13 +397,22 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
 
   /**
    * What the user would tap for this text or id in the window on top: a match on the pagers' shown pages that is or lies in a
-   * clickable view, else a match she sees, else [find]'s.
+   * clickable view, the one that nothing covers first (an open drawer covers the screen behind it), else a match she sees, else [find]'s.
    */
   fun tapTarget(text: String): View? {
     val matches = onTop().filter(named(text)).toList()
-    return matches.firstOrNull { v ->
+    val meant = matches.filter { v ->
       generateSequence(v) { it.parent as? View }.zipWithNext().all { (page, pager) -> pager !is androidx.viewpager.widget.ViewPager || page.left / maxOf(pager.width, 1) == pager.currentItem } &&
-      generateSequence(v) { it.parent as? View }.any { it.isClickable } } ?: matches.firstOrNull { unseen(it) == null } ?: find(text)
+      generateSequence(v) { it.parent as? View }.any { it.isClickable } }
+    return meant.firstOrNull { onTopAt(it) } ?: meant.firstOrNull() ?: matches.firstOrNull { unseen(it) == null } ?: find(text)
+  }
+
+  /** Whether the view is on top at its centre: the last drawn shown view there, down from its window, is it or lies in it. */
+  private fun onTopAt(view: View): Boolean {
+    val centre = place(view).let { Point(it.centerX(), it.centerY()) }
+    var top = view.rootView
+    while (top is ViewGroup) top = (top.childCount - 1 downTo 0).map(top::getChildAt).firstOrNull { it.isShown && place(it).contains(centre.x, centre.y) } ?: break
+    return generateSequence(top) { it.parent as? View }.contains(view)
   }
 
   /** Where the view stands on the screen, in pixels. */
@@ -430,7 +442,6 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     for (i in 1..120) {
       val at = view.takeIf { it.isShown }?.let(::place) ?: break
       passTime(16)
-      generateSequence(view.parent as? View) { it.parent as? View }.forEach { it.computeScroll() }
       if (!view.isShown || place(view) == at) break
     }
     return unseen(view)
