@@ -319,7 +319,7 @@ final class ContentApi {
         s.on("POST", "event/eventByCoords", c -> {
             String companyId = c.need("company_id");
             double lat = Double.parseDouble(c.need("latitude")), lon = Double.parseDouble(c.need("longitude"));
-            double radiusKm = Double.parseDouble(c.arg("radius") == null ? "50" : c.arg("radius"));
+            double radiusKm = Double.parseDouble(c.arg("radius") == null ? "50000" : c.arg("radius")) / 1000; // sent in metres
             String types = c.arg("eventTypes");
             Date day = Store.parseDate(c.body.get("date"));
             List<ObjectNode> found = new ArrayList<>();

@@ -2,12 +2,14 @@ package co.seldarel.squadr.featureItineraries
 
 import android.Manifest
 import android.view.View
+import android.widget.EditText
 import androidx.navigation.Navigation
 import co.seldarel.squadr.app.events.map.EventsMapFragment
 import co.seldarel.squadr.featureHome.homeTab
 import co.seldarel.squadr.featureHome.mainScreen
 import co.seldarel.squadr.featureItineraries.itinerary.ItineraryFragment
 import co.seldarel.squadr.featureNavigation.NavigationActivity
+import co.seldarel.squadr.featureRun.itinerary.ItineraryRunView
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -51,5 +53,24 @@ class ItinerariesTest {
     phone.await("the navigation") { phone.activity is NavigationActivity }
     assertEquals("trip_canal", phone.activity.intent.getStringExtra("itinerary_id"))
     assertEquals("communaute", phone.activity.intent.getStringExtra("category"))
+  }
+
+  @Test
+  fun theItineraryScreenFindsTheAddressTypedAndSumsUpTheRouteToIt() {
+    val phone = mainScreen()
+    shadowOf(phone.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    phone.gps(48.8566, 2.3522)
+    phone.navigate("dest_itinerary_run_view")
+    phone.await("the itinerary screen") { phone.homeTab() is ItineraryRunView }
+    // The destination field, touched as the user does before typing, then the address typed and its suggestion tapped.
+    val field = phone.byId<EditText>(co.seldarel.squadr.featureRun.R.id.editText_end_location)
+    val at = IntArray(2).also { field.getLocationInWindow(it) }
+    val density = phone.activity.resources.displayMetrics.density
+    phone.touch((at[0] + field.width / 2) / density, (at[1] + field.height / 2) / density)
+    field.setText("Place de la")
+    phone.await("the suggestions") { "Place de la République, 75011 Paris" in phone.texts() }
+    phone.tap("Place de la République, 75011 Paris")
+    phone.await("the route's recap") { "1.5 km" in phone.texts() }
+    assertTrue(phone.texts().containsAll(listOf("Place de la République", " 75011 Paris", "Ma position")))
   }
 }

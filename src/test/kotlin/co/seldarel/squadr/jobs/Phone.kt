@@ -100,8 +100,17 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     // Robolectric then creates and connects the app's own services that it binds, as Android does.
     System.setProperty("robolectric.bindRealServices", "true")
-    stack.add(Robolectric.buildActivity(first, intent ?: Intent(RuntimeEnvironment.getApplication(), first)).setup())
+    stack.add(start(first, intent ?: Intent(RuntimeEnvironment.getApplication(), first)))
     settle()
+  }
+
+  /**
+   * An activity started as Android starts it: created and resumed, then its window shown and given the focus, the window
+   * manager's part that Robolectric leaves out (a field shows its suggestions only in a shown window that has the focus).
+   */
+  private fun start(cls: Class<out Activity>, intent: Intent): ActivityController<out Activity> = Robolectric.buildActivity(cls, intent).setup().apply {
+    get().window.decorView.viewRootImpl?.dispatchAppVisibility(true)
+    windowFocusChanged(true)
   }
 
   fun settle(ms: Long = 200) {
@@ -114,7 +123,7 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
         // An activity that the app does not declare belongs to another app (Google's sign-in screen...).
         val cls = next.component?.takeIf { activity.packageManager.resolveActivity(next, 0) != null }?.className
           ?.let { Class.forName(it).asSubclass(Activity::class.java) } ?: run { outside.add(next); null } ?: continue
-        stack.add(Robolectric.buildActivity(cls, next).setup())
+        stack.add(start(cls, next))
         idle()
       }
       while (stack.size > 1 && activity.isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy().get().let { done ->
@@ -322,7 +331,7 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     if (handler == activity.javaClass.name) InstrumentationRegistry.getInstrumentation().run {
       callActivityOnNewIntent(activity, intent)
       callActivityOnResume(activity)
-    } else stack.add(Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity::class.java), intent).setup())
+    } else stack.add(start(Class.forName(handler).asSubclass(Activity::class.java), intent))
     settle()
   }
 

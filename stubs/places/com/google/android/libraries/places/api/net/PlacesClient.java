@@ -9,6 +9,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.model.RectangularBounds;
+import com.google.android.libraries.places.api.model.TypeFilter;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -23,34 +25,41 @@ public final class PlacesClient {
         this.places = places;
     }
 
-    /**
-     * The places of the requested type whose name or address has a word starting with each word of the query,
-     * those inside the location bias first, at most five.
-     */
+    /** The places that {@link #find} finds for the query, at most five. */
     public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
-        List<Place> inside = new ArrayList<>(), outside = new ArrayList<>();
-        String[] words = fold(request.query).trim().split("\\s+");
-        for (Place place : places) {
-            if (request.typeFilter != null && !request.typeFilter.accepts(place)) continue;
-            List<String> placeWords = new ArrayList<>();
-            for (String word : (fold(place.getName()) + " " + fold(place.getAddress())).split("[^\\p{L}\\p{N}]+")) placeWords.add(word);
-            boolean matches = true;
-            for (String word : words) {
-                boolean found = false;
-                for (String placeWord : placeWords) found |= placeWord.startsWith(word);
-                matches &= found;
-            }
-            if (matches) (request.locationBias != null && request.locationBias.contains(place.getLatLng()) ? inside : outside).add(place);
-        }
-        inside.addAll(outside);
+        List<Place> found = find(request.query, request.typeFilter, request.locationBias);
         List<AutocompletePrediction> predictions = new ArrayList<>();
-        for (Place place : inside.subList(0, Math.min(MAX_PREDICTIONS, inside.size()))) {
+        for (Place place : found.subList(0, Math.min(MAX_PREDICTIONS, found.size()))) {
             String name = place.getName() == null ? "" : place.getName();
             String address = place.getAddress() == null ? "" : place.getAddress();
             String secondary = address.startsWith(name + ", ") ? address.substring(name.length() + 2) : address;
             predictions.add(new AutocompletePrediction(place.getId(), name, secondary));
         }
         return Tasks.forResult(new FindAutocompletePredictionsResponse(predictions));
+    }
+
+    /**
+     * The places of the type (any when null) whose name or address has a word starting with each word of the query,
+     * those inside the location bias first (every place for a query without words). Not the SDK's: the phone's Geocoder
+     * (stubs/device) finds places with it too.
+     */
+    public List<Place> find(String query, TypeFilter typeFilter, RectangularBounds locationBias) {
+        List<Place> inside = new ArrayList<>(), outside = new ArrayList<>();
+        List<String> words = words(query);
+        for (Place place : places) {
+            if (typeFilter != null && !typeFilter.accepts(place)) continue;
+            List<String> placeWords = words(place.getName());
+            placeWords.addAll(words(place.getAddress()));
+            boolean matches = true;
+            for (String word : words) {
+                boolean found = false;
+                for (String placeWord : placeWords) found |= placeWord.startsWith(word);
+                matches &= found;
+            }
+            if (matches) (locationBias != null && locationBias.contains(place.getLatLng()) ? inside : outside).add(place);
+        }
+        inside.addAll(outside);
+        return inside;
     }
 
     /** The place with the requested fields, or a failed task when no place has the id. */
@@ -63,7 +72,11 @@ public final class PlacesClient {
         return Tasks.forException(new ApiException(new Status(CommonStatusCodes.ERROR, "NOT_FOUND: " + request.placeId)));
     }
 
-    private static String fold(String text) {
-        return Normalizer.normalize(text == null ? "" : text, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
+    /** The words of the text, without accents, case or punctuation. */
+    private static List<String> words(String text) {
+        List<String> words = new ArrayList<>();
+        String folded = Normalizer.normalize(text == null ? "" : text, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
+        for (String word : folded.split("[^\\p{L}\\p{N}]+")) if (!word.isEmpty()) words.add(word);
+        return words;
     }
 }
