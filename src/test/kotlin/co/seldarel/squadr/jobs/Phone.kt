@@ -105,11 +105,13 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
   }
 
   /**
-   * An activity started as Android starts it: created and resumed, then its window shown and given the focus, the window
-   * manager's part that Robolectric leaves out (a field shows its suggestions only in a shown window that has the focus).
+   * An activity started as Android starts it: created and resumed, its window shown and given the focus, the window manager's
+   * part that Robolectric leaves out (a field shows its suggestions only in a shown window that has the focus). The window is
+   * shown to the views that ask, not to Robolectric's frames: their clock stands still, so a drawn scroll bar would fade without end.
    */
   private fun start(cls: Class<out Activity>, intent: Intent): ActivityController<out Activity> = Robolectric.buildActivity(cls, intent).setup().apply {
-    get().window.decorView.viewRootImpl?.dispatchAppVisibility(true)
+    val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(get().window.decorView)
+    attachInfo.javaClass.getDeclaredField("mWindowVisibility").apply { isAccessible = true }.setInt(attachInfo, View.VISIBLE)
     windowFocusChanged(true)
   }
 
