@@ -101,8 +101,19 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     // Robolectric then creates and connects the app's own services that it binds, as Android does.
     System.setProperty("robolectric.bindRealServices", "true")
-    stack.add(Robolectric.buildActivity(first, intent ?: Intent(RuntimeEnvironment.getApplication(), first)).setup())
+    stack.add(start(first, intent ?: Intent(RuntimeEnvironment.getApplication(), first)))
     settle()
+  }
+
+  /**
+   * An activity started as Android starts it: created and resumed, its window shown and given the focus, the window manager's
+   * part that Robolectric leaves out (a field shows its suggestions only in a shown window that has the focus). The window is
+   * shown to the views that ask, not to Robolectric's frames: their clock stands still, so a drawn scroll bar would fade without end.
+   */
+  private fun start(cls: Class<out Activity>, intent: Intent): ActivityController<out Activity> = Robolectric.buildActivity(cls, intent).setup().apply {
+    val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(get().window.decorView)
+    attachInfo.javaClass.getDeclaredField("mWindowVisibility").apply { isAccessible = true }.setInt(attachInfo, View.VISIBLE)
+    windowFocusChanged(true)
   }
 
   fun settle(ms: Long = 200) {
@@ -115,7 +126,7 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
         // An activity that the app does not declare belongs to another app (Google's sign-in screen...).
         val cls = next.component?.takeIf { activity.packageManager.resolveActivity(next, 0) != null }?.className
           ?.let { Class.forName(it).asSubclass(Activity::class.java) } ?: run { outside.add(next); null } ?: continue
-        stack.add(Robolectric.buildActivity(cls, next).setup())
+        stack.add(start(cls, next))
         idle()
       }
       while (stack.size > 1 && activity.isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy().get().let { done ->
@@ -327,7 +338,7 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     if (handler == activity.javaClass.name) InstrumentationRegistry.getInstrumentation().run {
       callActivityOnNewIntent(activity, intent)
       callActivityOnResume(activity)
-    } else stack.add(Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity::class.java), intent).setup())
+    } else stack.add(start(Class.forName(handler).asSubclass(Activity::class.java), intent))
     settle()
   }
 
