@@ -30,7 +30,7 @@ import java.io.File
  * Plays one script. A script is a text file, one step a line (`#` starts a comment):
  * `tap <id or text>` (the one the user can tap, as [Phone.tapTarget] finds it), `touch <x> <y>` (a tap at that point of the screen, in dp), `type <id, text or hint> <text>`
  * (these three reach only the window on top, as on a phone: a dialog or popup takes them; `tap` and `type` scroll the view into sight
- * and fail when the user then does not see it, as [Phone.scrollTo] tells), `back`, `allow` (grants the permissions last asked for),
+ * and fail when the user then does not see it, as [Phone.scrollTo] tells; `type` touches the field before typing), `back`, `allow` (grants the permissions last asked for),
  * `gps <latitude> <longitude>` (a GPS fix, GPS on), `wait <ms>`, `see <text>` (fails when no view of any window that the user sees once scrolled to it, nor a toast that shows, shows it),
  * `mail <address> <id or hint>` (types the code last mailed to that address), `pick` (the gallery answers with a picture),
  * `open <link>` (a link opened from outside the app), `follow <link text>` (follows a link of the page the app opened
@@ -66,6 +66,8 @@ class PhoneRun {
         "tap" -> phone.tap(phone.tapTarget(rest) ?: error("no view '$rest' on screen: ${phone.texts(phone.onTop())}"))
         "type" -> rest.split(" ").let { w -> (1 until w.size).firstNotNullOfOrNull { n -> (phone.find(w.take(n).joinToString(" ")) as? EditText)?.let { field ->
             phone.scrollTo(field)?.let { error(it) }
+            // The user touches the field first: it takes the focus, and the screen learns which field she types in.
+            phone.place(field).let { at -> phone.activity.resources.displayMetrics.density.let { d -> phone.touch(at.exactCenterX() / d, at.exactCenterY() / d) } }
             field.setText(w.drop(n).joinToString(" ")) } }
           ?: error("no field for '$rest' on screen: ${phone.texts(phone.onTop())}") }
         "back" -> phone.activity.onBackPressed()

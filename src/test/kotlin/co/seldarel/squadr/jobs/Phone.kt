@@ -21,6 +21,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
@@ -215,8 +216,11 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
   fun tap(view: View) {
     scrollTo(view)?.let { error("$it; screen: ${texts(onTop())}") }
     var target: View? = view
-    while (target != null && !target.isClickable) target = target.parent as? View
-    (target ?: view).performClick()
+    while (target != null && !target.isClickable && target.parent !is AdapterView<*>) target = target.parent as? View
+    // A row of a list (a field's suggestions...) that takes no click itself is the list's item click.
+    val list = target?.parent as? AdapterView<*>
+    if (target != null && !target.isClickable && list != null) list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }
+    else (target ?: view).performClick()
     settle()
   }
 
