@@ -67,7 +67,7 @@ class PhoneRun {
         "type" -> rest.split(" ").let { w -> (1 until w.size).firstNotNullOfOrNull { n -> (phone.find(w.take(n).joinToString(" ")) as? EditText)?.let { field ->
             phone.scrollTo(field)?.let { error(it) }
             // The user touches the field first: it takes the focus, and the screen learns which field she types in.
-            phone.place(field).let { at -> phone.activity.resources.displayMetrics.density.let { d -> phone.touch(at.exactCenterX() / d, at.exactCenterY() / d) } }
+            phone.touch(field)
             field.setText(w.drop(n).joinToString(" ")) } }
           ?: error("no field for '$rest' on screen: ${phone.texts(phone.onTop())}") }
         "back" -> phone.activity.onBackPressed()

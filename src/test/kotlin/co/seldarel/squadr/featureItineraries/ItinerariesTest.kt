@@ -64,9 +64,7 @@ class ItinerariesTest {
     phone.await("the itinerary screen") { phone.homeTab() is ItineraryRunView }
     // The destination field, touched as the user does before typing, then the address typed and its suggestion tapped.
     val field = phone.byId<EditText>(co.seldarel.squadr.featureRun.R.id.editText_end_location)
-    val at = IntArray(2).also { field.getLocationInWindow(it) }
-    val density = phone.activity.resources.displayMetrics.density
-    phone.touch((at[0] + field.width / 2) / density, (at[1] + field.height / 2) / density)
+    phone.touch(field)
     field.setText("Place de la")
     phone.await("the suggestions") { "Place de la République, 75011 Paris" in phone.texts() }
     phone.tap("Place de la République, 75011 Paris")

@@ -382,6 +382,9 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     settle()
   }
 
+  /** A tap at the view's centre, as a finger makes it (see the other [touch]). */
+  fun touch(view: View) = place(view).let { at -> activity.resources.displayMetrics.density.let { d -> touch(at.exactCenterX() / d, at.exactCenterY() / d) } }
+
   /** In Google's sign-in screen that the app opened, the user chooses the phone's Google account. */
   fun googleSignIn() {
     val asked = generateSequence { shadowOf(activity).nextStartedActivityForResult }.last { it.intent.action?.startsWith("com.google.android.gms.auth.") == true }
