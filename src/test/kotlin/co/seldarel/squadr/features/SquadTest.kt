@@ -101,8 +101,9 @@ class SquadTest {
     val league = phone.shown<LeagueView>("the league")
     phone.await("her squad and the sponsor") { texts(league.requireView()).let { "My team" in it && it.any { text -> "Sport Partenaire" in text } } }
     phone.tapIn(league, phone.string(co.seldarel.squadr.featureLeague.R.string.stats_ever))
-    phone.await("the overall ranking") {
-      texts(league.requireView()).containsAll(listOf("Les Gazelles", phone.string(co.seldarel.squadr.featureLeague.R.string.leaderboard_worldwide)))
+    phone.await("the overall ranking, another squad's row in sight") {
+      texts(league.requireView()).containsAll(listOf("Les Gazelles", phone.string(co.seldarel.squadr.featureLeague.R.string.leaderboard_worldwide))) &&
+        phone.find("Team Bitume")?.let { phone.unseen(it) == null } == true
     }
   }
 
