@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (no backend can be had here): the in-memory state, seeded from
-// stubs/server/seed.json, and the views of it in the JSON the app's LoganSquare mappers read.
+// stubs/server/seed.json and its images in stubs/server/images/, and the views of it in the JSON the
+// app's LoganSquare mappers read.
 package co.seldarel.squadr.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -7,6 +8,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.io.File;
+import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,7 +35,7 @@ final class Store {
     final Map<String, String> passwords = new HashMap<>();
     /** user id -> mail activation token */
     final Map<String, String> activationTokens = new HashMap<>();
-    /** image id -> bytes and content type */
+    /** image id -> bytes and content type; the seed's own are the PNG files of images/ beside it */
     final Map<String, byte[]> images = new HashMap<>();
     final Map<String, String> imageTypes = new HashMap<>();
 
@@ -56,6 +58,8 @@ final class Store {
             for (ObjectNode user : table("users").values()) {
                 if (user.has("password")) passwords.put(user.get("_id").asText(), Crypto.hash(user.get("_id").asText(), user.remove("password").asText()));
             }
+            File[] shipped = new File(seedFile.getParentFile(), "images").listFiles();
+            if (shipped != null) for (File image : shipped) images.put(image.getName().replace(".png", ""), Files.readAllBytes(image.toPath()));
         } catch (Exception e) {
             throw new IllegalStateException("Cannot read the seed " + seedFile, e);
         }
