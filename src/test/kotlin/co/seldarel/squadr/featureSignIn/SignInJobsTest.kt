@@ -1,5 +1,11 @@
 package co.seldarel.squadr.featureSignIn
 
+import android.graphics.drawable.ColorDrawable
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
 import co.seldarel.squadr.app.Splashscreen
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.core.managers.navigation.ConnectionScreenType
@@ -13,11 +19,13 @@ import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import com.facebook.login.LoginManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** Sign-up's steps and their refusals: the account, by e-mail or Facebook, the mail, the passcode and the charter, a new team. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +41,22 @@ class SignInJobsTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   fun createAccountRefusesAnEmptyMailThenRegisters() {
     val seeded = Backend.table("users").size
     val phone = Phone(LoginActivity::class.java)
     phone.goTo(ConnectionScreenType.CREATE_ACCOUNT)
+    // The terms word shows in its link colour on what is behind it, and a tap where it stands in the text opens the terms page.
+    val terms = phone.byId<TextView>(R.id.text_terms)
+    val middle = terms.text.indexOf(phone.string(R.string.settings_terms)) + phone.string(R.string.settings_terms).length / 2
+    val ink = TextPaint().also { (terms.text as Spanned).getSpans(middle, middle, ClickableSpan::class.java).single().updateDrawState(it) }.color
+    val behind = generateSequence<View>(terms) { it.parent as? View }.first { it.background != null }.background as ColorDrawable
+    assertNotEquals("the terms word in the colour behind it", behind.color, ink)
+    val line = terms.layout.getLineForOffset(middle)
+    val density = phone.activity.resources.displayMetrics.density
+    phone.touch((phone.place(terms).left + terms.totalPaddingLeft + terms.layout.getPrimaryHorizontal(middle)) / density,
+      (phone.place(terms).top + terms.totalPaddingTop + (terms.layout.getLineTop(line) + terms.layout.getLineBottom(line)) / 2f) / density)
+    assertEquals(phone.string(R.string.link_cgu), phone.outside.last().dataString)
     val (_, password, confirmation) = phone.fields()
     password.setText("Secret123")
     confirmation.setText("Secret123")
