@@ -25,7 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /** Sign-up's steps and their refusals: the account, by e-mail or Facebook, the mail, the passcode and the charter, a new team. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +40,6 @@ class SignInJobsTest {
   }
 
   @Test
-  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   fun createAccountRefusesAnEmptyMailThenRegisters() {
     val seeded = Backend.table("users").size
     val phone = Phone(LoginActivity::class.java)
