@@ -51,9 +51,8 @@ class SignInJobsTest {
     val behind = generateSequence<View>(terms) { it.parent as? View }.first { it.background != null }.background as ColorDrawable
     assertNotEquals("the terms word in the colour behind it", behind.color, ink)
     val line = terms.layout.getLineForOffset(middle)
-    val density = phone.activity.resources.displayMetrics.density
-    phone.touch((phone.place(terms).left + terms.totalPaddingLeft + terms.layout.getPrimaryHorizontal(middle)) / density,
-      (phone.place(terms).top + terms.totalPaddingTop + (terms.layout.getLineTop(line) + terms.layout.getLineBottom(line)) / 2f) / density)
+    phone.touch(terms, terms.totalPaddingLeft + terms.layout.getPrimaryHorizontal(middle),
+      terms.totalPaddingTop + (terms.layout.getLineTop(line) + terms.layout.getLineBottom(line)) / 2f)
     assertEquals(phone.string(R.string.link_cgu), phone.outside.last().dataString)
     val (_, password, confirmation) = phone.fields()
     password.setText("Secret123")

@@ -382,8 +382,9 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     settle()
   }
 
-  /** A tap at the view's centre, as a finger makes it (see the other [touch]). */
-  fun touch(view: View) = place(view).let { at -> activity.resources.displayMetrics.density.let { d -> touch(at.exactCenterX() / d, at.exactCenterY() / d) } }
+  /** A tap at a point of the view, in its own pixels (its centre unless given), as a finger makes it (see the other [touch]). */
+  fun touch(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) =
+    place(view).let { at -> activity.resources.displayMetrics.density.let { d -> touch((at.left + x) / d, (at.top + y) / d) } }
 
   /** In Google's sign-in screen that the app opened, the user chooses the phone's Google account. */
   fun googleSignIn() {
