@@ -1,12 +1,16 @@
 package co.seldarel.squadr.features
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.widget.Button
 import co.seldarel.squadr.featureQuiz.QuizView
 import co.seldarel.squadr.featureQuiz.R
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +37,10 @@ class QuizTest {
   fun aRightAnswerIsCongratulated() {
     val (phone, quiz) = open("Which muscle works most uphill?")
     phone.tapIn(quiz, "Calves")
+    // The chosen answer's text against its button's ground, drawn beside the text.
+    val chosen = find(quiz.requireView()) { (it as? Button)?.text?.toString() == "Calves" } as Button
+    val drawn = Bitmap.createBitmap(chosen.width, chosen.height, Bitmap.Config.ARGB_8888).also { chosen.draw(Canvas(it)) }
+    assertNotEquals(chosen.currentTextColor, drawn.getPixel(chosen.paddingLeft / 2, chosen.height / 2))
     phone.tap(quiz.requireView().findViewById<View>(R.id.btn_confirm))
     phone.await("the result") { phone.string(R.string.congrats) in texts(quiz.requireView()) }
     assertTrue(texts(quiz.requireView()).toString(), texts(quiz.requireView()).any { it.contains("100") })
