@@ -321,13 +321,13 @@ final class ContentApi {
             double lat = Double.parseDouble(c.need("latitude")), lon = Double.parseDouble(c.need("longitude"));
             double radiusKm = Double.parseDouble(c.arg("radius") == null ? "50000" : c.arg("radius")) / 1000; // sent in metres
             String types = c.arg("eventTypes");
-            Date day = Store.parseDate(c.body.get("date"));
+            String month = c.arg("date"); // "MM-yyyy", as eventDatesLists lists the months
             List<ObjectNode> found = new ArrayList<>();
             for (ObjectNode e : st.find("events", e -> e.path("companyId").asText().equals(companyId) && e.path("published").asBoolean(true))) {
                 double km = RunApi.metres(lat, lon, e.path("location").path("coordinates").path(1).asDouble(), e.path("location").path("coordinates").path(0).asDouble()) / 1000;
                 boolean typeOk = types == null || types.replaceAll("[\\[\\]\" ]", "").isEmpty() || types.contains(e.path("eventType").asText());
-                boolean dayOk = day == null || !Store.parseDate(e.get("endDate")).before(day);
-                if (km <= radiusKm && typeOk && dayOk) found.add(event(st, e, lat, lon));
+                boolean monthOk = month == null || month.equals(new SimpleDateFormat("MM-yyyy", Locale.US).format(Store.parseDate(e.get("startDate"))));
+                if (km <= radiusKm && typeOk && monthOk) found.add(event(st, e, lat, lon));
             }
             found.sort(Comparator.comparing(e -> e.path("distanceFromUser").asInt()));
             return Store.JSON.valueToTree(found);

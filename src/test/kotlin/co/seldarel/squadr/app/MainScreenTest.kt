@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -130,6 +131,11 @@ class MainScreenTest {
     phone.await("the map") { phone.homeTab() is EventsMapFragment }
     phone.tap("tab_events")
     phone.await("the events") { "Quai de Valmy, 75010 Paris" in phone.texts() }
+    // April's only event is in Lyon: choosing April leaves Paris's list empty.
+    val months = phone.byId<Spinner>(R.id.spinner_month)
+    phone.await("the months") { "April 2027" in (0 until months.count).map { months.getItemAtPosition(it) } }
+    months.setSelection((0 until months.count).first { months.getItemAtPosition(it) == "April 2027" })
+    phone.await("no event") { "Quai de Valmy, 75010 Paris" !in phone.texts() }
 
     phone.tap("tab_itineraries")
     phone.await("the itineraries") { "Boucle du canal" in phone.texts() }
