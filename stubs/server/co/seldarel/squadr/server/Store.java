@@ -58,6 +58,9 @@ final class Store {
             for (ObjectNode user : table("users").values()) {
                 if (user.has("password")) passwords.put(user.get("_id").asText(), Crypto.hash(user.get("_id").asText(), user.remove("password").asText()));
             }
+            // The current battle, the month's ranking, ends with the month the seed is loaded in.
+            String monthEnd = date(Date.from(java.time.YearMonth.now(java.time.ZoneOffset.UTC).atEndOfMonth().atTime(23, 59, 59).toInstant(java.time.ZoneOffset.UTC)));
+            for (ObjectNode company : table("companies").values()) company.withObjectProperty("battle").put("endDate", monthEnd);
             File[] shipped = new File(seedFile.getParentFile(), "images").listFiles();
             if (shipped != null) for (File image : shipped) images.put(image.getName().replace(".png", ""), Files.readAllBytes(image.toPath()));
         } catch (Exception e) {

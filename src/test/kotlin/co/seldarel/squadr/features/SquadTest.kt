@@ -1,6 +1,7 @@
 package co.seldarel.squadr.features
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.seldarel.squadr.featureActivity.ActivityView
 import co.seldarel.squadr.featureBoost.BoostThanksPopup
@@ -100,6 +101,9 @@ class SquadTest {
     phone.tap(team.requireView().findViewById<View>(co.seldarel.squadr.featureSquad.R.id.card_view_info))
     val league = phone.shown<LeagueView>("the league")
     phone.await("her squad and the sponsor") { texts(league.requireView()).let { "My team" in it && it.any { text -> "Sport Partenaire" in text } } }
+    phone.await("the time left until the month's ranking ends, not all zeros") {
+      league.requireView().findViewById<TextView>(co.seldarel.squadr.featureLeague.R.id.remaining_time).text.any { it in '1'..'9' }
+    }
     phone.tapIn(league, phone.string(co.seldarel.squadr.featureLeague.R.string.stats_ever))
     phone.await("the overall ranking, another squad's row in sight") {
       texts(league.requireView()).containsAll(listOf("Les Gazelles", phone.string(co.seldarel.squadr.featureLeague.R.string.leaderboard_worldwide))) &&
