@@ -245,7 +245,7 @@ class BlogView(val presenter: BlogPresenter) : AnkoComponent<ViewGroup>, IBlog.V
             applyConstraintSet {
                 listId {
                     connect(
-                            TOP to BOTTOM of spinnerTagsId,
+                            TOP to BOTTOM of tagContainerId,
                             BOTTOM to BOTTOM of PARENT_ID,
                             START to START of PARENT_ID,
                             END to END of PARENT_ID

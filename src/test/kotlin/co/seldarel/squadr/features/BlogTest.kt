@@ -33,4 +33,16 @@ class BlogTest {
     phone.await("the post") { "A light meal two hours before." in phone.texts() }
     assertTrue(phone.texts().toString(), "Eating before a run" in phone.texts())
   }
+
+  @Test
+  fun aThemeChosenKeepsOnlyItsPosts() {
+    val phone = Phone(LoginActivity::class.java).logIn("ines@example.org", "Les Colibris")
+    phone.tap(phone.tapTarget("Wall")!!)
+    phone.await("the blog's posts") { "Eating before a run" in phone.texts() }
+    phone.tap("all")
+    phone.tap("Food")
+    val list = phone.views(phone.fragment<BlogFragment>().requireView()).filterIsInstance<RecyclerView>().first()
+    phone.await("the theme's post alone") { list.adapter?.itemCount == 1 }
+    assertTrue(phone.texts().toString(), "Eating before a run" in phone.texts())
+  }
 }

@@ -23,6 +23,7 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.FileProvider
@@ -219,7 +220,9 @@ class Phone(first: Class<out Activity>, intent: Intent? = null) {
     while (target != null && !target.isClickable && target.parent !is AdapterView<*>) target = target.parent as? View
     // A row of a list (a field's suggestions...) that takes no click itself is the list's item click.
     val list = target?.parent as? AdapterView<*>
-    if (target != null && !target.isClickable && list != null) list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }
+    // A spinner's shown item opens the spinner's list.
+    if (list is Spinner) list.performClick()
+    else if (target != null && !target.isClickable && list != null) list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }
     else (target ?: view).performClick()
     settle()
   }
