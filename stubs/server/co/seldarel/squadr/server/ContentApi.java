@@ -308,9 +308,8 @@ final class ContentApi {
         s.on("POST", "event/eventDatesLists", c -> {
             String companyId = c.need("company_id");
             Map<String, Integer> months = new TreeMap<>();
-            SimpleDateFormat month = new SimpleDateFormat("MM-yyyy", Locale.US);
             st.find("events", e -> e.path("companyId").asText().equals(companyId) && e.path("published").asBoolean(true))
-                    .forEach(e -> months.merge(month.format(Store.parseDate(e.get("startDate"))), 1, Integer::sum));
+                    .forEach(e -> months.merge(monthOf(e), 1, Integer::sum));
             ArrayNode list = st.JSON.createArrayNode();
             months.forEach((m, n) -> list.addObject().put("date", m).put("nbEvents", n));
             return list;
@@ -321,12 +320,12 @@ final class ContentApi {
             double lat = Double.parseDouble(c.need("latitude")), lon = Double.parseDouble(c.need("longitude"));
             double radiusKm = Double.parseDouble(c.arg("radius") == null ? "50000" : c.arg("radius")) / 1000; // sent in metres
             String types = c.arg("eventTypes");
-            String month = c.arg("date"); // "MM-yyyy", as eventDatesLists lists the months
+            String month = c.arg("date"); // as monthOf gives it
             List<ObjectNode> found = new ArrayList<>();
             for (ObjectNode e : st.find("events", e -> e.path("companyId").asText().equals(companyId) && e.path("published").asBoolean(true))) {
                 double km = RunApi.metres(lat, lon, e.path("location").path("coordinates").path(1).asDouble(), e.path("location").path("coordinates").path(0).asDouble()) / 1000;
                 boolean typeOk = types == null || types.replaceAll("[\\[\\]\" ]", "").isEmpty() || types.contains(e.path("eventType").asText());
-                boolean monthOk = month == null || month.equals(new SimpleDateFormat("MM-yyyy", Locale.US).format(Store.parseDate(e.get("startDate"))));
+                boolean monthOk = month == null || month.equals(monthOf(e));
                 if (km <= radiusKm && typeOk && monthOk) found.add(event(st, e, lat, lon));
             }
             found.sort(Comparator.comparing(e -> e.path("distanceFromUser").asInt()));
@@ -385,6 +384,11 @@ final class ContentApi {
         List<ObjectNode> list = new ArrayList<>();
         array.forEach(n -> list.add((ObjectNode) n));
         return list;
+    }
+
+    /** An event's month, "MM-yyyy": as eventDatesLists lists the months and the app sends one back to eventByCoords. */
+    private static String monthOf(ObjectNode event) {
+        return new SimpleDateFormat("MM-yyyy", Locale.US).format(Store.parseDate(event.get("startDate")));
     }
 
     static ObjectNode subscription(Store st, ObjectNode mission, ObjectNode user) {
