@@ -2,6 +2,7 @@ package co.seldarel.squadr.app.adapters
 
 import android.app.Dialog
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.text.TextUtils
@@ -95,7 +96,7 @@ class DrawerAdapter(private val drawerLayout: DrawerLayout,
             TYPE_ITEM -> {
                 val binding = ItemChallengeBinding.inflate(inflater, parent, false)
                 TypefaceHelper.typeface(binding.root)
-                ViewHolder(binding.root)
+                ViewHolder(binding.root).apply { squadNameColors = binding.squadName?.textColors }
             }
 
             DRAWER_FOOTER -> {
@@ -168,6 +169,7 @@ class DrawerAdapter(private val drawerLayout: DrawerLayout,
 
                     if (isCurrentProfile) {
                         binding?.challengeName?.setTextColor(ContextCompat.getColor(binding.root.context, R.color.colorPrimary))
+                        holder.squadNameColors?.let { binding?.squadName?.setTextColor(it) }
                     } else {
                         binding?.challengeName?.setTextColor(ContextCompat.getColor(binding.root.context, R.color.main_grey))
                         binding?.squadName?.setTextColor(ContextCompat.getColor(binding.root.context, R.color.third_grey))
@@ -222,8 +224,8 @@ class DrawerAdapter(private val drawerLayout: DrawerLayout,
     }
 
     /**
-     * Only a real change acts, so repeated calls are no-ops. Entering remove mode drops whatever
-     * entry is last in the list; leaving it appends a fresh add-challenge card at the end, so the
+     * Only a real change acts, so repeated calls are no-ops. Entering remove mode drops the
+     * add-challenge card; leaving it inserts a fresh one before the footer (or at the end), so the
      * two calls must stay paired.
      */
     fun setRemoveMode(activated: Boolean) {
@@ -231,9 +233,11 @@ class DrawerAdapter(private val drawerLayout: DrawerLayout,
             removeMode = activated
 
             if (removeMode) {
-                items.removeAt(items.size - 1)
+                val addIndex = items.indexOfFirst { it.type == STATIC_CARD_ADD_CHALLENGE }
+                if (addIndex != -1) items.removeAt(addIndex)
             } else {
-                items.add(ItemDrawer(STATIC_CARD_ADD_CHALLENGE, null))
+                val footerIndex = items.indexOfFirst { it.type == DRAWER_FOOTER }
+                items.add(if (footerIndex != -1) footerIndex else items.size, ItemDrawer(STATIC_CARD_ADD_CHALLENGE, null))
                 mainNavigation.setHeaderDrawer(false)
             }
             notifyDataSetChanged()
@@ -352,7 +356,9 @@ class DrawerAdapter(private val drawerLayout: DrawerLayout,
         return isCurrentProfile
     }
 
-    inner class ViewHolder(var itemview: View) : RecyclerView.ViewHolder(itemview)
+    inner class ViewHolder(var itemview: View) : RecyclerView.ViewHolder(itemview) {
+        var squadNameColors: ColorStateList? = null
+    }
 
     /**
      * View type ids returned by getItemViewType and matched in onCreateViewHolder and
