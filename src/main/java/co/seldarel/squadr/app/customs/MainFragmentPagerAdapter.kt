@@ -27,8 +27,9 @@ class MainFragmentPagerAdapter(isChallengeALM: Boolean, private val socialWallOp
     private var registeredFragments = SparseArray<HostFragment>()
 
     override fun getItem(position: Int): Fragment {
-        // Returns the fragment built in init, or the one last stored by instantiateItem.
-        return registeredFragments[position]
+        // Returns the fragment last stored by instantiateItem, or the one built in init when the
+        // page was destroyed.
+        return registeredFragments[position] ?: initialFragments[position]
     }
 
     override fun getCount() = PAGE_NUMBER
@@ -68,6 +69,11 @@ class MainFragmentPagerAdapter(isChallengeALM: Boolean, private val socialWallOp
         // 5 pages for the challenge or social wall layouts, 4 otherwise.
         PAGE_NUMBER = registeredFragments.size()
     }
+
+    /**
+     * Copy of the fragments built in init, kept so getItem can serve pages removed by destroyItem.
+     */
+    private val initialFragments = registeredFragments.clone()
 
 
     /**
