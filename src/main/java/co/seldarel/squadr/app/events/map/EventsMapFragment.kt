@@ -27,16 +27,17 @@ class EventsMapFragment : DaggerFragment() {
     }
 
     /**
-     * This does not call super. When the fragment becomes visible, "NearHere" is sent here and
-     * again on every resume, so one appearance can report the screen twice.
+     * When the fragment becomes visible while resumed, "NearHere" is sent here; otherwise it
+     * is sent on the next resume while visible, so one appearance reports the screen once.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        if (isVisibleToUser) analyticsManager.sendScreen(activity as Activity?, "NearHere")
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser && isResumed) analyticsManager.sendScreen(activity as Activity?, "NearHere")
     }
 
     override fun onResume() {
         super.onResume()
-        analyticsManager.sendScreen(activity as Activity?, "NearHere")
+        if (userVisibleHint) analyticsManager.sendScreen(activity as Activity?, "NearHere")
     }
 
 
