@@ -194,6 +194,8 @@ class EventsMapView(
     private fun showEventsTab() {
         Utils.hideKeyboardFrom(presenter.appContext, binding.root)
         presenter.selectedTab = 0
+        binding.tabEvents.isChecked = true
+        binding.tabItineraries.isChecked = false
         presenter.refreshEvents()
         binding.pickStartDate.let {
             // The width is 0 with a weight, so LinearLayout sizes the picker from its weight
@@ -219,6 +221,8 @@ class EventsMapView(
 
     private fun showItinerariesTab() {
         presenter.selectedTab = 1
+        binding.tabItineraries.isChecked = true
+        binding.tabEvents.isChecked = false
         // This reads spinnerDifficulty.selectedItem, so it must only run after bind has given that
         // spinner its adapter.
         presenter.refreshItineraries(binding.spinnerDifficulty.selectedItem.toString())
