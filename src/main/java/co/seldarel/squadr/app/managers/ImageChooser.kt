@@ -71,6 +71,8 @@ class ImageChooser() : ModuleRootActivity() {
         options.setLogoColor(ContextCompat.getColor(this, R.color.colorPrimary))
         options.setToolbarTitle(getString(R.string.profile_choose_crop))
 
+        savedPhotoUri = savedInstanceState?.getParcelable("savedPhotoUri")
+        if (savedInstanceState != null) return
         // If from gallery
         if (intent.getIntExtra("fromCamera", 0) == 0) {
             pickImage()
@@ -86,6 +88,11 @@ class ImageChooser() : ModuleRootActivity() {
                 takePhoto()
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("savedPhotoUri", savedPhotoUri)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -157,6 +164,8 @@ class ImageChooser() : ModuleRootActivity() {
                     finish()
                 }
             }
+        } else {
+            finish()
         }
     }
     // endregion
