@@ -39,7 +39,7 @@ class LocaleManager(context: Context) {
             prefs.getString("language", "en") ?: "en"
         }
         else -> {
-            val deviceLanguage = Locale.getDefault().language
+            val deviceLanguage = getLocale(Resources.getSystem()).language
             when {
                 challengeProfile.isChallengeALM() -> "fr"
                 else -> when {
@@ -70,8 +70,8 @@ class LocaleManager(context: Context) {
             }
             else -> {
                 val defaultLocale = Locale(language)
-                // Locale.setDefault changes the process default, which getLanguage reads as the
-                // device language on later calls.
+                // Locale.setDefault changes the process default; getLanguage reads the device
+                // language from the system resources instead.
                 Locale.setDefault(defaultLocale)
                 newConfig.setLocale(defaultLocale)
                 res.updateConfiguration(newConfig, res.displayMetrics)
