@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
@@ -103,6 +104,7 @@ class MainPresenter @Inject constructor(
 
     private val observerCompositeDisposable = CompositeDisposable()
     private val networkCompositeDisposable = CompositeDisposable()
+    private val challengeEndHandler = Handler(Looper.getMainLooper())
 
     /**
      * Watches the logged-in profile for as long as the presenter lives; the subscription is
@@ -259,7 +261,7 @@ class MainPresenter @Inject constructor(
             }
 
         //Checking if Challenge is Ended
-        Handler().postDelayed({
+        challengeEndHandler.postDelayed({
             checkChallengeEnd(loggedUserProvider.currentProfile?.challenge)
         }, 2000L)
 
@@ -341,6 +343,7 @@ class MainPresenter @Inject constructor(
     }
 
     override fun onPause() {
+        challengeEndHandler.removeCallbacksAndMessages(null)
         mainNavigation?.onPause()
         // The socket is disconnected on every pause. onResume starts listening again, but
         // initSocket runs only in onCreate.
