@@ -124,6 +124,8 @@ class WellBeingPresenter @Inject constructor(
     }
 
     override fun onDestroyView() {
+        // The subscriptions are made again in onCreateView when the view is recreated:
+        compositeDisposable.clear()
     }
 
     companion object {
