@@ -38,12 +38,13 @@ class LoginActivity : ModuleRootActivity() {
 
         // Launch extras win over auto-authentication; the returns skip it. The presence of
         // "squad_creation" picks this path, and its value picks the screen: true gives
-        // SIGNUP_TEAM, false gives TEAM_SELECTION.
+        // SIGNUP_TEAM, false gives TEAM_SELECTION. A recreated activity keeps the screens its
+        // fragment manager restores.
         if (intent?.extras?.containsKey("squad_creation") == true) {
-            navController.goToScreen(this, if (intent.extras?.getBoolean("squad_creation") == true) ConnectionScreenType.SIGNUP_TEAM else ConnectionScreenType.TEAM_SELECTION)
+            if (savedInstanceState == null) navController.goToScreen(this, if (intent.extras?.getBoolean("squad_creation") == true) ConnectionScreenType.SIGNUP_TEAM else ConnectionScreenType.TEAM_SELECTION)
             return
         } else if (intent?.extras?.containsKey("join_challenge") == true) {
-            navController.goToScreen(this, ConnectionScreenType.JOIN_CHALLENGE)
+            if (savedInstanceState == null) navController.goToScreen(this, ConnectionScreenType.JOIN_CHALLENGE)
             return
         }
 
@@ -61,7 +62,7 @@ class LoginActivity : ModuleRootActivity() {
                 splashLogo.setImageResource(R.drawable.sr_logo_title_alm)
                 findViewById<FrameLayout>(R.id.login_container).setBackgroundColor(ContextCompat.getColor(this, R.color.quiz_end))
             }
-        } else {
+        } else if (savedInstanceState == null) {
             if (challengeProfile.onboarding && !isKnownUser()) {
                 // The flag is written before navigating, so onboarding shows only once.
                 preferences.setPref("known_user", "true")
