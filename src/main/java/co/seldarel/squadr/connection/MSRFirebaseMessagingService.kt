@@ -145,8 +145,12 @@ class MSRFirebaseMessagingService : FirebaseMessagingService() {
                     .submit(100, 100)
                 // Blocks until Glide delivers the 100x100 bitmap. This relies on onMessageReceived
                 // running off the main thread, where a blocking get() is allowed.
-                val bitmap = futureTarget.get()
-                notificationBuilder.setLargeIcon(getCircleBitmap(bitmap))
+                try {
+                    val bitmap = futureTarget.get()
+                    notificationBuilder.setLargeIcon(getCircleBitmap(bitmap))
+                } finally {
+                    GlideApp.with(this).clear(futureTarget)
+                }
                 notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorPrimary))
             } else notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorPrimary))
         } catch(exception1: InterruptedException) {
@@ -158,7 +162,7 @@ class MSRFirebaseMessagingService : FirebaseMessagingService() {
         }
         // Request code 0 with FLAG_ONE_SHOT: the intent can be sent once, so a second tap does
         // nothing.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
         notificationBuilder.setContentIntent(pendingIntent)
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
