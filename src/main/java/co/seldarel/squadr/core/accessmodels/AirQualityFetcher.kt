@@ -39,6 +39,7 @@ class AirQualityFetcher @Inject constructor(private val realmConnection: RealmCo
 	 */
 	val behaviorSubject: BehaviorSubject<AirQuality> by lazy { BehaviorSubject.create<AirQuality>() }
 	private val networkCompositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
+	private var networkGeneration = 0
 
 	private val airQualityService: AirQualityService
 
@@ -60,15 +61,14 @@ class AirQualityFetcher @Inject constructor(private val realmConnection: RealmCo
 		if (latitude == null || longitude == null || !WeatherFetcher.isForecastOutOfDate(preferences, "air_quality_last_refresh_date")) {
 			return
 		}
-		// The subject receives the response on the io thread, before it is cached; failures leave
+		// The subject receives the response on the main thread, before it is cached; failures leave
 		// the refresh date unchanged, so the next fetch retries.
 		airQualityService.getAirQuality(latitude, longitude, "YOUR_WAQI_API_TOKEN")
-			.map { airQuality -> behaviorSubject.onNext(airQuality); airQuality }
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribeBy(
 				onError = { Timber.e(it, "fetchAirAround") },
-				onSuccess = { this.cache(it) }
+				onSuccess = { networkGeneration++; behaviorSubject.onNext(it); this.cache(it) }
 			).addTo(networkCompositeDisposable)
 	}
 
@@ -77,16 +77,22 @@ class AirQualityFetcher @Inject constructor(private val realmConnection: RealmCo
 	}
 
 	fun fetchCache() {
-		realmConnection.getConnection()?.use { realm ->
+		val generation = networkGeneration
+		realmConnection.getConnection()?.let { realm ->
+			var cached: AirQuality? = null
 			realm.executeTransactionAsync(
 				{ realm ->
 					val alert = realm.where(RealmAirQuality::class.java).findFirst()
 					// An empty table emits nothing.
 					if (alert != null) {
-						behaviorSubject.onNext(RealmAirQuality.transformToAirQuality(alert))
+						cached = RealmAirQuality.transformToAirQuality(alert)
 					}
 				},
-				{ realm.close() },
+				{
+					realm.close()
+					// Emitted on the calling thread, unless a network result arrived meanwhile.
+					if (generation == networkGeneration) cached?.let { behaviorSubject.onNext(it) }
+				},
 				{
 					realm.close()
 					Timber.e(it, "fetchCache")
@@ -99,7 +105,7 @@ class AirQualityFetcher @Inject constructor(private val realmConnection: RealmCo
 		// The date is stamped before the Realm write, so a failed write still delays the next
 		// network fetch.
 		WeatherFetcher.setForecastLastSync(preferences, "air_quality_last_refresh_date")
-		realmConnection.getConnection()?.use { realm ->
+		realmConnection.getConnection()?.let { realm ->
 			realm.executeTransactionAsync(
 				{ realm2 -> RealmAirQuality.createFromAirQuality(realm2, airQuality) },
 				{ realm.close() },
