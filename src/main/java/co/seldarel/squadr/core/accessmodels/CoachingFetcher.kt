@@ -125,7 +125,7 @@ class CoachingFetcher @Inject constructor(
     fun cacheCoaching(coaching: Coaching) {
         val realm = realmConnection.connection
         // req is null only when no Realm connection was available.
-        val req = realm?.use { realm ->
+        val req = realm?.let { realm ->
             realm.executeTransactionAsync({ realm ->
                 RealmCoaching.createFromCoaching(realm, coaching)
             }, {
@@ -152,7 +152,7 @@ class CoachingFetcher @Inject constructor(
 
         val realm = realmConnection.connection
         // All items are written in one transaction, so a failure rolls back the whole batch.
-        val req = realm?.use { realm ->
+        val req = realm?.let { realm ->
             realm.executeTransactionAsync({ realm ->
                 coachings.forEach {
                     RealmCoaching.createFromCoaching(realm, it)
@@ -172,7 +172,7 @@ class CoachingFetcher @Inject constructor(
 
     private fun fetchCacheCoachings() {
         val realm = realmConnection.connection
-        val req = realm?.use { realm ->
+        val req = realm?.let { realm ->
             realm.executeTransactionAsync ({ realm ->
                 val realmModels = realm.where(RealmCoaching::class.java).findAll()
                 // An empty cache emits nothing, so subscribers wait for the network result.
