@@ -55,7 +55,7 @@ class EventsFetcher @Inject constructor(
             // The pattern gives a two-digit month, a hyphen and a four-digit year. This same
             // string is the cache key for reads and writes and is also sent as the "date"
             // parameter.
-            val dateFormatter = SimpleDateFormat("MM-yyyy", Locale.getDefault())
+            val dateFormatter = SimpleDateFormat("MM-yyyy", Locale.US)
             dateFormatted = dateFormatter.format(it)
         }
         // This runs before the company check, so cached events are still emitted when no network
@@ -180,6 +180,9 @@ class EventsFetcher @Inject constructor(
                             if (errorResponse.message == "NO_RESULT") {
                                 userSubscription.onNext(Optional(null))
                                 Timber.e(it, "fetchSubscriptionByEmail")
+                            } else {
+                                Timber.e(it, "fetchSubscriptionByEmail")
+                                userSubscription.onNext(Optional(null))
                             }
                         },
                         onComplete = {
@@ -243,7 +246,7 @@ class EventsFetcher @Inject constructor(
     }
 
     private fun fetchCacheEventById(id: String) {
-        realmConnection.connection?.use { realm ->
+        realmConnection.connection?.let { realm ->
             realm.executeTransactionAsync({ transactionResult ->
                 val result = transactionResult.where(RealmEvent::class.java)
                         .equalTo("id", id)
@@ -267,7 +270,7 @@ class EventsFetcher @Inject constructor(
      * its key, so this event also appears in undated cache reads.
      */
     private fun cacheEvent(event: Event, dateFormatted: String) {
-        realmConnection.connection?.use { realm ->
+        realmConnection.connection?.let { realm ->
             realm.executeTransactionAsync({ transactionResult ->
                 RealmEvent.createFromEvent(transactionResult, event, dateFormatted)
             }, Realm.Transaction.OnSuccess {
@@ -280,7 +283,7 @@ class EventsFetcher @Inject constructor(
     }
 
     private fun fetchCacheEventSubscriptionsByEmail(email: String) {
-        realmConnection.connection?.use { realm ->
+        realmConnection.connection?.let { realm ->
             realm.executeTransactionAsync({ transactionResult ->
                 val resultSubscriptions = transactionResult.where(RealmEventSubscription::class.java)
                         .equalTo("email", email)
@@ -304,7 +307,7 @@ class EventsFetcher @Inject constructor(
     }
 
     private fun cacheEventSubscriptions(eventSubscriptions: List<EventSubscription>) {
-        realmConnection.connection?.use { realm ->
+        realmConnection.connection?.let { realm ->
             realm.executeTransactionAsync({ transactionResult ->
                 for (eventSubscription in eventSubscriptions) {
                     RealmEventSubscription.createFromEventSubscription(transactionResult, eventSubscription)
@@ -323,7 +326,7 @@ class EventsFetcher @Inject constructor(
      */
     fun removeEventSubscription(id: String?) {
         if (id != null) {
-            realmConnection.connection?.use { realm ->
+            realmConnection.connection?.let { realm ->
                 realm.executeTransactionAsync({ transactionResult ->
                     transactionResult.where(RealmEventSubscription::class.java)
                             .equalTo("id", id)
@@ -339,7 +342,7 @@ class EventsFetcher @Inject constructor(
     }
 
     private fun fetchEventsCache(dateFormatted: String) {
-        realmConnection.connection?.use { realm ->
+        realmConnection.connection?.let { realm ->
             realm.executeTransactionAsync({ transactionResult ->
                 val results = transactionResult.where(RealmEvent::class.java)
                         .equalTo("dateFormatted", dateFormatted)
@@ -376,7 +379,7 @@ class EventsFetcher @Inject constructor(
     }
 
     private fun cacheEvents(events: List<Event>, dateFormatted: String) {
-        realmConnection.connection?.use { realm ->
+        realmConnection.connection?.let { realm ->
             realm.executeTransactionAsync({ transactionResult ->
                 for (event in events) {
                     RealmEvent.createFromEvent(transactionResult, event, dateFormatted)
