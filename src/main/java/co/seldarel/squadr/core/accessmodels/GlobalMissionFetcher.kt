@@ -78,7 +78,7 @@ class GlobalMissionFetcher @Inject constructor(private val loggedUserProvider: L
             return
         }
 
-        realmConnection.connection?.use { realmSafe ->
+        realmConnection.connection?.let { realmSafe ->
             realmSafe.executeTransactionAsync({ realm ->
                 val realmGlobalMission = realm.where(RealmGlobalMission::class.java).equalTo("userId", userId).findFirst()
                 // With no stored row nothing is emitted, and the subject keeps whatever value it
@@ -105,7 +105,7 @@ class GlobalMissionFetcher @Inject constructor(private val loggedUserProvider: L
             return
         }
 
-        realmConnection.connection?.use { realmSafe ->
+        realmConnection.connection?.let { realmSafe ->
             realmSafe.executeTransactionAsync({ realm ->
                 RealmGlobalMission.createFromGlobalMission(realm, globalMission, userId)
             }, {
