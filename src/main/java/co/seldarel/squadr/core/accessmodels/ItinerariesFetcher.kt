@@ -255,7 +255,7 @@ class ItinerariesFetcher @Inject constructor(
      * An empty cache emits nothing, leaving the subject at its previous value.
      */
     private fun fetchItinerariesCache() {
-        realmConnection.connection?.use {
+        realmConnection.connection?.let {
             it.executeTransactionAsync({ realm ->
 
                 val itinerariesRealm = realm.where(RealmItinerary::class.java)
@@ -323,7 +323,7 @@ class ItinerariesFetcher @Inject constructor(
     }
 
     private fun fetchItineraryCache(id: String) {
-        realmConnection.connection?.use {
+        realmConnection.connection?.let {
             it.executeTransactionAsync({ realm ->
 
                 val itineraryRealm = realm.where(RealmItinerary::class.java)
@@ -353,7 +353,7 @@ class ItinerariesFetcher @Inject constructor(
      */
     private fun cache(itineraries: MutableList<Itinerary>) {
         // Save to database
-        realmConnection.connection?.use {
+        realmConnection.connection?.let {
             it.executeTransactionAsync({ realm ->
                 itineraries.forEach { currItinerary ->
                     RealmItinerary.createFromItinerary(realm, currItinerary)
@@ -368,7 +368,7 @@ class ItinerariesFetcher @Inject constructor(
     }
 
     private fun cache(itinerary: Itinerary) {
-        realmConnection.connection?.use {
+        realmConnection.connection?.let {
             it.executeTransactionAsync({ realm ->
                 RealmItinerary.createFromItinerary(realm, itinerary)
             }, {
