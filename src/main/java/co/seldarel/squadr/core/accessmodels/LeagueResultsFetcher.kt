@@ -326,7 +326,7 @@ class LeagueResultsFetcher(private val srRouter: SRRouter,
 
        // task is null only when getConnection() returns null. The write is then skipped and only
        // logged.
-       val task = realmConnection.getConnection()?.use {  realm ->
+       val task = realmConnection.getConnection()?.let {  realm ->
             realm.executeTransactionAsync(Realm.Transaction { transactionRealm ->
                 if(battleResults.isNotEmpty()) {
 
@@ -356,7 +356,7 @@ class LeagueResultsFetcher(private val srRouter: SRRouter,
 
     private fun cacheSections(medals: MutableList<Medal>, companyId: String) {
 
-        val task = realmConnection.getConnection()?.use {  realm ->
+        val task = realmConnection.getConnection()?.let {  realm ->
             realm.executeTransactionAsync(Realm.Transaction { transactionRealm ->
 
                 if(medals.isNotEmpty()) {
@@ -384,7 +384,7 @@ class LeagueResultsFetcher(private val srRouter: SRRouter,
 
     private fun cacheEntitiesResults(entitiesResults: MutableList<EntityResult>, companyId: String) {
 
-        val task = realmConnection.getConnection()?.use {  realm ->
+        val task = realmConnection.getConnection()?.let {  realm ->
             realm.executeTransactionAsync(Realm.Transaction { transactionRealm ->
 
                 if(entitiesResults.isNotEmpty()) {
@@ -410,7 +410,7 @@ class LeagueResultsFetcher(private val srRouter: SRRouter,
 
     private fun cacheDistanceResults(distanceResults: MutableList<DistanceResult>, companyId: String) {
 
-        val task = realmConnection.getConnection()?.use {  realm ->
+        val task = realmConnection.getConnection()?.let {  realm ->
             realm.executeTransactionAsync(Realm.Transaction { transactionRealm ->
 
                 if(distanceResults.isNotEmpty()) {
@@ -440,7 +440,12 @@ class LeagueResultsFetcher(private val srRouter: SRRouter,
 
     private fun fetchLeagueResultsCache(companyId: String?, sortingMethod: String) {
 
-        val task = realmConnection.getConnection()?.use {  realm ->
+        // Cached data is published only while the subject still holds the value seen here, so a
+        // newer network result or a reset is not overwritten.
+        val rankBefore = rankResults.value
+        val rankLeagueBefore = rankLeagueResults.value
+
+        val task = realmConnection.getConnection()?.let {  realm ->
             realm.executeTransactionAsync(Realm.Transaction {
 
                 // Any other sorting method queries nothing and emits nothing from the cache.
@@ -460,7 +465,7 @@ class LeagueResultsFetcher(private val srRouter: SRRouter,
                         }.toMutableList()
 
                         // Emitted from Realm's background thread, not the main thread.
-                        rankResults.onNext(Optional(realmRankResults))
+                        if (rankResults.value === rankBefore) rankResults.onNext(Optional(realmRankResults))
 
                     } else {
                         Timber.e(Exception("NullPointerException"), "fetchLeagueResultsCache")
@@ -475,7 +480,7 @@ class LeagueResultsFetcher(private val srRouter: SRRouter,
                             RealmBattleResult.transformToBattleResult(it)
                         }.toMutableList()
 
-                        rankLeagueResults.onNext(Optional(realmRankLeagueResults))
+                        if (rankLeagueResults.value === rankLeagueBefore) rankLeagueResults.onNext(Optional(realmRankLeagueResults))
 
                     } else {
                         Timber.e(Exception("NullPointerException"), "fetchLeagueResultsCache2")
@@ -498,7 +503,10 @@ class LeagueResultsFetcher(private val srRouter: SRRouter,
 
     private fun fetchSectionsCache() {
 
-        val task = realmConnection.getConnection()?.use {  realm ->
+        // Cached sections are published only if nothing newer was emitted meanwhile.
+        val sectionsBefore = sections.value
+
+        val task = realmConnection.getConnection()?.let {  realm ->
             realm.executeTransactionAsync(Realm.Transaction {
 
                 // Not filtered by company, so sections cached for any company are published.
@@ -510,7 +518,7 @@ class LeagueResultsFetcher(private val srRouter: SRRouter,
                         RealmMedal.transformToMedal(it)
                     }.toMutableList()
 
-                    sections.onNext(Optional(realmMedals))
+                    if (sections.value === sectionsBefore) sections.onNext(Optional(realmMedals))
                 }
 
             }, Realm.Transaction.OnSuccess {
@@ -529,7 +537,10 @@ class LeagueResultsFetcher(private val srRouter: SRRouter,
 
     private fun fetchEntitiesResultsCache(companyId: String) {
 
-        val task = realmConnection.getConnection()?.use {  realm ->
+        // Cached results are published only if nothing newer was emitted meanwhile.
+        val entitiesBefore = rankEntitiesResults.value
+
+        val task = realmConnection.getConnection()?.let {  realm ->
             realm.executeTransactionAsync(Realm.Transaction {
 
                 // Only non-empty cached results are published.
@@ -540,7 +551,7 @@ class LeagueResultsFetcher(private val srRouter: SRRouter,
                         RealmEntityResult.transformToEntityResult(it)
                     }.toMutableList()
 
-                    rankEntitiesResults.onNext(Optional(realmEntityResults))
+                    if (rankEntitiesResults.value === entitiesBefore) rankEntitiesResults.onNext(Optional(realmEntityResults))
 
                 }
 
@@ -560,7 +571,11 @@ class LeagueResultsFetcher(private val srRouter: SRRouter,
 
     private fun fetchDistanceResultsCache(companyId: String, distance:Int) {
 
-        val task = realmConnection.getConnection()?.use {  realm ->
+        // Cached results are published only if nothing newer was emitted meanwhile.
+        val fiveBefore = rankDistanceFiveResults.value
+        val tenBefore = rankDistanceTenResults.value
+
+        val task = realmConnection.getConnection()?.let {  realm ->
             realm.executeTransactionAsync(Realm.Transaction {
 
                 // Distance is part of the key, so the 5000 and 10000 caches stay separate for the
@@ -574,9 +589,9 @@ class LeagueResultsFetcher(private val srRouter: SRRouter,
 
                     // Any distance other than 5000 is sent to the ten-kilometre subject.
                     if(distance == 5000) {
-                        rankDistanceFiveResults.onNext(Optional(realmDistanceResults))
+                        if (rankDistanceFiveResults.value === fiveBefore) rankDistanceFiveResults.onNext(Optional(realmDistanceResults))
                     } else {
-                        rankDistanceTenResults.onNext(Optional(realmDistanceResults))
+                        if (rankDistanceTenResults.value === tenBefore) rankDistanceTenResults.onNext(Optional(realmDistanceResults))
                     }
 
                 }
