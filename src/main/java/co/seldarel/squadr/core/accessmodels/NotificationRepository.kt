@@ -1,5 +1,6 @@
 package co.seldarel.squadr.core.accessmodels
 
+import android.os.Looper
 import co.seldarel.squadr.core.dagger.scopes.ActivityScope
 import co.seldarel.squadr.core.managers.LoggedUserProvider
 import co.seldarel.squadr.core.tools.RealmConnection
@@ -12,7 +13,6 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
-import kotlin.io.use
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -29,6 +29,9 @@ class NotificationRepository @Inject constructor(
     private val networkCompositeDisposable by lazy {
         CompositeDisposable()
     }
+
+    @Volatile
+    private var networkGeneration = 0
 
     fun fetch(isRefreshing: Boolean) {
         val user = loggedUserProvider.user
@@ -57,6 +60,7 @@ class NotificationRepository @Inject constructor(
                     }, { squadNotifications: List<Notification>, privateNotifications: List<Notification> ->
                         squadNotifications + privateNotifications
                     })
+                    .observeOn(AndroidSchedulers.mainThread())
                     .map {
                         val list = mutableListOf<Notification>()
                         for (notification in it) {
@@ -70,8 +74,9 @@ class NotificationRepository @Inject constructor(
                             }
                         }
                         list.sort()
-                        // This reads the subject off the main thread. It may hold the cached list,
+                        // This reads the subject on the main thread. It may hold the cached list,
                         // the previous fetch, or nothing.
+                        networkGeneration++
                         val currentList = behaviorSubject.value?.value
                         return@map when {
                             currentList != null -> {
@@ -101,7 +106,7 @@ class NotificationRepository @Inject constructor(
                                 list
                             }
                         }
-                    }.observeOn(AndroidSchedulers.mainThread())
+                    }
                     .subscribeBy(
                         onError = { Timber.e(it, "fetch") },
                         onSuccess = {
@@ -121,7 +126,7 @@ class NotificationRepository @Inject constructor(
      * Only squad_chat rows for this user and challenge are deleted. Private chat rows stay cached.
      */
     fun removeNotificationsCache(userId: String, challengeId: String) {
-        realmConnection.connection?.use { realm ->
+        realmConnection.connection?.let { realm ->
             realm.executeTransactionAsync({
                 val notificationsList = it.where(RealmNotification::class.java)
                     .equalTo("userId", userId)
@@ -179,7 +184,7 @@ class NotificationRepository @Inject constructor(
 
     private fun cacheNotifications(notifications: MutableList<Notification>) {
         if (notifications.isNotEmpty()) {
-            realmConnection.connection?.use { realm ->
+            realmConnection.connection?.let { realm ->
                 realm.executeTransactionAsync({
                     // The company id is stored as the challenge id, matching the key
                     // fetchNotificationsCache queries by. With no profile it falls back to an
@@ -205,6 +210,7 @@ class NotificationRepository @Inject constructor(
 
     private fun fetchNotificationsCache(params: Map<String, String>) {
         if (params.containsKey("user_id") && params.containsKey("company_id")) {
+            val generation = networkGeneration
             realmConnection.connection?.apply {
                 this.executeTransactionAsync({
                     val notificationsList = it.where(RealmNotification::class.java)
@@ -217,9 +223,13 @@ class NotificationRepository @Inject constructor(
                                 RealmNotification.transformToNotification(item)
                             }.toMutableList()
                         list.sort()
-                        // This emits from Realm's background transaction thread, and it does so
-                        // even when no rows matched, giving an empty list.
-                        behaviorSubject.onNext(Optional(list))
+                        // This emits on the main thread unless a network result has arrived since,
+                        // and it does so even when no rows matched, giving an empty list.
+                        AndroidSchedulers.mainThread().scheduleDirect {
+                            if (generation == networkGeneration) {
+                                behaviorSubject.onNext(Optional(list))
+                            }
+                        }
                     } else {
                         Timber.e(Exception("NullPointerException"), "fetchNotificationsCache2")
                     }
@@ -234,6 +244,11 @@ class NotificationRepository @Inject constructor(
     }
 
     fun addNotification(notificationReceived: Notification) {
+        // Socket events arrive off the main thread; the list is only changed on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            AndroidSchedulers.mainThread().scheduleDirect { addNotification(notificationReceived) }
+            return
+        }
         // Only chat notifications are kept in the list. Other types are ignored.
         if ((notificationReceived.type == "private_chat" || notificationReceived.type == "squad_chat")) {
             val currentList = behaviorSubject.value?.value
