@@ -30,6 +30,8 @@ class RunsFetcher @Inject constructor(private val loggedUserProvider: LoggedUser
 
     private val networkCompositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
 
+    private val pageCompositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
+
     var runStatsDetails: Run? = null
     var runStatsDetailsMap: Bitmap? = null
 
@@ -44,7 +46,7 @@ class RunsFetcher @Inject constructor(private val loggedUserProvider: LoggedUser
         }
         // Cancels any earlier page request still in flight, so only the latest response is merged
         // and published.
-        networkCompositeDisposable.clear()
+        pageCompositeDisposable.clear()
         srRouter.getRunsPaginated(queryParameters)
                 .map { result ->
                     if(result.isNotEmpty()) {
@@ -60,11 +62,11 @@ class RunsFetcher @Inject constructor(private val loggedUserProvider: LoggedUser
                         }
                         Collections.sort(result, Comparator { o1: Run, o2: Run -> o1.compareTo(o2) })
                     }
-                    // merge the new runs into the list already published, in place
+                    // merge the new runs into a copy of the list already published
                     behaviorSubject.value?.let {
-                        // Merges into the list instance already held by the subject, so
-                        // subscribers see the new runs added to that same list.
-                        val newList = it.value as MutableList<Run>?
+                        // Merges into a copy of the list held by the subject, so subscribers
+                        // never see that list change under them.
+                        val newList = it.value?.toMutableList()
                         if(!newList.isNullOrEmpty()) {
                             result.forEach { item ->
                                 Run.indexOf(newList, item).apply {
@@ -100,7 +102,7 @@ class RunsFetcher @Inject constructor(private val loggedUserProvider: LoggedUser
                                cacheRuns(it)
                             }
                         })
-                .addTo(networkCompositeDisposable)
+                .addTo(pageCompositeDisposable)
     }
 
     fun fetchLastRunTracker(userId: String, typeTracker: String) {
@@ -125,7 +127,7 @@ class RunsFetcher @Inject constructor(private val loggedUserProvider: LoggedUser
     }
 
     fun removeRunFromCache(runId: String) {
-        realmConnection.connection?.use { realm ->
+        realmConnection.connection?.let { realm ->
             realm.executeTransactionAsync({
                 val firstRow = it.where(RealmRun::class.java)
                         .equalTo("run_id", runId)
@@ -148,12 +150,13 @@ class RunsFetcher @Inject constructor(private val loggedUserProvider: LoggedUser
         runStatsDetailsMap?.recycle()
         runStatsDetailsMap = null
         networkCompositeDisposable.clear()
+        pageCompositeDisposable.clear()
         // Publishes an empty Optional so late subscribers don't replay the previous user's runs.
         behaviorSubject.onNext(Optional(null))
     }
 
     private fun fetchRunsCache(userId: String?) {
-        realmConnection.connection?.use { realm ->
+        realmConnection.connection?.let { realm ->
             realm.executeTransactionAsync({
                 val firstRow = it.where(RealmRun::class.java)
                         .equalTo("user_id", userId)
@@ -174,7 +177,7 @@ class RunsFetcher @Inject constructor(private val loggedUserProvider: LoggedUser
     }
 
     private fun cacheRuns(runs: List<Run>) {
-        realmConnection.connection?.use { realm ->
+        realmConnection.connection?.let { realm ->
             realm.executeTransactionAsync({
                 for(item in runs) {
                     RealmRun.createFromRun(it, item, false)
