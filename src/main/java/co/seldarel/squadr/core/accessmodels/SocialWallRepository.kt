@@ -63,7 +63,7 @@ class SocialWallRepository(
                     // A null current list means nothing is loaded yet or clear() ran, so the
                     // response replaces the list outright. Otherwise new posts are merged into the
                     // list already held.
-                    val result = postsBehaviorSubject.value?.value as MutableList<SocialWallPost>?
+                    val result = postsBehaviorSubject.value?.value?.toMutableList()
                     if (result == null) {
                         val posts = response.posts
                         if (posts != null) {
@@ -139,7 +139,7 @@ class SocialWallRepository(
 
         srRouter.getSocialWallTeamPosts(params)
                 .map { result ->
-                    (teamPostBehaviorSubject.value?.value as MutableList<SocialWallTeamPost>?)?.let { posts ->
+                    teamPostBehaviorSubject.value?.value?.toMutableList()?.let { posts ->
                         if (posts.isEmpty()) {
                             teamPostBehaviorSubject.onNext(Optional(result))
                             result
@@ -195,7 +195,7 @@ class SocialWallRepository(
         val challengeId = loggedUserProvider.getCurrentProfile()?.challenge?.company_id ?: return
         val squadId = loggedUserProvider.getCurrentProfile()?.squad?.squadId ?: return
         if (challengeId.isEmpty() || squadId.isEmpty()) return
-        realmConnection.getConnection()?.use {
+        realmConnection.getConnection()?.let {
             // The transaction body runs on Realm's background thread, so cached posts reach
             // subscribers off the main thread, unlike the network path, which is observed on the
             // main thread.
@@ -221,7 +221,7 @@ class SocialWallRepository(
         val challengeId = loggedUserProvider.getCurrentProfile()?.challenge?.company_id ?: return
         val squadId = loggedUserProvider.getCurrentProfile()?.squad?.squadId ?: return
         if (challengeId.isEmpty() || squadId.isEmpty()) return
-        realmConnection.getConnection()?.use {
+        realmConnection.getConnection()?.let {
             it.executeTransactionAsync({ realm ->
                 val results = realm.where(RealmSocialWallTeamPost::class.java).equalTo("queryId", challengeId + squadId).findAll()
                 if (results.isNotEmpty()) {
@@ -241,7 +241,7 @@ class SocialWallRepository(
     }
 
     private fun cachePosts(posts: List<SocialWallPost>) {
-        realmConnection.getConnection()?.use {
+        realmConnection.getConnection()?.let {
             // The ids are read when the transaction runs, not when the fetch started. Nothing is
             // written if either id is null or empty.
             it.executeTransactionAsync({ realm ->
@@ -262,7 +262,7 @@ class SocialWallRepository(
     }
 
     private fun cacheTeamPosts(posts: List<SocialWallTeamPost>) {
-        realmConnection.getConnection()?.use {
+        realmConnection.getConnection()?.let {
             it.executeTransactionAsync({ realm ->
                 val challengeId = loggedUserProvider.getCurrentProfile()?.challenge?.company_id
                 val squadId = loggedUserProvider.getCurrentProfile()?.squad?.squadId
