@@ -62,7 +62,7 @@ class SponsorRankingsFetcher @Inject constructor(private val srRouter: SRRouter,
             if (sponsorRankings != null) {
                 this@SponsorRankingsFetcher.sponsorRankings.onNext(RealmSponsorRankings.transformToSponsorRankings(sponsorRankings))
             } else {
-                this@SponsorRankingsFetcher.sponsorRankings = BehaviorSubject.create()
+                Timber.w("No cached sponsor rankings for %s", id)
             }
         }, { connection.close() }) { e ->
             connection.close()
