@@ -36,6 +36,7 @@ class WeatherFetcher @Inject constructor(private val realmConnection: RealmConne
         BehaviorSubject.create<Weather>()
     }
     private val networkCompositeDisposable by lazy { CompositeDisposable() }
+    private var networkGeneration = 0
     private val weatherService: WeatherService
 
     init {
@@ -62,16 +63,14 @@ class WeatherFetcher @Inject constructor(private val realmConnection: RealmConne
         if (latitude != null && longitude != null &&
                 isForecastOutOfDate(preferences, "weather_last_refresh_date")) {
             weatherService.getWeather("YOUR_DARKSKY_API_KEY", latitude, longitude, "si")
-                    .map {
-                        // This emits on the io thread, before the result is written to Realm.
-                        behaviorSubject.onNext(it)
-                        return@map it
-                    }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                             onError = { Timber.e(it, "fetchEventsAround") },
                             onSuccess = {
+                                // Emitted on the main thread, before the result is written to Realm.
+                                networkGeneration++
+                                behaviorSubject.onNext(it)
                                 cache(it)
                             })
                     .addTo(networkCompositeDisposable)
@@ -83,15 +82,20 @@ class WeatherFetcher @Inject constructor(private val realmConnection: RealmConne
     }
 
     fun fetchCache() {
-        realmConnection.connection?.use {
-            // The query runs on Realm's background thread, so onNext fires from there.
+        val generation = networkGeneration
+        realmConnection.connection?.let {
+            var cached: Weather? = null
+            // The query runs on Realm's background thread; onNext fires on the calling thread.
             it.executeTransactionAsync({ realm ->
                 val weather = realm.where(RealmWeather::class.java).findFirst()
                 weather?.let {
-                    behaviorSubject.onNext(RealmWeather.transformToWeather(it))
+                    cached = RealmWeather.transformToWeather(it)
                 }
             }, Realm.Transaction.OnSuccess {
                 it.close()
+                if (generation == networkGeneration) {
+                    cached?.let { weather -> behaviorSubject.onNext(weather) }
+                }
             }, Realm.Transaction.OnError { error ->
                 it.close()
                 Timber.e(error, "fetchCache")
@@ -102,7 +106,7 @@ class WeatherFetcher @Inject constructor(private val realmConnection: RealmConne
     private fun cache(weather: Weather) {
         // The refresh time is stored before the Realm write completes.
         setForecastLastSync(preferences, "weather_last_refresh_date")
-        realmConnection.connection?.use {
+        realmConnection.connection?.let {
             it.executeTransactionAsync({ realm ->
                 RealmWeather.createFromWeather(realm, weather, "0")
             }, Realm.Transaction.OnSuccess {
