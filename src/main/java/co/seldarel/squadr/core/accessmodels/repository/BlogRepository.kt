@@ -77,7 +77,7 @@ class BlogRepository @Inject constructor(
             srRouter.getBlogPosts(params)
                     .map { posts ->
                         // Merge the fetched posts into the list already held by the subject
-                        var newList: MutableList<BlogPost>? = blogPostsBehaviorSubject.value?.value as MutableList<BlogPost>?
+                        var newList: MutableList<BlogPost>? = blogPostsBehaviorSubject.value?.value?.toMutableList()
 
                         if (newList == null) {
                             // This map runs on the io scheduler, so these emissions reach
@@ -95,8 +95,8 @@ class BlogRepository @Inject constructor(
 
                         // Each incoming post either replaces its match or is inserted where
                         // BlogPost.indexOf places it. For example, 10 held posts plus a page of 10
-                        // unmatched ones gives 20. The list held by the subject is changed in
-                        // place before the single onNext below.
+                        // unmatched ones gives 20. A copy of the list held by the subject is
+                        // changed before the single onNext below.
                         for (i in 0 until posts.size) {
                             val post = posts[i]
                             Utils.safeLet(newList, post) { items, newItem ->
@@ -213,7 +213,7 @@ class BlogRepository @Inject constructor(
     }
 
     private fun cachePosts(posts: List<BlogPost>) {
-        realmConnection.connection?.use { realmSafe ->
+        realmConnection.connection?.let { realmSafe ->
             realmSafe.executeTransactionAsync({ realm ->
                 val profile: UserProfile? = loggedUserProvider.currentProfile
                 // The company is read when the transaction runs, and nothing is written if there
@@ -236,7 +236,7 @@ class BlogRepository @Inject constructor(
     }
 
     private fun cachePost(post: BlogPost) {
-        realmConnection.connection?.use { realmSafe ->
+        realmConnection.connection?.let { realmSafe ->
             realmSafe.executeTransactionAsync({ realm ->
                 val profile: UserProfile? = loggedUserProvider.currentProfile
                 val companyId: String? = profile?.challenge?.company_id
@@ -255,7 +255,7 @@ class BlogRepository @Inject constructor(
     }
 
     private fun fetchCacheBlogPost(postId: String) {
-        realmConnection.connection?.use { realmSafe ->
+        realmConnection.connection?.let { realmSafe ->
             realmSafe.executeTransactionAsync({ realm ->
                 val post = realm.where(RealmBlogPost::class.java).equalTo("id", postId).findFirst()
                 // A missing row emits nothing, so the previous value is kept.
@@ -280,7 +280,7 @@ class BlogRepository @Inject constructor(
         val companyId: String? = profile?.challenge?.company_id
 
         if (!companyId.isNullOrEmpty()) {
-            realmConnection.connection?.use { realmSafe ->
+            realmConnection.connection?.let { realmSafe ->
                 realmSafe.executeTransactionAsync({ realm ->
                     val results = if (!contentType.isNullOrEmpty()) {
                         realm.where(RealmBlogPost::class.java).equalTo("companyId", companyId).equalTo("contentType", contentType).findAll()
@@ -308,7 +308,7 @@ class BlogRepository @Inject constructor(
     }
 
     private fun cacheTags(tags: List<String>) {
-        realmConnection.connection?.use { realmSafe ->
+        realmConnection.connection?.let { realmSafe ->
             realmSafe.executeTransactionAsync({ realm ->
                 tags.forEach {
                     RealmTag.createFromTag(realm, it)
@@ -324,8 +324,10 @@ class BlogRepository @Inject constructor(
     }
 
     private fun fetchCacheTags() {
-        realmConnection.connection?.use { realmSafe ->
+        realmConnection.connection?.let { realmSafe ->
             realmSafe.executeTransactionAsync({ realm ->
+                // Tags already held by the subject are kept.
+                if (!listTagsBehaviorSubject.value?.value.isNullOrEmpty()) return@executeTransactionAsync
                 val results = realm.where(RealmTag::class.java).findAll()
                 // With no cached tags an empty Optional is emitted. The network result that
                 // follows may replace it.
