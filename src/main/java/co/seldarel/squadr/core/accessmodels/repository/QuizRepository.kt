@@ -183,11 +183,11 @@ class QuizRepository @Inject constructor(
             result = realmQuizList.map { RealmQuizRunner.transformToQuizRunner(it) }.toMutableList()
         }
 
-        return Observable.just(result)
+        return result?.let { Observable.just(it) } ?: Observable.empty()
     }
 
     fun cacheQuiz(quizRunner: QuizRunner, challengeId: String) {
-        realmConnection.connection?.use { realm ->
+        realmConnection.connection?.let { realm ->
             realm.executeTransactionAsync({ threadedRealm ->
                 RealmQuizRunner.createFromQuizRunner(threadedRealm, quizRunner, challengeId)
             }, Realm.Transaction.OnSuccess {
@@ -200,7 +200,7 @@ class QuizRepository @Inject constructor(
     }
 
     private fun cacheQuizList(quizRunnerList: MutableList<QuizRunner>, challengeId: String) {
-        realmConnection.connection?.use { realm ->
+        realmConnection.connection?.let { realm ->
             realm.executeTransactionAsync({ threadedRealm ->
                 quizRunnerList.forEach {
                     RealmQuizRunner.createFromQuizRunner(threadedRealm, it, challengeId)
