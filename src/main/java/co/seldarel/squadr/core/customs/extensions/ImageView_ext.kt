@@ -13,12 +13,12 @@ import org.jetbrains.anko.imageResource
 fun ImageView.bindImageResource(bond: StandardObservableProperty<Int>) {
     bond.value?.let { valueSafe ->
         imageResource = valueSafe
-        // This listener is never removed, so the bond keeps this view reachable while the bond
-        // lives.
-        bond.addValueChangeListener {
-            imageResource = it
-        }
     } ?: run { setImageDrawable(null) }
+    // This listener is never removed, so the bond keeps this view reachable while the bond
+    // lives.
+    bond.addValueChangeListener {
+        imageResource = it
+    }
 
 }
 
