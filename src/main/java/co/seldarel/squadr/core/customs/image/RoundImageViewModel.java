@@ -73,12 +73,12 @@ public class RoundImageViewModel {
         // Sources are tried in order: server image id, then local file, then the default avatar.
         if (imageId != null && imageId.length() > 0) {
             String endPoint = "https://images-api.example/api/v3/images/" + server + "/" + imageId + version;
-            request = GlideApp.with(ctxt).load(endPoint);
+            request = GlideApp.with(image).load(endPoint);
         } else if (imageFile != null && imageFile.toString().length() > 0) {
             // Local files are loaded at 480x360.
-            request = GlideApp.with(ctxt).load(imageFile).override(480, 360);
+            request = GlideApp.with(image).load(imageFile).override(480, 360);
         } else {
-            request = GlideApp.with(ctxt).load(R.drawable.sr_def_avatar);
+            request = GlideApp.with(image).load(R.drawable.sr_def_avatar);
         }
 
         RequestOptions options = new RequestOptions();
@@ -139,7 +139,7 @@ public class RoundImageViewModel {
         }
 
         // imageId is appended as given, with no check or encoding.
-        RequestBuilder<Drawable> request = GlideApp.with(ctxt).load("https://storage.googleapis.com/assets.example/"+imageId);
+        RequestBuilder<Drawable> request = GlideApp.with(image).load("https://storage.googleapis.com/assets.example/"+imageId);
 
         RequestOptions options = new RequestOptions();
         // The placeholder is always shown here, unlike in loadImage.
