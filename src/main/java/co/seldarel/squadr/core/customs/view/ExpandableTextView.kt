@@ -91,7 +91,9 @@ class ExpandableTextView : TextView {
             // keeps 201 characters; the length check keeps the end in range.
             val s = SpannableStringBuilder(originalText, 0, trimLength + 1)
             val start = s.length
-            s.append(ellipsis)
+            // Still unset while the base constructor applies the initial text.
+            val tail: String? = ellipsis
+            s.append(tail ?: "")
 
             // the appended ellipsis is shown bold and grey
             return s.apply {
