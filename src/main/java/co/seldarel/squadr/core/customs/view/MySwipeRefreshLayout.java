@@ -60,16 +60,10 @@ public class MySwipeRefreshLayout extends FrameLayout {
 
     public MySwipeRefreshLayout(Context context) {
         this(context, null);
-        if(!isInEditMode()) {
-            init(context);
-        }
     }
 
     public MySwipeRefreshLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        if(!isInEditMode()) {
-            init(context);
-        }
     }
 
     public MySwipeRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -350,6 +344,7 @@ public class MySwipeRefreshLayout extends FrameLayout {
                             // The bar changes are posted to refreshAnimHandler, so they run on the
                             // looper that handler was created on rather than on this thread.
                             stopRefreshingAnimation();
+                            refreshAnimHandler.post(() -> {
                             if(mOnMySwipeRefreshListener != null){
                                 mOnMySwipeRefreshListener.completeRefresh();
                             }
@@ -357,6 +352,7 @@ public class MySwipeRefreshLayout extends FrameLayout {
                             // until then.
                             mIsRefreshing = false;
                             mHeader.stopRefreshing();
+                            });
                 }).start();
 
 
