@@ -43,6 +43,16 @@ class ProgressBarDots @JvmOverloads constructor(context: Context, attrs: Attribu
     if (isShown) animator.start() else animator.cancel()
   }
 
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (isShown && !animator.isStarted) animator.start()
+  }
+
+  override fun onDetachedFromWindow() {
+    animator.cancel()
+    super.onDetachedFromWindow()
+  }
+
   fun stop() {
     animator.cancel()
     visibility = View.INVISIBLE
