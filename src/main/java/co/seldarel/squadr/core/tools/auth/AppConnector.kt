@@ -174,7 +174,6 @@ abstract class AppConnector protected constructor(
                         (extraFields?.contains("categories") == true && currentProfile.category == null)
             }
             // No profile or no extra fields configured for this challenge
-            logOut()
         }
 
         return false
