@@ -48,7 +48,7 @@ class LocationProcessor {
     }
 
     fun createGpsPoint(rawLocation: Location?, distance: Float, pathType: String): RunLocation {
-        var timestamp = System.currentTimeMillis()
+        val timestamp = System.currentTimeMillis()
 
         val newLocation = RunLocation()
 
@@ -60,12 +60,9 @@ class LocationProcessor {
             val previousTimeDate = DateTime(previousTimestampMs)
             val newTimeDate = DateTime(timestamp)
 
-            // previous point lies in the future: take the current time instead
-            if (newTimeDate.isBefore(previousTimeDate)) timestamp = DateTime().millis
-
             // The duration is in whole seconds, truncated. For example, 1999 ms gives 1 s, and
-            // anything under 1 s gives 0.
-            duration = (timestamp - previousTimestampMs) / 1000
+            // anything under 1 s gives 0. A previous point in the future gives 0 too.
+            duration = if (newTimeDate.isBefore(previousTimeDate)) 0L else (timestamp - previousTimestampMs) / 1000
 
             //prevent dividing by zero
             if (duration != 0L)
