@@ -175,9 +175,9 @@ class LocationService : ModuleRootService() {
                 val result = this@LocationService.textToSpeech
                         .isLanguageAvailable(this@LocationService.resources.configuration.locale)
 
-                // The locale is set only when exactly available. Otherwise the engine's default
+                // The locale is set when its language is available. Otherwise the engine's default
                 // language is used.
-                if (result == TextToSpeech.LANG_AVAILABLE)
+                if (result >= TextToSpeech.LANG_AVAILABLE)
                 {
                     this@LocationService.textToSpeech.setLanguage(this@LocationService.resources.configuration.locale)
                 }
@@ -230,7 +230,7 @@ class LocationService : ModuleRootService() {
     {
         Timber.e(Exception("Debug onStartCommand"), "onStartCommand")
 
-        if (!TextUtils.isEmpty(this.runType))
+        if (TextUtils.isEmpty(this.runType))
         {
             this.runType = this.preferences.getPref("activity_type")
         }
@@ -308,9 +308,8 @@ class LocationService : ModuleRootService() {
         this.runCallback = null
         this.mLocationRequest = null
 
-        // The engine is shut down only when speech is enabled.
-        if (this.isSpeechEnable())
-            this.textToSpeech.shutdown()
+        // The engine is shut down whatever the speech setting.
+        this.textToSpeech.shutdown()
 
         try {
             // unregisterReceiver throws if the receiver was never registered, which happens when
@@ -607,17 +606,10 @@ class LocationService : ModuleRootService() {
 
     private fun endRun(onReadyEndRun: OnReadyEndRun?, elapsedMillis: Long)
     {
-        // The last partial's distance and the final duration are added and cached before the
-        // session is ended.
+        // The final duration is set and cached before the session is ended.
         val lastPartial = this@LocationService.partialsManager.getLastPartialRunPoint()
 
-        lastPartial?.let { partial ->
-            val partialDistance = partial.distance
-            if (partialDistance != null)
-            {
-                this@LocationService.runningSessionManager.addDistance(partialDistance.toFloat())
-            }
-
+        lastPartial?.let {
             this@LocationService.runningSessionManager.updateDuration(elapsedMillis/1000)
             this@LocationService.runningSessionManager.cacheRun()
         }
