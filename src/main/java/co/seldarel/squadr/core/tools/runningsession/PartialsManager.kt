@@ -259,7 +259,7 @@ class PartialsManager(private val srRouter: SRRouter, private val realmConnectio
                                                     }
                                                 } catch (throwable: Exception) {
                                                     sendingPartials = false
-                                                    Timber.e(Exception("NullPointerException"), "sendPartials2")
+                                                    Timber.e(throwable, "sendPartials2")
                                                 } finally {
                                                     if (!realmInstance.isClosed) {
                                                         realmInstance.close()
@@ -299,6 +299,7 @@ class PartialsManager(private val srRouter: SRRouter, private val realmConnectio
         } else if (!isRequestingRunId) {
             // The callbacks only reset isRequestingRunId. The retry happens on onSuccess, where a
             // run id is now set.
+            isRequestingRunId = true
             runningSessionManager.initRunIdIfNeeded(context, object : RunningSessionManager.OnRunIdSet {
                 override fun onSuccess(response: Run) {
                     // With currentRunId now set, this call takes the upload branch instead of
@@ -397,7 +398,7 @@ class PartialsManager(private val srRouter: SRRouter, private val realmConnectio
                                                         }
                                                     }
                                                 } catch (throwable: Exception) {
-                                                    Timber.e(Exception("NullPointerException"), "sendPartials2")
+                                                    Timber.e(throwable, "sendPartials2")
                                                 } finally {
                                                     if (!realmInstance.isClosed) {
                                                         realmInstance.close()
@@ -441,9 +442,11 @@ class PartialsManager(private val srRouter: SRRouter, private val realmConnectio
                     subscriber.onError(Exception("no connection sendLastPartials4"))
                 }
             } catch (e: Exception) {
-                // Only logs. Nothing is emitted from here, so the Single never completes if an
-                // exception reaches this catch.
+                // Logs and fails the Single, unless the emitter is already disposed.
                 Timber.e(e, "sendLastPartials5")
+                if (!subscriber.isDisposed) {
+                    subscriber.onError(e)
+                }
             }
         }
 
@@ -477,10 +480,7 @@ class PartialsManager(private val srRouter: SRRouter, private val realmConnectio
                     })
                 } catch (e: Exception) {
                     Timber.e(e, "deleteAllpartials2")
-                } finally {
-                    if (!realm.isClosed) {
-                        realm.close()
-                    }
+                    realm.close()
                 }
             }
         }
