@@ -73,9 +73,6 @@ public class RunningSessionManager {
             } else Timber.e(new Exception("NullPointerException"), "checkExistentSession");
         } catch (Exception e) {
             Timber.e(e, "checkExistentSession2");
-            // The finally block checks isClosed before closing, so closing here as well does not
-            // close twice.
-            if (realm != null && !realm.isClosed()) realm.close();
             return false;
         } finally {
             if (realm != null && !realm.isClosed()) realm.close();
@@ -303,24 +300,22 @@ public class RunningSessionManager {
         if (run != null) {
             Realm realm = realmConnection.getRealmRunningSession();
             if (realm != null) {
+                final Run current = run;
+                final int duration = run.duration;
+                final double distance = run.distance;
+                final double speed = (Float.compare(duration, 0) != 0 && !Float.isNaN(duration)) ? distance / ((double) duration) : 0.0;
                 realm.executeTransactionAsync(r -> {
                     RealmRun realmRun = r.where(RealmRun.class).equalTo("currentSession", true).findFirst();
                     // Once a session is stopped, its stored values stay as they were at the end
                     // and are never overwritten.
                     if (realmRun == null || realmRun.isStopped()) return;
-                    int duration = run.duration;
-                    double distance = run.distance;
                     realmRun.setDuration(duration);
                     realmRun.setDistance(distance);
-                    if (Float.compare(duration, 0) != 0 && !Float.isNaN(duration)) {
-                        double speed = distance / ((double) duration);
-                        realmRun.setSpeed(speed);
-                        run.speed = speed;
-                    } else {
-                        realmRun.setSpeed(0.0);
-                        run.speed = 0.0;
-                    }
-                }, () -> realm.close(), e -> {
+                    realmRun.setSpeed(speed);
+                }, () -> {
+                    if (run == current) current.speed = speed;
+                    realm.close();
+                }, e -> {
                     realm.close();
                     Timber.e(e, "cacheRun");
                 });
