@@ -30,6 +30,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.Fitness;
@@ -70,7 +71,7 @@ import timber.log.Timber;
 public class GoogleFit {
     private static final int AUTH_GOOGLE_SIGN_IN = 1;
 
-    private boolean fetchStepsRunning = false;
+    private volatile boolean fetchStepsRunning = false;
 
     private GoogleSignInOptions googleSignInOptions;
 
@@ -390,9 +391,9 @@ public class GoogleFit {
                 final SessionReadRequest request;
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(dateJoined);
-                int monthJoined = cal.get(Calendar.MONTH);
+                int monthJoined = cal.get(Calendar.YEAR) * 12 + cal.get(Calendar.MONTH);
                 cal.setTime(new Date());
-                int monthNow = cal.get(Calendar.MONTH);
+                int monthNow = cal.get(Calendar.YEAR) * 12 + cal.get(Calendar.MONTH);
                 // Joined in the current calendar month: read from the join time. Otherwise read
                 // from the 1st of this month at 00:00:00; milliseconds are left as they were.
                 if (monthJoined == monthNow) request = getRunsRequest(dateJoined.getTime());
@@ -411,12 +412,20 @@ public class GoogleFit {
                             if (runs != null)
                                 runs.onFinish(sessionReadResponse.getStatus(), runs1);
                         })
-                        .addOnFailureListener(e -> Timber.e(e, "getRuns"));
+                        .addOnFailureListener(e -> {
+                            Timber.e(e, "getRuns");
+                            if (runs != null)
+                                runs.onFinish(new Status(CommonStatusCodes.ERROR), new ArrayList<>());
+                        });
             } catch (IllegalArgumentException e) {
                 Timber.e(e, "getRuns2");
+                if (runs != null)
+                    runs.onFinish(new Status(CommonStatusCodes.ERROR), new ArrayList<>());
             }
         } else {
             Timber.e(new Exception("NullPointerException"), "getRuns");
+            if (runs != null)
+                runs.onFinish(new Status(CommonStatusCodes.ERROR), new ArrayList<>());
         }
     }
 
@@ -556,8 +565,8 @@ public class GoogleFit {
         // Skips the call while a fetch is active. The flag is cleared on success, failure, cancel
         // and when there is no account, so each path releases it.
         if (!fetchStepsRunning) {
+            fetchStepsRunning = true;
             Thread thread = new Thread(() -> {
-                fetchStepsRunning = true;
                 final GoogleSignInAccount mAccount = GoogleSignIn.getLastSignedInAccount(appContext);
                 if (mAccount != null) {
                     Fitness.getHistoryClient(appContext, mAccount).readDailyTotal(DataType.TYPE_STEP_COUNT_DELTA).addOnSuccessListener(dataSet -> {
@@ -617,8 +626,7 @@ public class GoogleFit {
     private void asyncLoadHistory(final SingleEmitter<? super List<GoogleFitStepsData>> emitter) {
         DataReadRequest request = queryFitnessData();
 
-        // If there is no user or no account, or the read fails, the emitter receives neither
-        // success nor error.
+        // If there is no user or no account, or the read fails, the emitter receives an error.
         if (request != null) {
             final GoogleSignInAccount mAccount = GoogleSignIn.getLastSignedInAccount(appContext);
             if (mAccount != null) {
@@ -635,8 +643,15 @@ public class GoogleFit {
                                     emitter.onSuccess(new ArrayList<>());
                             }
                         })
-                        .addOnFailureListener(e -> Timber.e(e, "asyncLoadHistory"));
+                        .addOnFailureListener(e -> {
+                            Timber.e(e, "asyncLoadHistory");
+                            if (!emitter.isDisposed()) emitter.onError(e);
+                        });
+            } else if (!emitter.isDisposed()) {
+                emitter.onError(new Exception("NullPointerException"));
             }
+        } else if (!emitter.isDisposed()) {
+            emitter.onError(new Exception("NullPointerException"));
         }
     }
 
