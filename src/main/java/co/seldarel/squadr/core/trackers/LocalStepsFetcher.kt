@@ -51,7 +51,7 @@ class LocalStepsFetcher(private val context: Context, private val srRouter: SRRo
     private var day_timestamp:Long = 0
     private var compositeDisposable = CompositeDisposable()
     private var localSteps:LocalSteps? = null
-    private var fetchStepsRunning  = false
+    @Volatile private var fetchStepsRunning  = false
     /**
      * Read once here; clear() writes this value back, dropping any baseline stored while this
      * instance ran.
@@ -69,6 +69,7 @@ class LocalStepsFetcher(private val context: Context, private val srRouter: SRRo
             if(DateUtils.isToday(it).not()) {
                 preferences.setPref(LocalStepsFetcher.PREFERENCES_CURRENT_DATE, DateTime().millis)
                 preferences.setPref(LocalStepsFetcher.PREFERENCES_OLD_STEPS, 0)
+                oldSteps = 0
             }
         } ?: run{
             preferences.setPref(LocalStepsFetcher.PREFERENCES_CURRENT_DATE, DateTime().millis)
@@ -138,8 +139,8 @@ class LocalStepsFetcher(private val context: Context, private val srRouter: SRRo
             googleFit.fetchDailySteps(this)
         else
             if(!fetchStepsRunning) {
+                fetchStepsRunning = true
                 Thread(Runnable {
-                    fetchStepsRunning = true
                     updateTime()
                     fetchLocalStepsCache()
                     val userId = loggedUserProvider.getUser()?.id
@@ -193,7 +194,7 @@ class LocalStepsFetcher(private val context: Context, private val srRouter: SRRo
      */
     fun removeLocalSteps() {
         realmConnection.getConnection()?.let{
-            it.use { realm ->
+            it.let { realm ->
                 realm.executeTransactionAsync(Realm.Transaction {
                     it.delete(RealmLocalSteps::class.java)
                     it.delete(RealmLocalDailySteps::class.java)
@@ -340,7 +341,7 @@ class LocalStepsFetcher(private val context: Context, private val srRouter: SRRo
 
     private fun cacheLocalStepsAsync(localSteps: LocalSteps){
         realmConnection.getConnection()?.let{
-            it.use { realm ->
+            it.let { realm ->
                 realm.executeTransactionAsync( Realm.Transaction() {
                     it.delete(RealmLocalSteps::class.java)
                     RealmLocalSteps.createFromLocalSteps(it, localSteps)
