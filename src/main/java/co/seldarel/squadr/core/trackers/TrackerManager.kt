@@ -12,7 +12,7 @@ class TrackerManager {
      */
     fun setLastRun(run: Run?) {
         run?.let {
-            if (lastRun.value == null) {
+            if (lastRun.value?.value == null) {
                 lastRun.onNext(Optional(it))
             } else {
                 // Later, only a run starting strictly after the current one replaces it; an equal
