@@ -493,20 +493,23 @@ class WeatherView(private val presenter : WeatherPresenter) : AnkoComponent<View
     }
 
     override fun bindWeather(weather: Weather) {
-        // Geocoder's lookup is synchronous, so bindWeather does not return until it finishes or
-        // fails.
+        // Geocoder's lookup is synchronous, so it runs in the background and the city name is set
+        // on the UI thread once it finishes.
         val gcd = Geocoder(presenter.appContext, Locale.getDefault())
 
 
         Utils.safeLet(weather.latitude?.toDouble(), weather.longitude?.toDouble()) { latitude, longitude ->
-            try {
-                // Only one result is requested and only its locality is used. A null locality sets
-                // the header to empty text.
-                gcd.getFromLocation(latitude, longitude, 1)?.firstOrNull()?.let {
-                    cityNameTextView.text = it.locality
+            doAsync {
+                try {
+                    // Only one result is requested and only its locality is used. A null locality sets
+                    // the header to empty text.
+                    gcd.getFromLocation(latitude, longitude, 1)?.firstOrNull()?.let {
+                        val locality = it.locality
+                        uiThread { cityNameTextView.text = locality }
+                    }
+                } catch (e: IOException) {
+                    // Geocoder service unavailable: the city name stays empty
                 }
-            } catch (e: IOException) {
-                // Geocoder service unavailable: the city name stays empty
             }
         }
 
