@@ -100,7 +100,7 @@ public class Message extends BaseObservable implements Serializable, Comparable<
     @Override
     public int compareTo(Message other) {
         if (posted_date == null || other.posted_date == null) {
-            return 0;
+            return posted_date == null ? (other.posted_date == null ? 0 : 1) : -1;
         }
         return posted_date.compareTo(other.posted_date);
     }
