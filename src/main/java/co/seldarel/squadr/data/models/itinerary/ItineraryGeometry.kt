@@ -25,7 +25,7 @@ data class ItineraryGeometry (
             this.paths = mutableListOf()
             this.paths.add(mutableListOf())
             if(longitudes.isNotEmpty()) {
-                for (i in 0 until longitudes.size - 1) {
+                for (i in 0 until longitudes.size) {
                     this.paths[0].add(mutableListOf())
                     if (longitudes.size > i) longitudes[i]?.let {
                         this.paths[0][i].add(
@@ -35,7 +35,7 @@ data class ItineraryGeometry (
                 }
             }
             if(latitudes.isNotEmpty()) {
-                for (i in 0 until latitudes.size - 1) {
+                for (i in 0 until latitudes.size) {
                     if (latitudes.size > i) latitudes[i]?.let {
                         this.paths[0][i].add(
                             it
