@@ -87,7 +87,7 @@ class `ItineraryGeometry$$JsonObjectMapper` : JsonMapper<ItineraryGeometry>() {
                     }
                     tmpList as MutableList<MutableList<MutableList<Double>>>
                 }
-                else -> null!!
+                else -> ArrayList<MutableList<MutableList<Double>>>()
             }
             "type" == fieldName -> itineraryGeometry.type = jp.getValueAsString(null)
         }
