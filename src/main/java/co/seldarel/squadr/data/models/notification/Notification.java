@@ -77,17 +77,19 @@ public class Notification extends BaseObservable implements Comparable {
     }
 
     /**
-     * Ids and gaps are checked in one pass, so an id match is returned only if no earlier gap
-     * fits. A gap fits when the new sort value lies strictly between its neighbours. Equal values
-     * never fit, so they end up appended.
+     * Ids are checked over the whole list first, so a known notification is always updated in
+     * place. A new one goes before the first notification with a lower sort value, so the list
+     * stays newest first; equal values go after it.
      */
     public static InsertUpdateIndex indexOf(List<Notification> notifications, Notification notification) {
         for (int i = 0; i < notifications.size(); i++) {
             if (notifications.get(i).getId().contentEquals(notification.getId())) {
                 return new InsertUpdateIndex(true, i);
             }
-            if (i < (notifications.size() - 1) && ((notification.dateForSort() > notifications.get(i).dateForSort()) && (notification.dateForSort() < notifications.get(i + 1).dateForSort()))) {
-                return new InsertUpdateIndex(false, i + 1);
+        }
+        for (int i = 0; i < notifications.size(); i++) {
+            if (notification.dateForSort() > notifications.get(i).dateForSort()) {
+                return new InsertUpdateIndex(false, i);
             }
         }
         return new InsertUpdateIndex(false, notifications.size());
@@ -125,12 +127,14 @@ public class Notification extends BaseObservable implements Comparable {
     public int compareTo(Object o) {
         Notification other = (Notification) o;
         // Larger sort values come first: 2000 against 1000 gives -1, so the newer item leads.
-        // Equal values also give -1.
+        // Equal values, two squad chats included, give 0.
         double rs = dateForSort() - other.dateForSort();
         if (rs < 0) {
             return 1;
-        } else {
+        } else if (rs > 0) {
             return -1;
+        } else {
+            return 0;
         }
     }
 
