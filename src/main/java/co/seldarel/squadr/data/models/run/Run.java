@@ -97,9 +97,14 @@ public class Run extends BaseObservable implements Comparable {
 		if (o == null) return false;
 		if ((o instanceof Run) && run_id != null) {
 			Run another = (Run) o;
-			return run_id.contentEquals(another.run_id);
+			return run_id.equals(another.run_id);
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return run_id != null ? run_id.hashCode() : 0;
 	}
 
 	public Run() {
@@ -211,6 +216,11 @@ public class Run extends BaseObservable implements Comparable {
 					return new InsertUpdateIndex(false, i + 1);
 				}
 			}
+		}
+
+		// A run newer than the first one goes to the top of the list
+		if (size > 0 && run.start_time.getTime() > runList.get(0).start_time.getTime()) {
+			return new InsertUpdateIndex(false, 0);
 		}
 
 		//If the run is last it should go to the bottom of the list
