@@ -14,11 +14,29 @@ import timber.log.Timber
 
 data class RunKeeperRun(var durationSec: Long? = null, var start_time: String? = null, var utc_offset: Int? = null, var type: String? = null, var path: ArrayList<RunLocation>? = ArrayList(), var distance: Double? = null, var altitude: Float? = null) : BaseObservable(), Comparable<RunKeeperRun> {
     /**
-     * Swapped operands give descending order of the raw start_time strings; a missing start_time
-     * on either side compares as equal.
+     * Swapped operands give descending order of the parsed start times; a missing or unparsable
+     * start_time sorts after every run that has one.
      */
     override fun compareTo(other: RunKeeperRun): Int {
-        return if (start_time != null && other.start_time != null) other.start_time!!.compareTo(start_time!!) else 0
+        val mine = startInstantMillis()
+        val theirs = other.startInstantMillis()
+        return when {
+            mine == null && theirs == null -> 0
+            mine == null -> 1
+            theirs == null -> -1
+            else -> theirs.compareTo(mine)
+        }
+    }
+
+    private fun startInstantMillis(): Long? {
+        val text = start_time ?: return null
+        val formatter = SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss", Locale.ENGLISH)
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
+        return try {
+            formatter.parse(text).time - (utc_offset ?: 0) * 3600000L
+        } catch (e: ParseException) {
+            null
+        }
     }
 
     /**
@@ -33,7 +51,7 @@ data class RunKeeperRun(var durationSec: Long? = null, var start_time: String? =
         utc.rawOffset = 0
         formatter.timeZone = utc
         try {
-            val sTime = formatter.parse(start_time)
+            val sTime = formatter.parse(start_time ?: throw ParseException("start_time is null", 0))
             val startDate = Calendar.getInstance()
             startDate.time = sTime
             // start_time is local time; shift it by the offset in hours to get UTC
