@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.joda.time.DateTime;
 
@@ -60,6 +61,7 @@ public class User extends BaseObservable {
 
     {
         nf = NumberFormat.getInstance();
+        squadRunnerDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     // False when either id is null or empty, so two users without ids never count as the same
