@@ -125,6 +125,7 @@ open class RealmItinerary(
           itinerary.id = realmItinerary.id
           itinerary.title = realmItinerary.name
           itinerary.description = realmItinerary.description
+          itinerary.difficulty = realmItinerary.difficultyString
           itinerary.distance = realmItinerary.distance?.toDouble()
           itinerary.durationMinutes = realmItinerary.timeDouble
           itinerary.runnerName = realmItinerary.runnerName
