@@ -47,7 +47,7 @@ open class RealmMessage(
             realmObj.messageType = message?.message_type
             realmObj.type = message?.type
             realmObj.to = message?.to
-            realmObj.from = RealmChatUser.createFromChatUser(realm, message?.from)
+            realmObj.from = message?.from?.let { RealmChatUser.createFromChatUser(realm, it) }
             realmObj.postedDate = message?.posted_date
             realmObj.invitedSquadId = message?.invitedSquadId
 
