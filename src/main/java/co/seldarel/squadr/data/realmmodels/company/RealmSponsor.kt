@@ -36,6 +36,7 @@ open class RealmSponsor (
                     realm_s.logoId = it.logoId
                     // A null or empty desc leaves the stored translations as they are.
                     if (it.desc != null && it.desc!!.isNotEmpty()) {
+                        realm_s.desc?.clear()
                         for (trans in it.desc!!) {
                             realm_s.desc?.add(RealmTranslation.createFromTranslation(realm, trans))
                         }
