@@ -23,7 +23,7 @@ open class RealmGlobalMission (
         open var secondaryLogoId:String? = null,
         open var value:Int? = null,
         open var valueType:String? = null,
-        open var activitiesType: RealmList<String>? = null,
+        open var activitiesType: RealmList<String>? = RealmList(),
         open var title: RealmList<RealmTranslation>? = RealmList(),
         open var desc: RealmList<RealmTranslation>? = RealmList(),
         open var goal: RealmList<RealmTranslation>? = RealmList(),
@@ -166,6 +166,7 @@ open class RealmGlobalMission (
                 // A null or empty stored list is skipped, so the result keeps whatever list
                 // GlobalMission starts with.
                 if(realmGlobalMission.activitiesType != null && !realmGlobalMission.activitiesType!!.isEmpty()){
+                    it.activitiesType = ArrayList()
                     for(realmActivityType in realmGlobalMission.activitiesType!!){
                         it.activitiesType?.add(realmActivityType)
                     }
