@@ -16,7 +16,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 /**
- * Cached league ranking row. One row is kept per company, rank_league and sorting group, so newer
+ * Cached league ranking row. One row is kept per company, rank slot and sorting group, so newer
  * results for the same slot overwrite older ones.
  */
 public class RealmBattleResult extends RealmObject {
@@ -89,12 +89,12 @@ public class RealmBattleResult extends RealmObject {
     // MARK: Transformation
     public static void createFromBattleResult(final Realm realm, final BattleResult battleResult, final String companyId, final String sorting) {
         RealmBattleResult realmBattleResult = new RealmBattleResult();
-        // The key depends on rank_league, not rank. For example, company "c1" with rank_league 3
-        // gives "c1-3league" for league sorting. Every other sorting shares "c1-3all".
+        // For league sorting the key depends on rank_league. For example, company "c1" with
+        // rank_league 3 gives "c1-3league". Every other sorting uses rank: rank 3 gives "c1-3all".
         if (sorting.contentEquals(BattleResult.TYPE_RANK_LEAGUE)) {
             realmBattleResult.setKey(companyId + "-" + battleResult.rank_league + "league");
         } else {
-            realmBattleResult.setKey(companyId + "-" + battleResult.rank_league + "all");
+            realmBattleResult.setKey(companyId + "-" + battleResult.rank + "all");
         }
         realmBattleResult.setResult_id(battleResult.result_id);
         realmBattleResult.setCompany_id(companyId);
