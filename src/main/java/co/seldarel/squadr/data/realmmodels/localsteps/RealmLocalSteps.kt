@@ -23,7 +23,7 @@ open class RealmLocalSteps: RealmObject() {
                 for (localDailySteps in it) {
                     if (localDailySteps != null) {
                         // The list holds the unmanaged objects returned by the child call.
-                        realmLocalDailySteps.add(RealmLocalDailySteps.createFromLocalDailySteps(realm, localDailySteps))
+                        realmLocalDailySteps.add(RealmLocalDailySteps.createFromLocalDailySteps(null, localDailySteps))
                     }
                 }
             } ?: run {
