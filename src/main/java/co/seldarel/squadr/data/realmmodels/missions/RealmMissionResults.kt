@@ -35,6 +35,7 @@ open class RealmMissionResults : RealmObject() {
 
             val realmMission = RealmMissionResults()
             realmMission.userId = user_id
+            realmMission.challengeId = challengeId
             realmMission.cacheTimestamp = cacheTimestamp
 
             // Without results or a mission, mission stays null.
