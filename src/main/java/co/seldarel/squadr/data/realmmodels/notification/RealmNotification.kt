@@ -54,7 +54,7 @@ open class RealmNotification(@PrimaryKey var notificationId: String? = null,
                 status = notification.status
                 active = notification.active
                 chat = RealmChat.createFromChat(realm, notification.chat)
-                to = RealmChatUser.createFromChatUser(realm, notification.to)
+                to = notification.to?.let { RealmChatUser.createFromChatUser(realm, it) }
                 cacheTimestamp = notification.cacheTimestamp
             }
             return realmNotification
@@ -69,6 +69,12 @@ open class RealmNotification(@PrimaryKey var notificationId: String? = null,
             notification.notification_id = realmNotification?.notificationId
             notification.user_id = realmNotification?.userId
             notification.type = realmNotification?.type
+            realmNotification?.datetime?.let {
+                notification.datetime = it
+            }
+            realmNotification?.updateDatetime?.let {
+                notification.update_datetime = it
+            }
             // These fields are assigned only when set, so Notification keeps its own defaults
             // otherwise.
             realmNotification?.unreadNotifs?.let {
@@ -79,10 +85,10 @@ open class RealmNotification(@PrimaryKey var notificationId: String? = null,
                 notification.active = it
             }
             realmNotification?.chat?.let {
-                RealmChat.transformToChat(it)
+                notification.chat = RealmChat.transformToChat(it)
             }
             realmNotification?.to?.let {
-                RealmChatUser.transformToChatUser(it)
+                notification.to = RealmChatUser.transformToChatUser(it)
             }
             realmNotification?.cacheTimestamp?.let {
                 notification.cacheTimestamp = it
