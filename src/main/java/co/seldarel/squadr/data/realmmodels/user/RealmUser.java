@@ -179,14 +179,20 @@ public class RealmUser extends RealmObject {
 
     /**
      * Stats, friends and profiles are written first as separate rows. The whole graph is then
-     * upserted, and the managed copy is returned. currentUser is never set here and stays false,
-     * and the upsert writes that value. Saving the current user through this method clears its
-     * flag unless the caller sets it again afterwards.
+     * upserted, and the managed copy is returned. currentUser is carried over from any stored row
+     * with the same user_id, so the upsert keeps the flag.
      */
     public static RealmUser createFromUser(Realm realm, User user) {
 
         RealmUser realmUser =
                 new RealmUser();
+
+        final RealmUser existing =
+                realm.where(RealmUser.class).equalTo("user_id", user.user_id).findFirst();
+
+        if(existing != null) {
+            realmUser.setCurrentUser(existing.isCurrentUser());
+        }
 
         realmUser.setUser_id(user.user_id);
         realmUser.setFacebook_id(user.facebookID);
@@ -201,10 +207,12 @@ public class RealmUser extends RealmObject {
         realmUser.setImage(
                 RealmImageInfo.Companion.createFromImageInfo(realm, user.image));
 
-        // With no stats in the source, the object is written with no statistics link.
+        // With no stats in the source, any stored statistics link is kept.
         if(user.statistics != null) {
             realmUser.setStatistics(
                     RealmUserStats.Companion.createFromUserStats(realm, user.statistics, user.user_id));
+        } else if(existing != null) {
+            realmUser.setStatistics(existing.getStatistics());
         }
 
         // The upsert below copies these friend objects again, matching on facebookID, so the
@@ -222,6 +230,8 @@ public class RealmUser extends RealmObject {
             }
 
             realmUser.setFacebookFriends(realmFacebookFriends);
+        } else if(existing != null) {
+            realmUser.setFacebookFriends(existing.getFacebookFriends());
         }
 
         // Profiles are saved only when the list is non-empty and user.getId() is non-empty. Each
