@@ -164,6 +164,8 @@ class BlogPostUI(private val viewModel: BlogAdapterViewModel) : AnkoComponent<Vi
             // Resets the video views a previous video post may have shown on these same views.
             postVideoWrapper.visibility = View.GONE
             postVideoView.visibility = View.GONE
+            coverImage.visibility = View.VISIBLE
+            seeBlogPostBtn.visibility = View.VISIBLE
             RoundImageViewModel.loadImage(coverImage, blogPost.coverImage?.imageid, "", 400, false, 0, null)
         } else if(blogPost.contentType == IBlog.ContentType.VIDEO.value) {
             // Drops any post-detail listener left from an earlier bind, so tapping a video card
@@ -197,6 +199,7 @@ class BlogPostUI(private val viewModel: BlogAdapterViewModel) : AnkoComponent<Vi
             if(it.isEmpty()) {
                 chipsInputView.visibility = View.GONE
             } else {
+                chipsInputView.visibility = View.VISIBLE
                 chipsInputView.setText(it)
                 // Disables the chips again after the text is set, matching how the view was
                 // created.
