@@ -117,6 +117,7 @@ class BlogPresenter @Inject constructor(
         // clear, unlike dispose, leaves the container reusable, so a later onCreateView can add
         // new subscriptions to it.
         compositeDisposable.clear()
+        resetPagination()
     }
 
     private fun resetPagination() {
