@@ -195,7 +195,7 @@ class BlogView(val presenter: BlogPresenter) : AnkoComponent<ViewGroup>, IBlog.V
                     topToTop = PARENT_ID
                     bottomToBottom = PARENT_ID
                     startToStart = PARENT_ID
-                    endToStart = spinnerTagsId
+                    endToStart = spinnerContentId
                     horizontalWeight = 1f
                 }
                 TextView(this.context).apply {
@@ -209,7 +209,7 @@ class BlogView(val presenter: BlogPresenter) : AnkoComponent<ViewGroup>, IBlog.V
                 }.lparams(width = 0, height = wrapContent) {
                     topToTop = PARENT_ID
                     bottomToBottom = PARENT_ID
-                    startToEnd = textTagId
+                    startToEnd = textContentId
                     endToEnd = PARENT_ID
                     horizontalWeight = 1f
                 }
