@@ -166,17 +166,19 @@ class BoostInfoPopupPresenter @Inject constructor(
     }
 
     override fun onStart() {
+        compositeDisposable.clear()
         referentials.enhancements
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .map { list ->
-                list.firstOrNull { it.code == "buy_boost" }
+                list.filter { it.code == "buy_boost" }
             }
             .subscribe({
-            // A null result keeps any earlier value; while boostSpell stays null, boostTarget only
-            // shows an error.
-            if (it != null) {
-                boostSpell = it
+            // A list without the boost keeps any earlier value; while boostSpell stays null,
+            // boostTarget only shows an error.
+            val spell = it.firstOrNull()
+            if (spell != null) {
+                boostSpell = spell
             }
         }, {
             Timber.e(it, "onStart")
