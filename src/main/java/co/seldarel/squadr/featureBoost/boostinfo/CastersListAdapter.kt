@@ -80,6 +80,8 @@ class CastersListAdapter(private val loggedUserProvider: LoggedUserProvider,
 
             val profile = ChatUserProfile.getCurrentProfile(loggedUserProvider.currentProfile,
                     user.profiles)
+            this.name.text = ""
+            remainingTimeBoost.text = ""
             if (profile != null) {
                 val name = "${profile.firstName?.trim()?.capitalize()} " +
                         "${profile.lastName?.trim()?.capitalize()}"
