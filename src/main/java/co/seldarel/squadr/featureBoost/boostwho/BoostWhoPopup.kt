@@ -85,6 +85,7 @@ class BoostWhoPopup : DaggerAppCompatDialogFragment(), IBoostWho.View {
             it.imagePopup.visibility = View.INVISIBLE
             it.progressBar.visibility = View.VISIBLE
         }
+        presenter.onDestroy()
         super.onDestroy()
     }
 
