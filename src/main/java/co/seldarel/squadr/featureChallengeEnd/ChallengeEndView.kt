@@ -115,14 +115,16 @@ class ChallengeEndView : BaseFragment<FragmentChallengeEndBinding>(R.layout.frag
                         recyclerView.setHasFixedSize(true)
                         recyclerView.isNestedScrollingEnabled = true
 
-                        // These are hidden only when there is at least one medal; with null or
+                        // These are shown only when there is at least one medal; with null or
                         // empty medals both keep their layout visibility.
-                        textPalmares.visibility = View.GONE
-                        cardviewPalmares.visibility = View.GONE
+                        textPalmares.visibility = View.VISIBLE
+                        cardviewPalmares.visibility = View.VISIBLE
                     }
                 }
 
                 if (viewModel.challengeProfile.isChallengeALM) {
+                    button.root.setBackgroundResource(R.drawable.layout_rectangle_transparent_stroke_white)
+
                     context?.let { contextSafe ->
                         val colorAccent = ContextCompat.getColor(contextSafe, R.color.colorAccent)
 
@@ -130,8 +132,6 @@ class ChallengeEndView : BaseFragment<FragmentChallengeEndBinding>(R.layout.frag
                         button.text.setTextColor(colorAccent)
                         button.btnArrow.setColorFilter(colorAccent, PorterDuff.Mode.SRC_ATOP)
                     }
-
-                    button.root.setBackgroundResource(R.drawable.layout_rectangle_transparent_stroke_white)
                 }
             }
         }
