@@ -92,6 +92,7 @@ class ChatViewModel @Inject constructor(
         // This is set synchronously on the main thread. The io subscription turns it off again
         // once a value arrives.
         loadingLiveData.value = true
+        if (notificationReceivedSocketListener == null) wakeSocket()
         refreshData()
     }
 
