@@ -92,9 +92,7 @@ class ChatMessageHeader(private val resourceManager: ResourceManager,
 
 
     override fun hashCode(): Int {
-        var result = if (id != null) id!!.hashCode() else 0
-        result = 31 * result + if (title != null) title!!.hashCode() else 0
-        return result
+        return if (id != null) id!!.hashCode() else 0
     }
 
     override fun toString(): String {
