@@ -46,12 +46,10 @@ class ChatMessageItem(private val fragmentChatConversation: FragmentChatConversa
     }
 
     /**
-     * Built from message and chatType, while equals compares only message_id.
+     * Built from message_id only, the same field equals compares.
      */
     override fun hashCode(): Int {
-        var result = message?.hashCode() ?: 0
-        result = 31 * result + (chatType?.hashCode() ?: 0)
-        return result
+        return message?.message_id?.hashCode() ?: 0
     }
 
     override fun setHeader(header: ChatMessageHeader?) {
@@ -131,8 +129,7 @@ class ChatMessageItem(private val fragmentChatConversation: FragmentChatConversa
     override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>, holder: MessageViewHolder, position: Int, payloads: MutableList<Any>) {
 
         // Mirrors getLayoutRes branch for branch. When chatType is null, or message.type is null
-        // for another user's message, nothing is bound and the inflated left bubble keeps whatever
-        // it showed before.
+        // for another user's message, the plain left bubble is bound.
         message?.let { message ->
             message.from?. let { user ->
                 user.user_id?.let { userId ->
@@ -157,10 +154,10 @@ class ChatMessageItem(private val fragmentChatConversation: FragmentChatConversa
                         "quit" -> bindTeamManagementView(holder, this.message)
                         "kickout" -> bindTeamManagementView(holder, this.message)
                         "inviteUser" -> bindInviteUserLeftView(holder, this.message)
-                        null -> {}
+                        null -> bindDefaultLeftView(holder, this.message)
                         else -> bindPhotoLeftView(holder, this.message)
                     }
-                }
+                } ?: bindDefaultLeftView(holder, this.message)
             }
         }
     }
@@ -172,6 +169,7 @@ class ChatMessageItem(private val fragmentChatConversation: FragmentChatConversa
             binding?.let {
                 it.challengeALM = challengeProfile.isChallengeALM
             }
+            binding?.message?.setOnClickListener(null)
 
             // INVISIBLE keeps the bubble's space in the row, unlike GONE.
             if (item?.message.isNullOrEmpty()) {
@@ -180,6 +178,7 @@ class ChatMessageItem(private val fragmentChatConversation: FragmentChatConversa
                 }
             } else {
                 binding?.let { binding ->
+                    binding.containerMessage?.visibility = View.VISIBLE
                     binding.message?.text = item?.message
                 }
             }
@@ -205,6 +204,7 @@ class ChatMessageItem(private val fragmentChatConversation: FragmentChatConversa
 
             binding?.item = item
             binding?.challengeALM = challengeProfile.isChallengeALM
+            binding?.message?.setOnClickListener(null)
 
             if (item?.message.isNullOrEmpty()) {
                 binding?.let { binding ->
@@ -212,6 +212,7 @@ class ChatMessageItem(private val fragmentChatConversation: FragmentChatConversa
                 }
             } else {
                 binding?.let { binding ->
+                    binding.containerMessage?.visibility = View.VISIBLE
                     binding.message?.text = item?.message
                 }
             }
@@ -257,6 +258,7 @@ class ChatMessageItem(private val fragmentChatConversation: FragmentChatConversa
                 }
             } else {
                 binding?.let { binding ->
+                    binding.containerMessage?.visibility = View.VISIBLE
                     binding.message?.text = item?.message
                 }
             }
@@ -288,6 +290,7 @@ class ChatMessageItem(private val fragmentChatConversation: FragmentChatConversa
         holder?.itemview?.let { view ->
             val binding: ItemChatBulleGaucheBinding? = DataBindingUtil.getBinding(view)
             val color = ContextCompat.getColor(view.context, R.color.colorPrimary)
+            binding?.containerMessage?.visibility = View.VISIBLE
 
             // The invite text is built only when the sender has profiles and the picked profile
             // has a first name. Otherwise the bubble text is left as it was.
@@ -335,6 +338,7 @@ class ChatMessageItem(private val fragmentChatConversation: FragmentChatConversa
             val color = ContextCompat.getColor(view.context, R.color.colorPrimary)
 
             binding?.item = item
+            binding?.containerMessage?.visibility = View.VISIBLE
 
             // The own-side invite shows a fixed header instead of a sender name, followed by the
             // same underlined squad line as the left bubble.
