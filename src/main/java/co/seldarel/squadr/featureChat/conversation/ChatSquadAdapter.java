@@ -28,8 +28,12 @@ public class ChatSquadAdapter extends CommonChatAdapter {
     @Override
     public long getItemId(int position) {
         // Stable ids come from the hash of message_id, so two different ids can share a value, and
-        // a null message_id throws here.
-        return getItem(position).getMessage().message_id.hashCode();
+        // a null message_id falls back to the position.
+        String messageId = getItem(position).getMessage().message_id;
+        if (messageId == null) {
+            return position;
+        }
+        return messageId.hashCode();
     }
 
     @Override
