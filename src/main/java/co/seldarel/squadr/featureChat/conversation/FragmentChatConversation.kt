@@ -283,6 +283,8 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
 
                 }, onSuccess = ChatLoadedHandler(this)
             ).addTo(networkCompositeDisposable)
+        } else {
+            hideProgress()
         }
     }
 
@@ -326,7 +328,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
     }
 
     internal fun sendMessage(messageTxt: String) {
-        // Only one send at a time; the flag is cleared on error and on success.
+        // Only one send at a time; the flag is cleared on error, on success and on completion.
         if (sendingMessage) {
             return
         }
@@ -365,6 +367,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
                     sendingMessage = false
                     hideProgress()
                 }, onComplete = {
+                    sendingMessage = false
                     hideProgress()
 
                 }, onSuccess = {
