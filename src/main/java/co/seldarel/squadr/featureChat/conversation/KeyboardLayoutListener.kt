@@ -35,7 +35,7 @@ class KeyboardLayoutListener(
             // Only a shrink larger than MIN_KEYBOARD_HEIGHT_PX counts as the keyboard opening. For
             // example, with a threshold of 200, going from 1800 to 1000 px shifts the view.
             if (lastVisibleDecorViewHeight > visibleDecorViewHeight + conversation.MIN_KEYBOARD_HEIGHT_PX) {
-                val currentHeight = if (Build.VERSION.SDK_INT >= 5.0) {
+                val currentHeight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     conversation.calculateScreenHeightForLollipop()
                 } else {
                     decorView.rootView.height
