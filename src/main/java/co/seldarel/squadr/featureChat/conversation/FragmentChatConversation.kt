@@ -245,7 +245,7 @@ class FragmentChatConversation : BaseFragment<FragmentChatConversationPrivateBin
             fetcher.fetchMessages()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = {
-                    // An empty chat fails the fetch's map; its first message still has to show.
+                    // A failed fetch still observes the messages, so later ones show.
                     setMessagesObserver()
                     hideProgress()
                     Timber.e(it, "onResume")

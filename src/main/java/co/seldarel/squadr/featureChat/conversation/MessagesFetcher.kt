@@ -82,7 +82,7 @@ class MessagesFetcher(
             .map {
                 // An empty page leaves the state unchanged and returns the current container.
                 if (it.isEmpty()) {
-                    return@map messages.value
+                    return@map messages.value ?: MessagesContainer()
                 }
                 Collections.sort(it) { t1, t2 -> t1.compareTo(t2) }
                 val list = if (messagesSource.isNotEmpty()) {
