@@ -73,6 +73,7 @@ class CoachingPresenter @Inject constructor (
     }
 
     override fun onDestroyView() {
+        compositeDisposable.clear()
         view.clear()
         // The fetcher is cleared along with the view whenever the view is destroyed.
         fetcher.clear()
