@@ -424,12 +424,14 @@ class CoachingCourseView(private val presenter: CoachingCoursePresenter): AnkoCo
         val formatterDistances = object : ValueFormatter() {
 
             override fun getFormattedValue(value: Float): String {
-                val measure = if( Preferences.unitPref == Constants.UnitSystem.MILES.value ) " mi" else " km"
-                // Labels come from the running index strings built in bindData, plus the unit.
+                val isMiles = Preferences.unitPref == Constants.UnitSystem.MILES.value
+                val measure = if( isMiles ) " mi" else " km"
+                // Labels come from the running index strings built in bindData, converted with
+                // Utils.kmToMi in miles, plus the unit.
                 // Index 0 and indices at or past list.size get an empty label, so the origin stays
-                // unlabeled. Example: value 4 in miles gives "4 mi".
+                // unlabeled. Example: value 4 in km gives "4 km".
                 return if (value.toInt() > 0 && value.toInt() < list.size) {
-                    list[value.toInt()] + measure
+                    (if( isMiles ) Utils.kmToMi(list[value.toInt()].toInt()).toString() else list[value.toInt()]) + measure
                 } else ""
             }
 
