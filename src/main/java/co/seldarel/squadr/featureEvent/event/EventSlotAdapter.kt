@@ -66,6 +66,7 @@ class EventSlotAdapter(private val presenter: EventPresenter, private val view: 
     fun setItems(newItems: List<EventRange>?, maxParticipants: Int) {
         this.maxParticipants = maxParticipants
         this.items.clear()
+        positionSlot = -1
         newItems?.let {
             this.items.addAll(it)
             // The flags array is sized to the new list, so each index matches an adapter position;
@@ -92,6 +93,7 @@ class EventSlotAdapter(private val presenter: EventPresenter, private val view: 
 
     fun clear() {
         items.clear()
+        positionSlot = -1
         notifyDataSetChanged()
     }
 }
