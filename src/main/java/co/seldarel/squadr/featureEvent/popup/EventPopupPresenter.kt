@@ -147,9 +147,12 @@ class EventPopupPresenter @Inject constructor(
             set(Calendar.SECOND,  0)
             set(Calendar.MILLISECOND, 0)
         }
-        // Only the calendar years are subtracted, so a birthday not yet reached this year still
-        // counts as a full year.
-        val age = currentDate.get(Calendar.YEAR) - selectedCalendar.get(Calendar.YEAR)
+        // The calendar years are subtracted, less one when the birthday is not yet reached this
+        // year.
+        val birthdayNotReached = currentDate.get(Calendar.MONTH) < selectedCalendar.get(Calendar.MONTH) ||
+                (currentDate.get(Calendar.MONTH) == selectedCalendar.get(Calendar.MONTH) &&
+                        currentDate.get(Calendar.DATE) < selectedCalendar.get(Calendar.DATE))
+        val age = currentDate.get(Calendar.YEAR) - selectedCalendar.get(Calendar.YEAR) - (if (birthdayNotReached) 1 else 0)
 
         val parameters = hashMapOf<String, String>()
         parameters["company_id"] = bId
