@@ -127,15 +127,13 @@ class GlobalMissionLevelAdapter(private val resourceManager: ResourceManager,
     }
 
     /**
-     * A null list leaves the items and the unit unchanged. The old list is cleared before it is
-     * replaced, so a list passed in earlier is emptied too. The unit gets a leading space so it
-     * follows the numbers.
+     * A null list leaves the items and the unit unchanged. The list is kept as given, not copied.
+     * The unit gets a leading space so it follows the numbers; a null unit stays null.
      */
     fun setItems(newItems: MutableList<GlobalMissionLevel>?, missionValueUnit:String?) {
         newItems?.let {
-            items.clear()
             items = it
-            unit = " "+missionValueUnit
+            unit = missionValueUnit?.let { u -> " " + u }
             notifyDataSetChanged()
         }
     }
