@@ -20,7 +20,7 @@ internal class HomeOnCreateProfileObserver(
         // Joins first and last name with one space, e.g. "Ann" and "Lee" give "Ann Lee".
         var nameStr = ""
         profile.firstName?.let { nameStr += it }
-        profile.lastName?.let { nameStr = "$nameStr $it" }
+        profile.lastName?.let { nameStr = if (nameStr.isEmpty()) it else "$nameStr $it" }
         homeView.setProfileContainer(model.challengeProfile.getImageShape(false), profile.image?.imageid, nameStr)
         if (UserProfile.isGlobalMissionOptionEnabled(profile)) {
             model.globalMissionsFetcher.fetch()
