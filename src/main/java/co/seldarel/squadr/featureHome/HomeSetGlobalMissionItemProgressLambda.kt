@@ -6,7 +6,7 @@ internal class HomeSetGlobalMissionItemProgressLambda(private val binding: ItemH
     override fun invoke(target: Int, total: Int) {
         // Integer percentage, truncated and capped at 100, e.g. 2 of 3 gives 66 and 7500 of 5000
         // gives 100.
-        var percent = total * 100 / target
+        var percent = if (target == 0) 100 else (total.toLong() * 100 / target).coerceAtMost(100L).toInt()
         if (percent > 100) {
             percent = 100
         }
