@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -227,10 +228,12 @@ class HomeView: BaseFragment<FragmentHomeBinding>(R.layout.fragment_home)
 			{
 				val color = ContextCompat.getColor(binding.root.context, R.color.colorPrimary)
 
-				// The height is copied from containerWeatherDetails as it stands at this call. It
+				// The height is copied from containerWeatherDetails once it has been laid out. It
 				// is not updated on later layout passes.
-				binding.containerAirQuality.updateLayoutParams<ViewGroup.LayoutParams> {
-					height = binding.containerWeatherDetails.height
+				binding.containerWeatherDetails.doOnLayout { details ->
+					binding.containerAirQuality.updateLayoutParams<ViewGroup.LayoutParams> {
+						height = details.height
+					}
 				}
 				binding.containerAirQuality.background.setColorFilterResource(color)
 				binding.containerWeatherDetails.background.setColorFilterResource(color)
@@ -648,10 +651,10 @@ class HomeView: BaseFragment<FragmentHomeBinding>(R.layout.fragment_home)
 										.contentEquals(UnitSystem.METERS.value)) "${Utils.formatNumber(
 								userLang,
 								totalDone.toString()
-						)} $unit" else "${Utils.formatNumber(
+						)}$unit" else "${Utils.formatNumber(
 								userLang,
 								Utils.kmToMi(totalDone).toString()
-						)} $unit"
+						)}$unit"
 						binding.textGoalValue.text = distanceDoneStrs
 						val collectedStr = "${Utils.formatNumber(
 								userLang,
