@@ -22,6 +22,8 @@ class OkDialogPopUp : BaseDialogFragment<FragmentPopUpOkDialogBinding>(R.layout.
     @Inject
     lateinit var challengeProfile: ChallengeProfile
 
+    private var dismissNotified = false
+
     // The window feature must be asked for before the dialog gets its content view.
     override fun onCreateDialog(savedInstanceState: Bundle?) =
         super.onCreateDialog(savedInstanceState).apply { window?.requestFeature(Window.FEATURE_NO_TITLE) }
@@ -45,6 +47,7 @@ class OkDialogPopUp : BaseDialogFragment<FragmentPopUpOkDialogBinding>(R.layout.
                 // With "dismiss_action" set, the button only notifies the activity's listener and
                 // leaves dismissal to it; otherwise it dismisses.
                 if (arguments?.getBoolean("dismiss_action", false) == true) {
+                    dismissNotified = true
                     (activity as? ICoreListeners.Dialog)?.onDismissListener()
                 } else {
                     dismiss()
@@ -58,8 +61,9 @@ class OkDialogPopUp : BaseDialogFragment<FragmentPopUpOkDialogBinding>(R.layout.
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        // Every dismissal also notifies the activity when "dismiss_action" is set.
-        if (arguments?.getBoolean("dismiss_action", false) == true) {
+        // A dismissal also notifies the activity when "dismiss_action" is set, unless the button
+        // already did.
+        if (!dismissNotified && arguments?.getBoolean("dismiss_action", false) == true) {
             (activity as? ICoreListeners.Dialog)?.onDismissListener()
         }
     }
