@@ -106,6 +106,7 @@ class HomeViewHolder constructor(
                             binding.progressBar.progress = 100
                             binding.imageQuestion.visibility = View.VISIBLE
                             binding.imageActivityType.visibility = View.INVISIBLE
+                            binding.completeState.visibility = View.VISIBLE
                             if (item.goodAnswer == true) {
                                 binding.root.context?.also {
                                     val progress = Utils.generateGradientProgressDrawable(it, R.color.quiz_start, R.color.quiz_end)
