@@ -430,6 +430,7 @@ class EventHomeItem(private val viewModel: HomeViewModel) : AnkoComponent<ViewGr
                 null)
 
         //Add text to date
+        date.text = ""
         item.startDate?.let {
             // A new formatter is made on each bind and uses the device locale, for example
             // "05/03/2024 - 14:30".
@@ -438,12 +439,15 @@ class EventHomeItem(private val viewModel: HomeViewModel) : AnkoComponent<ViewGr
         }
 
         //Add address
+        addressLabel.text = ""
+        city.text = ""
         item.address?.let {
             addressLabel.text = it.formattedAddress
             city.text = it.city
         }
 
         //Bike types
+        bikeTypeLabel.text = ""
         item.bikeTypes?.let {
             val sb = StringBuilder()
             // Joins the types with ", " and adds no separator after the last one, so [A, B] gives
@@ -460,6 +464,7 @@ class EventHomeItem(private val viewModel: HomeViewModel) : AnkoComponent<ViewGr
 
         //Duration
 
+        durationLabel.text = ""
         item.duration?.let {
             val hours = it
             val minuteRatio = 60
@@ -472,6 +477,7 @@ class EventHomeItem(private val viewModel: HomeViewModel) : AnkoComponent<ViewGr
         }
 
         //Goal
+        goalLabel.text = ""
         item.distance?.let {
             // The distance is truncated before display or conversion, so 12.9 becomes 12 km, and
             // the miles value is worked out from 12, not 12.9.
