@@ -242,7 +242,9 @@ class ItineraryPresenter @Inject constructor(
                                         }
                                     }
                                 }
-                                googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(boundBuilder.build(), 100))
+                                runCatching { boundBuilder.build() }.getOrNull()?.let { bounds ->
+                                    googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100))
+                                }
                             }
                     ).addTo(compositeDisposable)
         }
