@@ -142,7 +142,7 @@ class ChallengeSponsoView : DaggerFragment(), ChallengeSponso.View {
 
     override fun setPresentation(sponsorName: String?) {
 
-        binding?.introductionSponsoredChallenge?.text = String.format(getString(R.string.challenge_sponso_presentation), "Boogie")
+        binding?.introductionSponsoredChallenge?.text = String.format(getString(R.string.challenge_sponso_presentation), "")
         if(sponsorName != null) {
             val value = String.format(getString(R.string.challenge_sponso_presentation), sponsorName);
 
