@@ -416,11 +416,11 @@ class LeaguePresenter @Inject constructor(
             onNext  = { optional ->
                 optional.value?.let { results ->
                     view.updateData(results, sortingMethod)
-                    // The check treats each offset step as 50 rows. At offset 2, a list of 80
-                    // results (< 100) stops further paging. At offset 0 it never stops.
-                    if(results.size < offsetRank*50) {
-                        noMoreLoadRank = true
-                    }
+                    // The check treats each offset step as 50 rows. At offset 1, a list of 80
+                    // results (< 100) stops further paging. At offset 0, fewer than 50 stops it.
+                    // The cached list, published before the page arrives, holds only the earlier
+                    // pages, so the merged page decides again.
+                    noMoreLoadRank = results.size < (offsetRank + 1) * 50
                 }
             },
             onError = { Timber.e(it, "initSubscriptions") }
