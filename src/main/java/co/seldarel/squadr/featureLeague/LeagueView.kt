@@ -212,6 +212,8 @@ class LeagueView : DaggerFragment(), League.View {
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (!this::presenter.isInitialized) return
         if (isVisibleToUser) {
             presenter.onFragmentShown()
         } else {
