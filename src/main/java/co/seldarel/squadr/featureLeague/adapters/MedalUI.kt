@@ -196,7 +196,8 @@ class MedalUI: AnkoComponent<ViewGroup> {
             if (it.isNotEmpty()) {
                 // An exact match on the user's language wins and stops the loop. An "en" entry is
                 // taken but the loop continues, so a later match still replaces it. If neither
-                // matches, the previous bind's name stays.
+                // matches, the name is left empty.
+                nameTextObservable.value = ""
                 for (translation in it) {
                     // Entries without a language are skipped.
                     val lang = translation.language ?: continue
