@@ -21,7 +21,11 @@ class RankEntityAdapter(presenter: LeaguePresenter) : RecyclerView.Adapter<RankE
      */
     private val entityUser = presenter.loggedUserProvider.getCurrentProfile()?.entity
 
-    inner class ViewHolder(var itemview: View) : RecyclerView.ViewHolder(itemview)
+    inner class ViewHolder(var itemview: View) : RecyclerView.ViewHolder(itemview) {
+        private val rowBinding = DataBindingUtil.getBinding<ItemRankingEntityBinding>(itemview)
+        val defaultNameColors = rowBinding?.entityName?.textColors
+        val defaultRankColors = rowBinding?.rank?.textColors
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = parent.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -54,6 +58,9 @@ class RankEntityAdapter(presenter: LeaguePresenter) : RecyclerView.Adapter<RankE
                     binding.entityName.setTextColor(primaryColor)
                     binding.rank.setTextColor(primaryColor)
                 }
+            } else {
+                holder.defaultNameColors?.let { binding?.entityName?.setTextColor(it) }
+                holder.defaultRankColors?.let { binding?.rank?.setTextColor(it) }
             }
         }
     }
