@@ -65,7 +65,7 @@ class RankLeagueExpandableAdapter(
                     return if (itemsInSections.isNotEmpty() &&
                             itemsInSections[itemsInSections.size-1].rank_league < max
                     ) {
-                        itemsInSections[itemsInSections.size-1].rank_league - min + 1
+                        (itemsInSections[itemsInSections.size-1].rank_league - min + 1).coerceAtLeast(0)
                     } else {
                         max - min + 1
                     }
