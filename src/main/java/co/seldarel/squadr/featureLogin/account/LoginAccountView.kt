@@ -211,7 +211,7 @@ class LoginAccountView(private val presenter: LoginAccountPresenter) : AnkoCompo
                             textSize = 15f
                             textColor = ContextCompat.getColor(context, R.color.main_grey)
                             maxLines = 1
-                            inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                             imeOptions = EditorInfo.IME_ACTION_NEXT
                             setBackgroundColor(Color.TRANSPARENT)
 
