@@ -92,6 +92,7 @@ class TrianglesAnimation(context: Context, screenW: Int, screenH: Int) : View(co
         paint.color = greenColor
         paint.setShadowLayer(0f, 0f, 0f, shadowColor) // without shadow
 
+        areaA.reset()
         areaA.moveTo(0F, 0F)
         areaA.lineTo(w, 0F)
         // The cut corner moves with trh. With w 1080, h 1920 and trh 500, the right-edge point is
@@ -116,9 +117,9 @@ class TrianglesAnimation(context: Context, screenW: Int, screenH: Int) : View(co
         // draw logo
         if (bitmap != null) {
             if (h - 50f - (trh * coef2) <= 0) {
-                // Once the right-edge point reaches the top, every draw moves the logo up by trh
-                // times 0.8.
-                rect.offset(0, Math.rint(-(trh * coef2).toDouble()).toFloat().toInt())
+                // Once the right-edge point reaches the top, the logo sits trh times 0.8 above
+                // its starting place.
+                rect.offsetTo(rect.left, 60 + Math.rint(-(trh * coef2).toDouble()).toFloat().toInt())
             }
             canvas?.drawBitmap(bitmap!!, null, rect, paint)
         }
@@ -141,6 +142,7 @@ class TrianglesAnimation(context: Context, screenW: Int, screenH: Int) : View(co
         // Shadow layers on paths are not drawn under hardware acceleration, so this view switches
         // to a software layer before the shadowed path.
         setLayerType(View.LAYER_TYPE_SOFTWARE, paint)
+        areaC.reset()
         areaC.moveTo(w, h - 50f - (trh * coef2))
         areaC.lineTo(w - 50f - (trh * coef3), h)
         areaC.lineTo(w - 50f - trh, h - 50f - (trh * coef3))
