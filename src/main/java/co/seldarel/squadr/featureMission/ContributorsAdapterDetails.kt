@@ -52,6 +52,8 @@ class ContributorsAdapterDetails(private val loggedUserProvider: LoggedUserProvi
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding: ItemMembersContributorsAugmentedBinding? = DataBindingUtil.getBinding(holder.itemview)
         if (items.isNotEmpty() && items.size > position) {
+            binding?.userImage = null
+            binding?.userFullName?.text = ""
             items[position].user?.let {
                 val currentProfile = ChatUserProfile.getCurrentProfile(loggedUserProvider.currentProfile, it.profiles)
                 binding?.userImage = currentProfile?.image?.imageid
