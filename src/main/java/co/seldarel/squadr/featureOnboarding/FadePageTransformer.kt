@@ -19,7 +19,7 @@ class FadePageTransformer : ViewPager.PageTransformer {
 
         } else if (position <= 0.999f) { // [-1,1]
             // Cancel the default slide so the page stays in place and fades instead
-            view.alpha = 1 - position
+            view.alpha = 1 - Math.abs(position)
             // With width 1080 and position 0.25, translationX is -270 and alpha is 0.75.
             view.translationX = pageWidth * -position
             view.visibility = View.VISIBLE
