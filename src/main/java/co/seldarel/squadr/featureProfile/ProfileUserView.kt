@@ -175,16 +175,16 @@ class ProfileUserView : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
         })
 
 
-        // Must be assigned before the activity-scoped observer below is added. That observer can
-        // fire at once if the activity is already started, and setNbBoost reads this property.
+        // Must be assigned before the shared-user observer below is added. That observer calls
+        // setNbBoost, which reads this property.
         this.viewModel = viewModel
 
         activity?.let { activity ->
             val mainViewModel =
                 ViewModelProviders.of(activity)[MainSharedViewModel::class.java]
-            // Bound to the activity's lifecycle, so this observer stays registered until the
-            // activity is destroyed, not when this fragment is.
-            mainViewModel.userLiveData.observe(activity, Observer { user ->
+            // Bound to this fragment's lifecycle, so this observer is removed when this fragment
+            // is destroyed.
+            mainViewModel.userLiveData.observe(this@ProfileUserView, Observer { user ->
                 val currentProfile = UserProfile.getCurrentProfile(
                     viewModel.loggedUserProvider.currentProfile,
                     user.profiles
@@ -559,15 +559,15 @@ class ProfileUserView : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
             clear()
             addAll(newItems)
         }
-        // The backing list is replaced by newItems. If it was empty before, the whole list is
-        // refreshed; otherwise an insertion of newItems.size items starting at the old size is
-        // signalled.
-        if (previousSize == 0)
+        // The backing list is replaced by newItems. If it was empty before or did not grow, the
+        // whole list is refreshed; otherwise an insertion of the added items starting at the old
+        // size is signalled.
+        if (previousSize == 0 || newItems.size <= previousSize)
             adapter.notifyDataSetChanged()
         else
             adapter.notifyItemRangeInserted(
                 previousSize,
-                newItems.size
+                newItems.size - previousSize
             )
     }
 
