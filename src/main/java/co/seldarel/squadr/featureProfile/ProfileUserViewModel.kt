@@ -83,6 +83,7 @@ class ProfileUserViewModel @Inject constructor(
     var items = mutableListOf<Run>()
     var itemsPendingRemoval = mutableListOf<Run>()
     private var confirmationDelete = false
+    private var confirmationDeleteItem: Run? = null
     private val handler = Handler() // Handler for running delayed runnables
     private val pendingRunnables = HashMap<Run, Runnable>() // Map for the Runnables so you can remove them
 
@@ -252,7 +253,7 @@ class ProfileUserViewModel @Inject constructor(
     fun onClickDeleteRow(row: StatsRunsViewHolder, item: Run, position: Int) {
         // Deleting takes two taps. The first arms confirmationDelete and changes the row text, and
         // the second deletes. The flag is reset on delete or when the undo timeout fires.
-        if (confirmationDelete) {
+        if (confirmationDelete && confirmationDeleteItem == item) {
             // The pending timeout is cancelled before and alongside the delete so it cannot fire
             // later for a row that is gone and redraw its old position.
             val pendingRemovalRunnable = pendingRunnables[item]
@@ -263,6 +264,7 @@ class ProfileUserViewModel @Inject constructor(
             confirmationDelete = false
         } else {
             confirmationDelete = true
+            confirmationDeleteItem = item
             row.setDeleteText()
         }
     }
@@ -318,12 +320,12 @@ class ProfileUserViewModel @Inject constructor(
                     .map {
                         // The list changes only after deleteRun succeeds. On error the row stays
                         // and only a log is written.
-                        items.removeAt(position)
                     }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                             onSuccess = { request ->
+                                items.removeAt(position)
                                 activityRemovedLiveData.value = position
                                 runsFetcher.removeRunFromCache(item.run_id)
                             },
