@@ -22,6 +22,9 @@ class StatsRunsViewHolder(private val viewModel : ProfileUserViewModel,
                           private val binding : ItemStatisticsRunsBinding
 ) : RecyclerView.ViewHolder(binding.root), IProfileUser.RowView {
 
+    private val defaultKmColors = binding.textViewKm.textColors
+    private val defaultKmUColors = binding.textViewKmU.textColors
+
     /**
      * The colour arguments are applied per activity and per bonus type. Nothing here resolves them
      * from resources.
@@ -96,6 +99,9 @@ class StatsRunsViewHolder(private val viewModel : ProfileUserViewModel,
         binding.imageActivityType.visibility = View.GONE
         binding.imageActivityType2.visibility = View.GONE
         binding.labelBonus.visibility = View.GONE
+        binding.imageActivityType.clearColorFilter()
+        binding.textViewKm.setTextColor(defaultKmColors)
+        binding.textViewKmU.setTextColor(defaultKmUColors)
 
         // Hidden first so that only cycling and running show distance, steps and speed. An
         // unlisted activity type keeps them hidden.
@@ -148,6 +154,7 @@ class StatsRunsViewHolder(private val viewModel : ProfileUserViewModel,
         }
         // Re-enabled on each bind because mission and quiz rows disable it.
         binding.relativeTodo.isEnabled = true
+        binding.logoTracker.visibility = View.VISIBLE
         // The type holds either a bonus kind or a tracker source code. Each tracker code selects
         // its logo.
         if (item.type != null) {
