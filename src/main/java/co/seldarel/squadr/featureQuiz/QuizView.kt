@@ -228,9 +228,9 @@ class QuizView : DaggerFragment() {
 
             quizViewBinding.containerAnswerText.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    // The flag makes the fade-in run once, when the first character is typed, and
+                    // The flag makes the fade-in run once, when the field stops being empty, and
                     // not on every keystroke. It is cleared only when the field is empty again.
-                    if (s.length == 1 && !cancelBtnVisibility) {
+                    if (s.isNotEmpty() && !cancelBtnVisibility) {
                         cancelBtnVisibility = true
                         binding?.btnCancel?.setVisibility(View.VISIBLE)
                         binding?.btnCancel?.startAnimation(btnCancelAppearAnimation)
@@ -315,6 +315,11 @@ class QuizView : DaggerFragment() {
     override fun onResume() {
         super.onResume()
         viewModel.analyticsManager.sendScreen(activity, "Quiz")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
@@ -464,7 +469,7 @@ class QuizView : DaggerFragment() {
                         it.layoutParams = websiteLayoutParams
                     }
                     it.textSize = 11f
-                    it.isEnabled = false
+                    it.isEnabled = true
                     it.setOnClickListener { v ->
                         val url = quiz?.sponsor?.url
                         if (url != null) {
@@ -567,7 +572,7 @@ class QuizView : DaggerFragment() {
         // The whole second row is hidden only when the first translation of both C and D has no
         // name. If either has one, both buttons go through setAnswerBtn, which hides a side with
         // no list.
-        if (TextUtils.isEmpty(quizRunner?.quizz?.answerC?.get(0)?.name) && TextUtils.isEmpty(quizRunner?.quizz?.answerD?.get(0)?.name)) {
+        if (TextUtils.isEmpty(quizRunner?.quizz?.answerC?.firstOrNull()?.name) && TextUtils.isEmpty(quizRunner?.quizz?.answerD?.firstOrNull()?.name)) {
             hideSecondLineChoices()
         } else {
             setAnswerBtn(language, binding?.answerC, quizRunner?.quizz?.answerC)
