@@ -51,8 +51,12 @@ class ItineraryRunAdapter(val presenter: ItineraryRunPresenter, private val type
                 if (type == 1) {
                     binding.imageStar.visibility = View.VISIBLE
                     binding.imageDelete.visibility = if (deleteMode) View.VISIBLE else View.GONE
-                    // The position is the adapter position at bind time.
-                    binding.imageDelete.setOnClickListener { presenter.deleteFavoriteAddress(item.id, position) }
+                    // The position is the adapter position at click time.
+                    binding.imageDelete.setOnClickListener {
+                        val currentPosition = holder.adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION)
+                            presenter.deleteFavoriteAddress(item.id, currentPosition)
+                    }
                 } else {
                     binding.imageStar.visibility = View.GONE
                     binding.imageDelete.visibility = View.GONE
@@ -76,8 +80,8 @@ class ItineraryRunAdapter(val presenter: ItineraryRunPresenter, private val type
         items.clear()
         if (newItems.isNotEmpty()) {
             items.addAll(newItems)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     fun clearItems() {
