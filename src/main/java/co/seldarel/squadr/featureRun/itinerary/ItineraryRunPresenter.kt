@@ -118,7 +118,7 @@ class ItineraryRunPresenter @Inject constructor(
                     Timber.e(it, "init3")
                 },
                 onNext = { optional ->
-                    optional?.value?.let { lastKnownLocation ->
+                    optional?.value?.takeIf { startLatLng != null }?.let { lastKnownLocation ->
                         val startLocation = Location("User location")
                         // If either coordinate is null the block is skipped and startLocation
                         // stays at 0.0, 0.0, which usually fails the distance check below.
@@ -366,7 +366,7 @@ class ItineraryRunPresenter @Inject constructor(
     }
 
     fun fetchRecentSearch() {
-        realmConnection.getConnection()?.use {
+        realmConnection.getConnection()?.let {
             it.executeTransactionAsync(Realm.Transaction { realm ->
                 realm.where(RealmRecentSearch::class.java).findAll()?.let { recentSearchesCollection ->
                     if (recentSearchesCollection.isNotEmpty()) {
@@ -390,7 +390,7 @@ class ItineraryRunPresenter @Inject constructor(
     }
 
     fun addRecentSearchToRealm(search: String) {
-        realmConnection.getConnection()?.use {
+        realmConnection.getConnection()?.let {
             it.executeTransactionAsync(Realm.Transaction { realm ->
                 if (realm.where(RealmRecentSearch::class.java)
                         .equalTo("address", search).findFirst() == null
@@ -408,10 +408,9 @@ class ItineraryRunPresenter @Inject constructor(
                     val currentRecentSearches = recentSearches.value
                     currentRecentSearches?.let { recentLocations ->
                         if (recentLocations.isNotEmpty()) {
-                            // This mutates the list instance the subject already holds, then
-                            // re-emits it so the adapter gets a fresh emission.
-                            recentLocations.add(search)
-                            recentSearches.onNext(recentLocations)
+                            // This emits a new list with the address appended, so the adapter
+                            // gets a fresh emission.
+                            recentSearches.onNext((recentLocations + search).toMutableList())
                         } else {
                             recentSearches.onNext(mutableListOf(search))
                         }
