@@ -36,9 +36,14 @@ class ItineraryRunView: BaseFragment<FragmentItineraryRunBinding>(R.layout.fragm
     lateinit var presenter: ItineraryRunPresenter
 
     /**
-     * Both the start and end text watchers read and write this one flag.
+     * The start text watcher reads and writes this flag.
      */
     private var cancelBtnVisibility = false
+
+    /**
+     * The end text watcher reads and writes this flag.
+     */
+    private var endCancelBtnVisibility = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,9 +123,9 @@ class ItineraryRunView: BaseFragment<FragmentItineraryRunBinding>(R.layout.fragm
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                     // Acts only on the empty to one-character and back-to-empty transitions, so
+                     // Acts only on the empty to non-empty and back-to-empty transitions, so
                      // the fade runs once per change rather than on every keystroke.
-                     if (s.length == 1 && !cancelBtnVisibility) {
+                     if (s.isNotEmpty() && !cancelBtnVisibility) {
                          // Button appear
                          cancelBtnVisibility = true
                          binding.buttonCancelStartLocation.visibility = View.VISIBLE
@@ -172,14 +177,14 @@ class ItineraryRunView: BaseFragment<FragmentItineraryRunBinding>(R.layout.fragm
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    if (s.length == 1 && !cancelBtnVisibility) {
+                    if (s.isNotEmpty() && !endCancelBtnVisibility) {
                         // Button appear
-                        cancelBtnVisibility = true
+                        endCancelBtnVisibility = true
                         binding.buttonCancelEndLocation.visibility = View.VISIBLE
                         binding.buttonCancelEndLocation.startAnimation(fadeIn)
-                    } else if (s.isEmpty() && cancelBtnVisibility) {
+                    } else if (s.isEmpty() && endCancelBtnVisibility) {
                         // Button disappear
-                        cancelBtnVisibility = false
+                        endCancelBtnVisibility = false
                         binding.buttonCancelEndLocation.startAnimation(fadeOut)
                         binding.buttonCancelEndLocation.visibility = View.GONE
                     }
