@@ -192,9 +192,10 @@ class RunPreviewPresenter @Inject constructor(
                     appContext, Manifest.permission.ACCESS_COARSE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                return
+                // Without location permission, the my-location layer is left as it is.
+            } else {
+                isMyLocationEnabled = false
             }
-            isMyLocationEnabled = false
             clear()
             googleMap = null
         }
@@ -323,14 +324,14 @@ class RunPreviewPresenter @Inject constructor(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        if (Utils.isAtLeastVersion(Build.VERSION_CODES.Q)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             list.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         }
         if (Utils.isAtLeastVersion(Build.VERSION_CODES.P)) {
             list.add(Manifest.permission.FOREGROUND_SERVICE)
         }
 
-        // Every permission in the list must be granted. On Q and later this includes background
+        // Every permission in the list must be granted. On Q alone this includes background
         // location, and on P and later it includes the foreground service permission. Otherwise
         // the explanation popup is shown.
         val permissionCount = list.count { rxPermissions.isGranted(it) }
@@ -450,7 +451,7 @@ class RunPreviewPresenter @Inject constructor(
             // The permissions requested per version match the list that checkPermissions counts,
             // so a successful grant lets prepareMap proceed.
             builder.setPositiveButton(acceptStr) { dialog, _ ->
-                if (Utils.isAtLeastVersion(Build.VERSION_CODES.Q)) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                     requestLocationPermissionOnQ()
                 } else if (Utils.isAtLeastVersion(Build.VERSION_CODES.P)) {
                     requestLocationPermissionOnPie()
