@@ -142,9 +142,9 @@ class RunPreviewPresenterVV @Inject constructor(
   override fun onDestroyView() {
     googleMap?.let {
       if (ActivityCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-        // This return leaves the whole of onDestroyView, not just the let block, so everything
-        // below it is skipped when neither location permission is held.
-        return
+        // This return leaves only the let block, so the teardown below still runs when neither
+        // location permission is held.
+        return@let
       }
       it.isMyLocationEnabled = false
       it.clear()
@@ -274,9 +274,8 @@ class RunPreviewPresenterVV @Inject constructor(
   }
 
   private fun checkPermissions() {
-    // The map is prepared only when all four permissions are held, including background location
-    // and FOREGROUND_SERVICE. prepareMap itself needs only fine and coarse.
-    if (rxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION) && rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION) && rxPermissions.isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION) && rxPermissions.isGranted("android.permission.FOREGROUND_SERVICE")) {
+    // The map is prepared when fine and coarse location are held, which is all prepareMap needs.
+    if (rxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION) && rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
       prepareMap()
     } else {
       showLocationPermissionPopup()
@@ -369,10 +368,10 @@ class RunPreviewPresenterVV @Inject constructor(
         rxPermissions.request(
           Manifest.permission.ACCESS_FINE_LOCATION,
           Manifest.permission.ACCESS_COARSE_LOCATION,
-          Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+          *(if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION) else emptyArray<String>()),
           "android.permission.FOREGROUND_SERVICE",
         ).subscribe {
-          if (it) {
+          if (rxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION) && rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             prepareMap()
           } else {
             view.activity?.onBackPressed()
