@@ -192,15 +192,15 @@ class SubmitItineraryView : BaseFragment<FragmentSubmitItineraryBinding>(R.layou
         // The local copy lets the nullable var be used without re-reading the property.
         val googleMap = googleMap
         googleMap?.let {
-            // The map is cleared and the field reset only when both location permissions are
-            // granted. Otherwise googleMap keeps its reference after the view is destroyed.
+            // The my-location layer is turned off only when both location permissions are
+            // granted. The map is always cleared and the field reset.
             context?.let { context ->
                 if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     googleMap.isMyLocationEnabled = false
-                    googleMap.clear()
-                    this.googleMap = null
                 }
             }
+            googleMap.clear()
+            this.googleMap = null
         }
 
         try {
@@ -234,11 +234,11 @@ class SubmitItineraryView : BaseFragment<FragmentSubmitItineraryBinding>(R.layou
         uiSettings.isCompassEnabled = false
 
         this.context?.let { context ->
-            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
-
-            // This is reached only when fine or coarse location is granted. Otherwise the method
-            // returns after turning off the compass, and no route or markers are drawn.
-            googleMap.isMyLocationEnabled = false
+            // The my-location layer is touched only when fine or coarse location is granted.
+            // The route and markers are drawn either way.
+            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                googleMap.isMyLocationEnabled = false
+            }
             googleMap.mapType = GoogleMap.MAP_TYPE_TERRAIN
             googleMap.uiSettings.isMyLocationButtonEnabled = false
 
