@@ -115,10 +115,12 @@ class SubmitItineraryViewModel @Inject constructor(
 
                   val fileGpx = File(file2, filiFile)
                   var inputStream: InputStream? = null
+                  var outputStream: FileOutputStream? = null
 
                   try {
                     inputStream = it.byteStream()
                     val fileOutputStream = FileOutputStream(fileGpx)
+                    outputStream = fileOutputStream
                     // This copies one byte at a time until read() returns -1 at the end of the
                     // stream.
                     var tmp = inputStream.read()
@@ -134,6 +136,7 @@ class SubmitItineraryViewModel @Inject constructor(
                     return@subscribeBy
                   } finally {
                     inputStream?.close()
+                    outputStream?.close()
                   }
 
                   // uploading gpx
@@ -174,5 +177,11 @@ class SubmitItineraryViewModel @Inject constructor(
             ).addTo(networkCompositeDisposable)
       }
     } ?: Timber.e(Exception("NullPointerException"), "submit4")
+  }
+
+  override fun onCleared() {
+    observerCompositeDisposable.clear()
+    networkCompositeDisposable.clear()
+    super.onCleared()
   }
 }
