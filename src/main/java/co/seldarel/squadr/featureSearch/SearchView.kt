@@ -107,10 +107,10 @@ class SearchView : DaggerFragment() {
             }
 
             override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
-                // The cancel button fades in when the text reaches one character and hides when it
+                // The cancel button fades in when the text becomes non-empty and hides when it
                 // empties. cancelBtnVisibility keeps each animation from restarting on every
                 // keystroke.
-                if (text.isNotEmpty() && text.length == 1 && !cancelBtnVisibility) {
+                if (text.isNotEmpty() && !cancelBtnVisibility) {
                     cancelBtnVisibility = true
                     binding?.btnCancel?.visibility = View.VISIBLE
                     binding?.btnCancel?.startAnimation(fadeIn)
@@ -124,6 +124,8 @@ class SearchView : DaggerFragment() {
                 if (text.length < 3) {
                     // Below three characters the list is emptied rather than queried, so one- and
                     // two-letter input never hits the network.
+                    networkCompositeDisposable.clear()
+                    binding?.progressBar?.visibility = View.GONE
                     searchAdapter?.setItems(null)
                 } else {
                     search(text.toString())
@@ -201,6 +203,7 @@ class SearchView : DaggerFragment() {
             Utils.hideKeyboardFrom(contextSafe, searchViewSafe)
         }
 
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
