@@ -79,12 +79,18 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
 
     public void setImageTransformation(@Nullable String imageTransformation) {
         this.mImageTransformation = imageTransformation;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.imageTransformation);
         super.requestRebind();
     }
 
     public void setRes(@Nullable co.seldarel.squadr.data.models.search.SearchResult res) {
         this.mRes = res;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.res);
         super.requestRebind();
     }
