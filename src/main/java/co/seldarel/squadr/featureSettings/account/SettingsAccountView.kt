@@ -203,6 +203,8 @@ class SettingsAccountView(
                     unitsystemKm.setTextColor(colorCompany)
                 } else {
                     unitsystemKm.setTextColor(colorCompany)
+                    unitsystemKm.setTypeface(Typeface.create(unitsystemKm.typeface, Typeface.NORMAL))
+                    TypefaceHelper.typeface(unitsystemKm)
                 }
 
                 // Persist locally, then send a one-key map, e.g. {"unitSystem": METERS.value}.
@@ -229,6 +231,8 @@ class SettingsAccountView(
                     unitsystemMi.setTextColor(colorCompany)
                 } else {
                     unitsystemMi.setTextColor(colorCompany)
+                    unitsystemMi.setTypeface(Typeface.create(unitsystemMi.typeface, Typeface.NORMAL))
+                    TypefaceHelper.typeface(unitsystemMi)
                 }
 
                 // Mirror of the km handler, sending {"unitSystem": MILES.value}.
@@ -296,6 +300,8 @@ class SettingsAccountView(
                     TypefaceHelper.typeface(velocityPace)
                 } else {
                     velocityPace.setTextColor(colorCompany)
+                    velocityPace.setTypeface(Typeface.create(velocityPace.typeface, Typeface.NORMAL))
+                    TypefaceHelper.typeface(velocityPace)
                 }
 
                 Preferences.setSpeedStylePref("pace")
@@ -319,6 +325,8 @@ class SettingsAccountView(
                     TypefaceHelper.typeface(velocitySpeed)
                 } else {
                     velocitySpeed.setTextColor(colorCompany)
+                    velocitySpeed.setTypeface(Typeface.create(velocitySpeed.typeface, Typeface.NORMAL))
+                    TypefaceHelper.typeface(velocitySpeed)
                 }
 
                 Preferences.setSpeedStylePref("speed")
@@ -386,6 +394,8 @@ class SettingsAccountView(
                     TypefaceHelper.typeface(audioOn)
                 } else {
                     audioOn.setTextColor(colorCompany)
+                    audioOn.setTypeface(Typeface.create(audioOn.typeface, Typeface.NORMAL))
+                    TypefaceHelper.typeface(audioOn)
                 }
 
                 Preferences.setAudioPref("on")
@@ -411,6 +421,8 @@ class SettingsAccountView(
                     TypefaceHelper.typeface(audioOff)
                 } else {
                     audioOff.setTextColor(colorCompany)
+                    audioOff.setTypeface(Typeface.create(audioOff.typeface, Typeface.NORMAL))
+                    TypefaceHelper.typeface(audioOff)
                 }
 
                 Preferences.setAudioPref("off")
