@@ -159,7 +159,7 @@ class SettingsEmailView(private val presenter: SettingsEmailPresenter): AnkoComp
                 // The DONE action is handled in bind, where it hides the keyboard and drops focus.
                 imeOptions = EditorInfo.IME_ACTION_DONE
                 textAlignment = View.TEXT_ALIGNMENT_CENTER
-                backgroundColor = android.R.color.transparent
+                backgroundColor = Color.TRANSPARENT
             }.lparams(width = wrapContent, height = wrapContent) {
                 setMargins(dip(40), 0, dip(40), 0)
             }
