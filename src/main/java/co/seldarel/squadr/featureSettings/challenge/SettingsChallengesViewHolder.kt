@@ -21,7 +21,7 @@ class SettingsChallengesViewHolder(private val presenter: SettingsChallengesPres
         // false asks for the user image shape, true for the team image shape.
         binding.userImageShape = presenter.challengeProfile.getImageShape(false)
         binding.teamImageShape = presenter.challengeProfile.getImageShape(true)
-        if (item.squad == null) binding.imageTeam.visibility = View.GONE
+        binding.imageTeam.visibility = if (item.squad == null) View.GONE else View.VISIBLE
         if (presenter.challengeProfile.isChallengeALM) {
             // Overwritten colors for ALM challenges
             val disabledColor = ContextCompat.getColor(binding.profileTitle.context, R.color.main_grey)
