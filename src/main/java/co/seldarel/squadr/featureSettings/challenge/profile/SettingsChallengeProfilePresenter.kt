@@ -69,13 +69,12 @@ class SettingsChallengeProfilePresenter @Inject constructor(
     val view: SettingsChallengeProfileView by lazy { SettingsChallengeProfileView(this) }
 
     /**
-     * View-bound subscriptions; cleared in onDestroyView. The image subscription from init also
-     * lives here, although init runs only once per presenter.
+     * View-bound subscriptions; cleared in onDestroyView.
      */
     private val compositeDisposable by lazy { CompositeDisposable() }
     /**
-     * Network calls live here and are cleared only in onDestroy, so a save or delete keeps running
-     * if the view is torn down and rebuilt.
+     * Network calls and the image subscription from init live here and are cleared only in
+     * onDestroy, so a save or delete keeps running if the view is torn down and rebuilt.
      */
     private val networkCompositeDisposable by lazy { CompositeDisposable() }
 
@@ -113,7 +112,7 @@ class SettingsChallengeProfilePresenter @Inject constructor(
                             imageManager.onNextImageInfo(null)
                         }
                     }
-                ).addTo(compositeDisposable)
+                ).addTo(networkCompositeDisposable)
         }
     }
 
@@ -272,9 +271,9 @@ class SettingsChallengeProfilePresenter @Inject constructor(
             lastnameTxt != profile.lastName ||
             informationsTxt != profile.information ||
             gender != profile.gender ||
-            country?.key != profile.country ||
-            entity?.key != profile.entity ||
-            category?.key != profile.category ||
+            (country != null && country?.key != profile.country) ||
+            (entity != null && entity?.key != profile.entity) ||
+            (category != null && category?.key != profile.category) ||
             height != profile.height ||
             weight != profile.weight ||
             bikeType != profile.bikeType) {
@@ -524,12 +523,7 @@ class SettingsChallengeProfilePresenter @Inject constructor(
 
                         if (!activity.isFinishing) {
                             // logOut() itself starts the login screen and finishes the activity.
-                            // The next two lines do the same on this activity.
                             logOut()
-                            // Resolved by name at runtime. Class.forName throws
-                            // ClassNotFoundException if that class is not in the app.
-                            activity.startActivity(Intent(activity, Class.forName("co.seldarel.squadr.connection.LoginActivity")))
-                            activity.finish()
                         }
                     }
                 }
@@ -601,6 +595,7 @@ class SettingsChallengeProfilePresenter @Inject constructor(
                     loggedUserProvider.userBehaviorSubject.onNext(it)
 
                     binding.btnAction.hideProgress()
+                    dialog.dismiss()
 
                     fragment.activity?.onBackPressed()
 
