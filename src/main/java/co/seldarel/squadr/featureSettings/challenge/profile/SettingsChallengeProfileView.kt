@@ -700,7 +700,7 @@ class SettingsChallengeProfileView(private val presenter : SettingsChallengeProf
                     view{
                         id = R.id.divider8
                         backgroundColorResource = R.color.separator_grey_l
-                        visibility = View.VISIBLE
+                        visibility = View.GONE
                     }.lparams(width = matchParent, height = dip(1.2f)) {
                         leftMargin  = dip(13.3f)
                         rightMargin = dip(13.3f)
@@ -900,7 +900,7 @@ class SettingsChallengeProfileView(private val presenter : SettingsChallengeProf
                 AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                     parent:AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position:Int,
                     id:Long
             ) {
@@ -1205,7 +1205,7 @@ class SettingsChallengeProfileView(private val presenter : SettingsChallengeProf
      */
     override fun setListBikeType(list: List<Option>, lang : String, currentCode : String?) {
 
-        val bikeTypes = arrayOfNulls<String>(list.size)
+        val bikeTypes = Array<String?>(list.size) { "" }
 
         // Looks up the option for the current code. Its key decides which position starts
         // selected.
@@ -1213,7 +1213,7 @@ class SettingsChallengeProfileView(private val presenter : SettingsChallengeProf
 
         var currentOption = 0
 
-        // Options with a null name or key leave a null label in the array and no map entry, but
+        // Options with a null name or key leave an empty label in the array and no map entry, but
         // they still occupy their position. This keeps positions aligned with the list indices.
         list.forEachIndexed { i, option ->
             if(option.name != null && option.key != null){
