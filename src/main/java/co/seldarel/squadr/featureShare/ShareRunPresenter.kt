@@ -139,7 +139,9 @@ class ShareRunPresenter @Inject constructor(
     override fun onDestroyView() {
         // Both bitmaps belong to the view. map is redrawn in onViewCreated.
         map?.recycle()
+        map = null
         photo?.recycle()
+        photo = null
     }
 
     override fun onDestroy() {
@@ -462,16 +464,12 @@ class ShareRunPresenter @Inject constructor(
                         Toast.makeText(contextSafe, warningFormatted, Toast.LENGTH_SHORT).show()
                     }
                 }
-            }
-
-            view.activity?.let { activitySafe ->
-                activitySafe.startActivity(Intent.createChooser(share, "Share"))
                 return
             }
         }
 
-        // Only reached when the view has no context or no activity, because the chooser path
-        // returns.
+        // Only reached when the view has no context or no activity, because the paths above
+        // return.
         if (view.isAdded) {
             Toast.makeText(view.context, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
         }
@@ -488,10 +486,11 @@ class ShareRunPresenter @Inject constructor(
             val date = df.format(Date())
             val file = File(directoryPath, "$date.jpg")
 
+            var saved = false
             var fileOutputStream: FileOutputStream? = null
             try {
                 fileOutputStream = FileOutputStream(file)
-                bitmapSafe.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                saved = bitmapSafe.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
             } catch (e: Exception) {
                 Timber.e(e, "savePicture")
             } finally {
@@ -502,6 +501,8 @@ class ShareRunPresenter @Inject constructor(
                 }
 
             }
+
+            if (!saved) return@safeLet
 
             // Registers the file with the media store so gallery apps can list it.
             MediaScannerConnection.scanFile(view.context,
