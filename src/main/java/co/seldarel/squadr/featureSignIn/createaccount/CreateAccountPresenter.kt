@@ -139,7 +139,15 @@ class CreateAccountPresenter @Inject constructor(
                     override fun onSuccess(deviceId: String?, salt: String, session: Session) {
                         deviceId?.apply {
                             checkMail(email, password, this, salt)
-                        } ?: Timber.e(Exception("NullPointerException"), "register")
+                        } ?: run {
+                            Timber.e(Exception("NullPointerException"), "register")
+                            if (fragment.isAdded) {
+                                fragment.activity?.runOnUiThread {
+                                    view.setProgressBarVisibility(View.INVISIBLE)
+                                    Toast.makeText(appContext, resourceManager.getString(R.string.alert_nointernet_desc), Toast.LENGTH_SHORT).show()
+                                }
+                            }
+                        }
                     }
 
                     override fun onFailure(message: String?) {
@@ -181,8 +189,8 @@ class CreateAccountPresenter @Inject constructor(
                                 }
 
                                 Toast.makeText(appContext, error, Toast.LENGTH_SHORT).show()
+                                view.setProgressBarVisibility(View.INVISIBLE)
                             }
-                            view.setProgressBarVisibility(View.INVISIBLE)
                         },
                         onError = {
                             Timber.e(it, "checkMail")
