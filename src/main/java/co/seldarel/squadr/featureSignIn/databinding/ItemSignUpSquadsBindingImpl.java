@@ -101,7 +101,7 @@ public class ItemSignUpSquadsBindingImpl extends ItemSignUpSquadsBinding {
       mDirtyFlags = 0;
     }
     co.seldarel.squadr.data.models.team.Squad squad = mSquad;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       java.lang.String name = squad == null ? null : squad.getName();
       java.lang.Integer count = squad == null ? null : squad.getMembersCount();
       boolean open = squad != null && androidx.databinding.ViewDataBinding.safeUnbox(squad.getOpen());
