@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
+import android.text.method.PasswordTransformationMethod
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -327,6 +328,7 @@ class JoinChallengeView(private val presenter: JoinChallengePresenter) : AnkoCom
         privateCodeEditText.addTextChangedListener(object: TextWatcher {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 privateButton.isEnabled = p0.toString().isNotEmpty()
+                privateInvalidCodeImageView.visibility = View.INVISIBLE
             }
 
             override fun afterTextChanged(p0: Editable?) {
@@ -340,8 +342,7 @@ class JoinChallengeView(private val presenter: JoinChallengePresenter) : AnkoCom
         privateCodeEditText.setOnEditorActionListener { _, _, _ -> false }
 
         privateButton.setOnClickListener {
-            // The field's text is sent as typed. The all-caps setting only changes how it is
-            // displayed.
+            // The field's text is sent as typed, whatever the all-caps setting.
             presenter.checkPasscode(privateCodeEditText.text.toString())
         }
 
@@ -471,9 +472,10 @@ class JoinChallengeView(private val presenter: JoinChallengePresenter) : AnkoCom
                             // The password variation masks the code as it is typed.
                             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                             imeOptions = EditorInfo.IME_ACTION_DONE
-                            // All caps here only changes the displayed text; the text read back
-                            // from the field stays as typed.
+                            // All caps would replace the masking, so the password transformation
+                            // is set again after it; the text read back from the field stays as typed.
                             setAllCaps(true)
+                            transformationMethod = PasswordTransformationMethod.getInstance()
                             gravity = Gravity.START
                             background = null
                         }.lparams(width = matchParent, height = wrapContent) {
