@@ -49,7 +49,7 @@ class MailActivationView : ModuleChildFragment(), IMailActivation.View {
                     binding?.btnNext?.typeface = Typeface.DEFAULT_BOLD
                 }
                 else {
-                    var backgroundColor = R.color.sr_grey4
+                    var backgroundColor = context?.let { ContextCompat.getColor(it, R.color.sr_grey4) } ?: 0
                     val typedValue = TypedValue()
                     // Looks up colorSegmentInactive in the activity theme. Passing true follows
                     // references, so data holds the resolved value.
@@ -87,6 +87,11 @@ class MailActivationView : ModuleChildFragment(), IMailActivation.View {
         TypefaceHelper.typeface(binding?.root)
 
         return binding?.root ?: null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onResume() {
