@@ -804,7 +804,7 @@ class ProfileView(private val presenter: ProfilePresenter) : AnkoComponent<ViewG
             }
             i++
         }
-        ArrayAdapter(presenter.appContext, R.layout.spinner_item, R.id.choice_value, itemList).also { adapter ->
+        ArrayAdapter(presenter.appContext, R.layout.spinner_item, R.id.choice_value, itemList.map { it ?: "" }).also { adapter ->
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             spinnerBikeType.adapter = adapter
         }
@@ -813,7 +813,7 @@ class ProfileView(private val presenter: ProfilePresenter) : AnkoComponent<ViewG
         // spinner reports after its adapter is set.
         spinnerBikeType.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                (view as TextView).setTextColor(ContextCompat.getColor(presenter.appContext, R.color.secondary_margin_grey))
+                (view as? TextView)?.setTextColor(ContextCompat.getColor(presenter.appContext, R.color.secondary_margin_grey))
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -843,7 +843,7 @@ class ProfileView(private val presenter: ProfilePresenter) : AnkoComponent<ViewG
 
         spinner.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                (view as TextView).setTextColor(ContextCompat.getColor(presenter.appContext, R.color.secondary_margin_grey))
+                (view as? TextView)?.setTextColor(ContextCompat.getColor(presenter.appContext, R.color.secondary_margin_grey))
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
