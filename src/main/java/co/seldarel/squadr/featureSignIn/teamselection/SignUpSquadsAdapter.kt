@@ -123,6 +123,8 @@ class SignUpSquadsAdapter(appContext: Context, private val view: TeamSelectionVi
         }
         // NO_POSITION is -1, so the next click skips clearing a row that belonged to the old list.
         positionSquad = RecyclerView.NO_POSITION
+        squadId = null
+        view.setChooseButtonColors(false)
         notifyDataSetChanged()
     }
 
