@@ -85,9 +85,11 @@ class TeamSelectionPresenter @Inject constructor(val appContext: Context,
         search("", 0)
     }
     /**
-     * Subscriptions are not disposed here. Both disposables are cleared only in onDestroy.
+     * The view subscriptions are disposed here and made again in onViewCreated. The network
+     * disposable is cleared only in onDestroy.
      */
     override fun onDestroyView() {
+        compositeDisposable.clear()
         view.onDestroyView()
     }
 
@@ -101,9 +103,10 @@ class TeamSelectionPresenter @Inject constructor(val appContext: Context,
     override fun search(query: String, offset: Int) {
         val userId = loggedUserProvider.user?.id
         val companyCode = loggedUserProvider.currentProfile?.challenge?.code
-        // Without a user id or challenge code no request is sent and the progress bar is not
-        // shown. Only a toast appears.
+        // Without a user id or challenge code no request is sent and the progress bar is
+        // hidden. Only a toast appears.
         if(userId.isNullOrEmpty() || companyCode.isNullOrEmpty()) {
+            view.setProgressBarVisibility(View.INVISIBLE)
             Toast.makeText(appContext, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()
         } else {
             // The offset goes as a decimal string, e.g. 2 becomes "2". The search_text key is
@@ -113,10 +116,10 @@ class TeamSelectionPresenter @Inject constructor(val appContext: Context,
                 params["search_text"] = query
             }
             view.setProgressBarVisibility(View.VISIBLE)
-            // The merge runs in map, before observeOn, so the subjects can be fed off the main
-            // thread. That is why their subscribers in onViewCreated observe on the main thread
-            // before touching the view.
+            // The merge runs in map, after observeOn, so the subjects are fed and the list is
+            // changed on the main thread, one response at a time.
             srRouter.searchSquads(params)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .map {
                         // Merge the new page into the current list of the matching subject
                         val behaviorSubject = if(query.isNotEmpty()) squadsSearchBehaviorSubject else squadsBehaviorSubject
