@@ -193,7 +193,7 @@ class SignUpTeamView(private val presenter: SignUpTeamPresenter) : ISignUpTeam.V
                     }.lparams(0, wrapContent, 1f) {
                         // Both cards have weight 1 with 7dp on the facing side, so they split the
                         // row evenly with a 14dp gap.
-                        setMargins(0, 0, 0, context.dip(7))
+                        setMargins(0, 0, context.dip(7), 0)
                     }
 
                     verticalLayout {
