@@ -36,6 +36,7 @@ import co.seldarel.squadr.data.models.socialwall.SocialWallPost
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -88,6 +89,7 @@ class SocialWallPostUI(val viewModel: SocialWallPostsAdapterViewModel) :
     private lateinit var postVideoView: VideoView
     private var mediaController: MediaController? = null
     private lateinit var playIcon: ImageView
+    private var hideIconJob: Job? = null
 
     /**
      * Every lateinit view is assigned here, so bind() must only be called after createView().
@@ -202,17 +204,18 @@ class SocialWallPostUI(val viewModel: SocialWallPostsAdapterViewModel) :
     }
 
     /**
-     * Rows are reused, so each step must overwrite what an earlier post left behind. A null name,
-     * text or date leaves the previous value showing.
+     * Rows are reused, so each step must overwrite what an earlier post left behind. A null name
+     * or text leaves the previous value showing; a null date clears it.
      */
     fun bind(item: SocialWallPost){
+        hideIconJob?.cancel()
 
         item.userFullName?.let { userFullNameTextObservable.value  = it }
         item.text?.let { contentPostTextObservable.value = it }
         contentPostTextView.setIsTrimmed(true)
         item.postDate?.let { date ->
             postDateTextObservable.value = Utils.getTimeDurationFormatted(date.time)
-        }
+        } ?: run { postDateTextObservable.value = "" }
         if (item.hasVideo) {
             postImageVisibilityObservable.value = View.GONE
             // Each time the video size changes, the controller's anchor is moved back onto the
@@ -246,12 +249,12 @@ class SocialWallPostUI(val viewModel: SocialWallPostsAdapterViewModel) :
                         playIcon.setImageResource(android.R.drawable.ic_media_play)
                     }
                 }
-                // Each tap starts its own one-second hide on the main thread. Taps don't cancel
-                // earlier ones, and the coroutine is not tied to this view, so it also runs after
-                // the row is rebound.
+                // Each tap starts a one-second hide on the main thread, replacing any pending
+                // one. A rebind also cancels the pending hide.
                 postVideoWrapper.setOnClickListener {
                     // Hide the play icon again after a short delay
-                    GlobalScope.launch(Dispatchers.Main) {
+                    hideIconJob?.cancel()
+                    hideIconJob = GlobalScope.launch(Dispatchers.Main) {
                         delay(1000)
                         playIcon.visibility = View.GONE
                     }
@@ -330,7 +333,7 @@ class SocialWallPostUI(val viewModel: SocialWallPostsAdapterViewModel) :
                 // opens it.
                 viewModel.activityLiveData.postValue(browser)
             }
-        }
+        } ?: postImageView.setOnClickListener(null)
 
         item.userUrl.let { userUrlSafe ->
             headerContainer.setOnClickListener {
