@@ -89,6 +89,8 @@ class SocialWallTeamPostsAdapter(val viewModel: SocialWallTeamPostsViewModel) : 
 
             if (currentProfilePost != null)
                 userImageId = currentProfilePost.image?.imageid
+            else
+                userImageId = null
 
             item.type?.let { type ->
                 var name = ""
@@ -135,6 +137,8 @@ class SocialWallTeamPostsAdapter(val viewModel: SocialWallTeamPostsViewModel) : 
                                 title.text = String.format(viewModel.getString(R.string.socialwall_squad_run_me), distance)
                             else
                                 title.text = String.format(viewModel.getString(R.string.socialwall_squad_run), firstName, distance)
+                        } else {
+                            title.text = ""
                         }
 
                         // This local shadows the binding variable, so the binding's imageId is set
@@ -148,6 +152,7 @@ class SocialWallTeamPostsAdapter(val viewModel: SocialWallTeamPostsViewModel) : 
                             containerImage.visibility = View.GONE
                         }
 
+                        containerPoints.visibility = View.GONE
                         item.run?.profiles?.let { profiles ->
                             val point = RunProfile.getCurrentRunProfile(
                                 viewModel.loggedUserProvider.getCurrentProfile(),
@@ -351,15 +356,16 @@ class SocialWallTeamPostsAdapter(val viewModel: SocialWallTeamPostsViewModel) : 
                         root.visibility = View.GONE
                     }
                 }
+                Unit
             } ?: kotlin.run {
                 // A post without a type is hidden.
                 root.visibility = View.GONE
             }
 
-            // The date text is only written when the post has a date.
+            // The date text is cleared when the post has no date.
             item.date?.let { itemDate ->
                 date.text = Utils.getTimeDurationFormatted(itemDate.time)
-            }
+            } ?: kotlin.run { date.text = "" }
         }
     }
 
