@@ -236,6 +236,12 @@ class TeamMemberUi(private val viewModel: TeamViewModel) : AnkoComponent<ViewGro
             nameTextObservable.value = "$firstName $lastName"
             pointsTextObservable.value = String.format(viewModel.getString(R.string.sharing_quiz_2), profile.getTotalPointsLeagueFormatted())
 
+        } else {
+            RoundImageViewModel.loadImage(photoView, null, viewModel.challengeProfile.getImageShape(false), 200, false, 0, null)
+            boostVisibilityObservable.value = View.GONE
+            captainVisibilityObservable.value = View.INVISIBLE
+            nameTextObservable.value = ""
+            pointsTextObservable.value = ""
         }
         // Set on every bind, so the listener replaces the earlier one and always opens the
         // currently bound member. It uses user_id, not the id compared above.
