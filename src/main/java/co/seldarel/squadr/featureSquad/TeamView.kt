@@ -97,6 +97,7 @@ class TeamView : BaseFragment<FragmentTeamBinding>(R.layout.fragment_team) {
             it.roundedButton = true
             it.textAllCaps = viewModel.challengeProfile.isTextAllCaps
             // Load the next page once the scroll view reaches its bottom
+            scrollListener?.let { old -> it.scrollView.viewTreeObserver?.removeOnScrollChangedListener(old) }
             scrollListener = ViewTreeObserver.OnScrollChangedListener {
                 val view =
                         it.scrollView.getChildAt(it.scrollView.childCount - 1) as View
@@ -183,9 +184,8 @@ class TeamView : BaseFragment<FragmentTeamBinding>(R.layout.fragment_team) {
             }
             safeBinding.challenge = profile?.challenge
 
-            // Always passes false for messages, so each squad update hides the unread badge until
-            // notificationLiveData emits again.
-            setTopBar(profile, squad, isChallengeALM, false)
+            // Passes the current unread state, so a squad update keeps the badge as it is.
+            setTopBar(profile, squad, isChallengeALM, viewModel.socketManager.notificationMessages.value?.value ?: false)
 
             // With no squad, the join, ranking and members sections keep their previous content.
             squad?.run {
