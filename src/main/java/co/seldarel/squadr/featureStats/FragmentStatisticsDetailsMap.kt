@@ -164,28 +164,28 @@ class FragmentStatisticsDetailsMap : DaggerFragment(), OnMapReadyCallback {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // With neither location permission granted, this returns from onDestroyView. The map is
-        // then not cleared, the reference is kept and mapFragment.onDestroy below is skipped too.
+        // With neither location permission granted, the my-location layer is left as it is. The
+        // map is still cleared and the reference dropped.
         googleMap?.let { googleMap ->
-            context?.let { context ->
-                // Without any location permission the map is left as it is
-                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) !=
-                    PackageManager.PERMISSION_GRANTED &&
-                    ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) !=
-                    PackageManager.PERMISSION_GRANTED) {
-                    return
-                }
-            }
+            val hasLocationPermission = context?.let { context ->
+                // Any one location permission is enough
+                ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+                    PackageManager.PERMISSION_GRANTED ||
+                    ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+                    PackageManager.PERMISSION_GRANTED
+            } ?: true
 
             // Setting isMyLocationEnabled needs a granted location permission, which is why the
             // check above must come first.
-            googleMap.isMyLocationEnabled = false
+            if (hasLocationPermission) {
+                googleMap.isMyLocationEnabled = false
+            }
             googleMap.clear()
             this.googleMap = null
         }
 
         try {
-            mapFragment.onDestroy()
+            binding.mapContainer.onDestroy()
         } catch (e: Exception) {
             Timber.e(e, "onDestroyView")
         }
