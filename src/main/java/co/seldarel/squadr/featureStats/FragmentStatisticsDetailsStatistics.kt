@@ -165,9 +165,9 @@ class FragmentStatisticsDetailsStatistics : DaggerFragment() {
                 // Seconds per km or mile. Example: 10000 m in 3000 s is 3.333 m/s, which gives
                 // 12.0 km/h and 300 s/km, shown as 5:00. In miles it gives 482.8 s, shown as 8:02,
                 // because seconds are truncated, not rounded.
-                var minpk = 1 /
-                        vitesse * 1000
-                if (Preferences.getUnitPref() ==
+                var minpk = if (vitesse > 0f) 1 /
+                        vitesse * 1000 else 0f
+                if (vitesse > 0f && Preferences.getUnitPref() ==
                         Constants.UnitSystem.MILES.value) {
                     minpk = 1 /
                             vitesse * 1609.344f
@@ -531,7 +531,7 @@ class FragmentStatisticsDetailsStatistics : DaggerFragment() {
             }
             animateY(1500, Easing.EaseOutQuart)
             this.data = data
-            this.setVisibleXRange(6f, 6f)
+            this.setVisibleXRange(min(5f, yValues.size.toFloat()), min(5f, yValues.size.toFloat()))
         }
     }
 
