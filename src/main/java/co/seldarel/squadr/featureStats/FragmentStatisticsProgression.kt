@@ -342,6 +342,8 @@ class FragmentStatisticsProgression : DaggerFragment() {
             // Walking has no distance series. Unless points is selected, the distance button is
             // checked and shows steps under the label set above.
             binding.statsDistance.isChecked = true
+            distanceChecked=true
+            speedChecked=false
             mChart?.removeAllViews()
             initLineChartView("MonthSteps")
             activities?.let {
@@ -469,7 +471,7 @@ class FragmentStatisticsProgression : DaggerFragment() {
                 var index = value.toInt()
                 // Any axis position outside the label range gets an empty label instead of
                 // throwing.
-                return if (index in 1 until months.size) months[index] else ""
+                return if (index in 0 until months.size) months[index] else ""
             }
         }
 
@@ -482,9 +484,10 @@ class FragmentStatisticsProgression : DaggerFragment() {
             "MonthDistance" -> {
                 i=0
                 while(i < runs.size) {
-                    // The stored distance is divided by 1000 before plotting. For example, 12500
-                    // becomes 12.5, which the axis formatter rounds to "13 km".
-                    runs[i].distance?.toFloat()?.let { mValues.add(BarEntry(i.toFloat(), it/1000)) }
+                    // The stored distance is divided by 1000, or by 1609.344 for miles, before
+                    // plotting. For example, 12500 becomes 12.5, which the axis formatter rounds
+                    // to "13 km".
+                    runs[i].distance?.toFloat()?.let { mValues.add(BarEntry(i.toFloat(), it / if (Preferences.unitPref == Constants.UnitSystem.MILES.value) 1609.344f else 1000f)) }
                     ++i
                 }
             }
