@@ -132,6 +132,7 @@ class StatsDetailsView : DaggerFragment() {
                                     }
 
                                     override fun onComplete() {
+                                        hideProgress()
 
                                     }
                                 }).addTo(networkCompositeDisposable)
