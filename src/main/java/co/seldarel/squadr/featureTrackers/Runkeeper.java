@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -98,12 +99,6 @@ public class Runkeeper extends Tracker {
     }
 
     /**
-     * Counts the items of the page being imported. It is replaced for each page and counted down
-     * by skipped items and by importRun's callbacks.
-     */
-    private CountDownLatch latch = null;
-
-    /**
      * Keeps the collaborators and then opens the auth activity at once, so context must be an
      * Activity. trackerManager is not stored.
      */
@@ -137,7 +132,7 @@ public class Runkeeper extends Tracker {
 
     /**
      * Runs on a new thread because execute() and RunkeeperAuth.getToken() block. Looper.prepare
-     * lets Toast work on this thread, and Looper.loop then keeps the thread running.
+     * gives the thread a looper, which is quit when the import ends. Toasts show on the main thread.
      */
     private void importDatas(User user, Context context) {
         Thread th = new Thread(() -> {
@@ -177,10 +172,10 @@ public class Runkeeper extends Tracker {
                     if (body.get("next") != null && !body.get("next").getAsString().contentEquals(""))
                         importRunsPages(body, context, () -> {});
                     else {
-                        Toast.makeText(context,
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,
                                 String.format(resourceManager.getString(R.string.import_tracker_done), "RunKeeper"),
                                 Toast.LENGTH_SHORT)
-                                .show();
+                                .show());
                     }
                 } else if (response.code() == 403) {
                     //Forbidden
@@ -195,15 +190,15 @@ public class Runkeeper extends Tracker {
                 Timber.e(e, "importDatas");
             }
 
-            Looper.loop();
+            Looper.myLooper().quit();
         });
         th.start();
     }
 
     /**
-     * Follows "next" links recursively on the calling thread, one request per page. onSyncFinished
-     * and the done Toast fire only after the last page, and not when a request throws or returns
-     * no body.
+     * Follows "next" links recursively on the calling thread, one request per page. The done Toast
+     * fires only after the last page. onSyncFinished fires after the last page, or when a request
+     * throws or returns no body.
      */
     private void importRunsPages(JsonObject jsonObjectBody, Context context, ICoreListeners.OnSyncFinished onSyncFinished) {
         // "next" is a path relative to the API base URL. Callers check that it is present, because
@@ -221,15 +216,17 @@ public class Runkeeper extends Tracker {
                     importRunsPages(body, context, onSyncFinished);
                 else {
                     onSyncFinished.onFinished();
-                    Toast.makeText(context,
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,
                             String.format(resourceManager.getString(R.string.import_tracker_done), "RunKeeper"),
                             Toast.LENGTH_SHORT)
-                            .show();
+                            .show());
                 }
-            }
+            } else
+                onSyncFinished.onFinished();
         }
         catch (Exception e) {
             Timber.e(e, "importRunsPages");
+            onSyncFinished.onFinished();
         }
     }
 
@@ -244,9 +241,9 @@ public class Runkeeper extends Tracker {
 
         JsonArray items = jsonObjectBody.getAsJsonArray("items");
 
-        // Holds one count per item. Items that do not qualify count down below, and fetched items
-        // count down in importRun.
-        latch = new CountDownLatch(items.size());
+        // Holds one count per item of this page only. Items that do not qualify count down below,
+        // and fetched items count down in importRun.
+        final CountDownLatch latch = new CountDownLatch(items.size());
         for (int i = 0; i < items.size(); i++) {
             JsonElement item = items.get(i);
 
@@ -281,7 +278,7 @@ public class Runkeeper extends Tracker {
                                 if (loggedUserProvider != null) {
                                     // The run is converted against the logged-in user.
                                     Run transformedRun = run.transformToRun(loggedUserProvider.getUser());
-                                    importRun(transformedRun);
+                                    importRun(transformedRun, latch);
                                 }
                                 Utils.INSTANCE.disposeDisposable(disposable);
                             }
@@ -289,6 +286,7 @@ public class Runkeeper extends Tracker {
                             @Override
                             public void onError(Throwable e) {
                                 Timber.e(e, "importRunsFromRKtoSR");
+                                latch.countDown();
                                 Utils.INSTANCE.disposeDisposable(disposable);
                             }
                         });
@@ -350,6 +348,8 @@ public class Runkeeper extends Tracker {
                         disable(preferences, "runkeeper");
                         start(context);
                         iconSrc.clearAnimation();
+                    } else {
+                        onSyncFinished.onFinished();
                     }
                 } catch (Exception e) {
                     // Still reports the sync as finished after an exception, so the caller can end
@@ -359,7 +359,7 @@ public class Runkeeper extends Tracker {
                 }
             }
 
-            Looper.loop();
+            Looper.myLooper().quit();
         });
         th.start();
     }
@@ -373,7 +373,7 @@ public class Runkeeper extends Tracker {
      * Posts one converted run. Success, an empty result and an error each count the latch down
      * once, so a failed insert does not hold up the page.
      */
-    private void importRun(Run r) {
+    private void importRun(Run r, CountDownLatch latch) {
         networkCompositeDisposable.add(retrofit.create(SRRouter.class).insertRunTracker(r)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -578,12 +578,17 @@ public class Runkeeper extends Tracker {
                             setResult(Activity.RESULT_CANCELED, i);
                         }
                         finish();
+                    } else {
+                        setResult(Activity.RESULT_CANCELED, new Intent());
+                        finish();
                     }
                 } catch (Exception e) {
                     Timber.e(e, "loadAccessToken");
+                    setResult(Activity.RESULT_CANCELED, new Intent());
+                    finish();
                 }
 
-                Looper.loop();
+                Looper.myLooper().quit();
             });
             thread.start();
         }
@@ -614,12 +619,17 @@ public class Runkeeper extends Tracker {
         }
 
         static void invalidateToken() {
-            // Does nothing when no token is held. Otherwise the revoke request goes to the token
-            // URL with the token appended, on its own thread.
+            // Does nothing when no token is held. Otherwise the token is cleared and the revoke
+            // request goes to the token URL with the token appended, on its own thread.
             if (getTokenImmediately() == null)
                 return;
+            final String oldToken;
+            synchronized (lock) {
+                oldToken = token;
+                token = null;
+            }
             Thread t = new Thread(() -> {
-                Call<JsonObject> call = runkeeperService.invalidateToken(runkeeperParams.getTokenUrl() + getToken());
+                Call<JsonObject> call = runkeeperService.invalidateToken(runkeeperParams.getTokenUrl() + oldToken);
                 try {
                     JsonObject body = call.execute().body();
                     if (body != null)
