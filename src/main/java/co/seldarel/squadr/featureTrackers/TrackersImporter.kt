@@ -70,12 +70,12 @@ class TrackersImporter @Inject constructor(private val loggedUserProvider: Logge
     }
 
     fun startImport(user: User?, context: Context) {
-        if (!isInit2) {
+        // The flag is set before the worker thread starts and cleared at the end, so a later call
+        // can start a new pass.
+        val start = synchronized(this) { if (!isInit2) { isInit2 = true; true } else false }
+        if (start) {
             Thread(Runnable {
                 val time = LocalDateTime()
-                // The flag is set inside the worker thread and cleared at the end, so a later call
-                // can start a new pass.
-                isInit2 = true
                 // On the first run the current time is stored, so the delay below is zero and
                 // nothing is imported until a later call.
                 if (preferences.getPref("tracker_import_date") == "") {
@@ -95,7 +95,7 @@ class TrackersImporter @Inject constructor(private val loggedUserProvider: Logge
                         }
                     }
                 }
-                isInit2 = false
+                synchronized(this) { isInit2 = false }
             }).start()
         }
     }
