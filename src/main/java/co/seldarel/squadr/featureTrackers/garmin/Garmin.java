@@ -69,10 +69,9 @@ public class Garmin extends Tracker {
             formData.put("user_id", user.getId());
 
             networkCompositekDisposable.add(this.retrofit.create(SRRouter.class).synchronizeStepsGarmin(formData)
-                    .onErrorReturn(t -> {
+                    .onErrorComplete(t -> {
                         Timber.e(t, "importDatasCallback");
-                        onSyncFinished.onFinished();
-                        return null;
+                        return true;
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
