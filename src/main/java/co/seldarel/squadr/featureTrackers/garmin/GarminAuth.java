@@ -93,6 +93,7 @@ public class GarminAuth extends ModuleRootActivity {
                 @Override
                 public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                     Timber.e(e, "onCreate");
+                    finish();
                 }
 
                 @Override
@@ -199,8 +200,8 @@ public class GarminAuth extends ModuleRootActivity {
 
                 @Override
                 public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-                    // On error the activity stays open and no result is set.
                     Timber.e(e, "retrieveAccessToken");
+                    finish();
                 }
 
                 @Override
