@@ -38,6 +38,14 @@ class PushNotificationTest {
   }
 
   @Test
+  fun aSecondPushMessageOpensWithItsOwnData() {
+    push("title" to "Les Gazelles", "body" to "Premier message")
+    push("title" to "Les Gazelles", "body" to "Second message")
+    val opened = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+    assertEquals("Second message", opened.getStringExtra("body"))
+  }
+
+  @Test
   fun aRunnersOwnMessageShowsNoNotification() {
     core.loggedUserProvider.onNextUser(User().apply { user_id = "5f00000000000000000000b1" })
     push("title" to "Les Gazelles", "body" to "Léa a couru", "fromRunner" to """{"_id":"5f00000000000000000000b1"}""")
