@@ -3,6 +3,7 @@ package co.seldarel.squadr.data
 import android.app.Application
 import co.seldarel.squadr.data.models.company.Company
 import co.seldarel.squadr.data.models.itinerary.Itinerary
+import co.seldarel.squadr.data.models.itinerary.ItineraryAttributes
 import co.seldarel.squadr.data.models.itinerary.ItineraryGeometry
 import co.seldarel.squadr.data.realmmodels.RealmDataModule
 import co.seldarel.squadr.data.realmmodels.RealmItinerary
@@ -38,6 +39,22 @@ class DataLayerTest {
       assertEquals(12.0, readBack.distance)
       // Each point stays [longitude, latitude].
       assertEquals(path, readBack.geometry?.coordinates)
+    }
+  }
+
+  @Test
+  fun cycleRouteIsReadBackWithItsLastPoint() {
+    Realm.init(RuntimeEnvironment.getApplication())
+    val configuration = RealmConfiguration.Builder().name("data-velo.realm").modules(RealmDataModule()).build()
+    val path = mutableListOf(mutableListOf(4.83, 45.75), mutableListOf(4.84, 45.76), mutableListOf(4.85, 45.77))
+    val itinerary = Itinerary(category = "ff_velo", attributes = ItineraryAttributes(circuitId = 7),
+        geometry = ItineraryGeometry(paths = mutableListOf(path)))
+
+    Realm.getInstance(configuration).use { realm ->
+      realm.executeTransaction { RealmItinerary.createFromItinerary(it, itinerary) }
+      val stored = realm.where(RealmItinerary::class.java).equalTo("id", "7").findFirst()!!
+
+      assertEquals(listOf(path), RealmItinerary.transformToItinerary(stored).geometry?.paths)
     }
   }
 
