@@ -123,7 +123,7 @@ class GpsManager @Inject constructor(
 
     private fun fetchLastLocation() {
         val realmHandler = realmConnection.connection ?: return
-        realmHandler.use {
+        realmHandler.let {
             // The transaction runs on a background thread, so onNext is called from that thread.
             // With no stored row, nothing is emitted.
             it.executeTransactionAsync(
@@ -145,7 +145,7 @@ class GpsManager @Inject constructor(
     }
 
     private fun cacheLastLocation(location: RunLocation) {
-        realmConnection.connection?.use { realmSafe ->
+        realmConnection.connection?.let { realmSafe ->
             realmSafe.executeTransactionAsync(
                 Realm.Transaction { realm ->
                     RealmRunLocation.createFromRunLocation(realm, location, "last_known_location")
