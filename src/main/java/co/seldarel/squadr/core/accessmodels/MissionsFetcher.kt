@@ -155,7 +155,7 @@ class MissionsFetcher @Inject constructor(
             Timber.e(Exception("NullPointerException"),"fetchMissionCache")
             return
         }else{
-            realmInstance.use {
+            realmInstance.let {
                 it.executeTransactionAsync (
                     { realm ->
                         val ownedMission = realm.where(RealmMission::class.java)
@@ -185,7 +185,7 @@ class MissionsFetcher @Inject constructor(
             Timber.e(Exception("NullPointerException"),"fetchMissionListCache")
             return
         }else{
-            realmInstance.use {
+            realmInstance.let {
                 it.executeTransactionAsync (
                     { realm ->
                         val ownedMissions = realm.where(RealmMission::class.java)
@@ -219,7 +219,7 @@ class MissionsFetcher @Inject constructor(
             Timber.e(Exception("NullPointerException"),"cacheMission")
             return
         }else{
-            realmInstance.use {
+            realmInstance.let {
                 it.executeTransactionAsync({ realm ->
                     RealmMission.createFromMission(realm, userId, challengeId, mission)
                 }, {
@@ -238,7 +238,7 @@ class MissionsFetcher @Inject constructor(
             Timber.e(Exception("NullPointerException"),"cacheMissionList")
             return
         }else{
-            realmInstance.use {
+            realmInstance.let {
                 it.executeTransactionAsync ({ realm ->
                     missions.forEach {
                         // All missions are written in one transaction, so a failure on any one of
