@@ -168,7 +168,7 @@ class Referentials(private val loggedUserProvider: LoggedUserProvider,
 
     //CACHING
     private fun fetchEnhancementsCache() {
-        realmConnection.getConnection()?.use { realm ->
+        realmConnection.getConnection()?.let { realm ->
             realm.executeTransactionAsync({ realmTransaction ->
                 val enhancementsList = realmTransaction.where(RealmEnhancement::class.java).findAll()
                 if (!enhancementsList.isNullOrEmpty()) {
@@ -184,7 +184,7 @@ class Referentials(private val loggedUserProvider: LoggedUserProvider,
     }
 
     private fun fetchMedalsCache() {
-        realmConnection.getConnection()?.use { realm ->
+        realmConnection.getConnection()?.let { realm ->
             realm.executeTransactionAsync({ realmTransaction ->
                 val medalsList = realmTransaction.where(RealmMedal::class.java).findAll()
                 if (!medalsList.isNullOrEmpty()) {
@@ -200,7 +200,7 @@ class Referentials(private val loggedUserProvider: LoggedUserProvider,
     }
 
     private fun fetchCountriesCache() {
-        realmConnection.getConnection()?.use { realm ->
+        realmConnection.getConnection()?.let { realm ->
             realm.executeTransactionAsync({ realmTransaction ->
                 val countriesList = realmTransaction.where(RealmOption::class.java).contains("id", "country", Case.SENSITIVE).findAll()
                 if (!countriesList.isNullOrEmpty()) {
@@ -216,7 +216,7 @@ class Referentials(private val loggedUserProvider: LoggedUserProvider,
     }
 
     private fun fetchCategoriesCache() {
-        realmConnection.getConnection()?.use { realm ->
+        realmConnection.getConnection()?.let { realm ->
             realm.executeTransactionAsync({ realmTransaction ->
                 val categoriesList = realmTransaction.where(RealmOption::class.java).contains("id", "category", Case.SENSITIVE).findAll()
                 if (!categoriesList.isNullOrEmpty()) {
@@ -232,7 +232,7 @@ class Referentials(private val loggedUserProvider: LoggedUserProvider,
     }
 
     private fun fetchEntitiesCache() {
-        realmConnection.getConnection()?.use { realm ->
+        realmConnection.getConnection()?.let { realm ->
             realm.executeTransactionAsync({ realmTransaction ->
                 val entitiesList = realmTransaction.where(RealmOption::class.java).contains("id", "entity", Case.SENSITIVE).findAll()
                 if (!entitiesList.isNullOrEmpty()) {
@@ -248,7 +248,7 @@ class Referentials(private val loggedUserProvider: LoggedUserProvider,
     }
 
     private fun fetchBikeTypesCache() {
-        realmConnection.getConnection()?.use { realm ->
+        realmConnection.getConnection()?.let { realm ->
             realm.executeTransactionAsync({ realmTransaction ->
                 val bikeTypessList = realmTransaction.where(RealmOption::class.java).contains("id", "biketypes", Case.SENSITIVE).findAll()
                 if (!bikeTypessList.isNullOrEmpty()) {
