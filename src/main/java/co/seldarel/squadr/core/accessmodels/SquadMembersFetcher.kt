@@ -128,7 +128,7 @@ class SquadMembersFetcher @Inject constructor(private val loggedUserProvider: Lo
     }
 
     fun removeSquadMembersCache(squadId: String){
-        realmConnection.getConnection()?.use {
+        realmConnection.getConnection()?.let {
             it.executeTransactionAsync({ transactionRealm->
                 val members = transactionRealm.where(RealmSquadMembers::class.java).equalTo("squadId", squadId).findAll()
 
@@ -156,7 +156,7 @@ class SquadMembersFetcher @Inject constructor(private val loggedUserProvider: Lo
     }
 
     private fun cacheSquadMembers(squadMembers: SquadMembers){
-        realmConnection.getConnection()?.use {
+        realmConnection.getConnection()?.let {
             it.executeTransactionAsync({transactionRealm->
                 RealmSquadMembers.createFromSquadMembers(transactionRealm, squadMembers, 0L)
             },{
@@ -170,7 +170,7 @@ class SquadMembersFetcher @Inject constructor(private val loggedUserProvider: Lo
     }
 
     private fun fetchSquadMembersCache(squadId: String){
-        realmConnection.getConnection()?.use {
+        realmConnection.getConnection()?.let {
             it.executeTransactionAsync({transactionRealm->
                 val squadMembers = transactionRealm.where(RealmSquadMembers::class.java).equalTo("squadId", squadId).findFirst()
                 if(squadMembers != null) {
