@@ -58,6 +58,16 @@ class RunActivityTest {
   }
 
   @Test
+  fun theDistanceSentIsTheSumOfTheStepsRecorded() {
+    val phone = startRunScreen()
+    phone.feed(1, 6)
+    phone.tap("stop")
+    phone.await("the run's end") { phone.activity is MainActivity && phone.screens().any { it is RunEndSummaryView } }
+    val run = Backend.table("runs").values.single()
+    assertEquals(run.path("path").sumOf { it.path("distance").asDouble() }, run.path("distance").asDouble(), 0.5)
+  }
+
+  @Test
   fun aRunTooShortIsRefused() {
     val phone = startRunScreen()
     phone.tap("stop")
