@@ -55,6 +55,7 @@ class ContributorsAdapterLite(private val loggedUserProvider: LoggedUserProvider
         // below is skipped.
         val binding: ItemMembersContributorsBinding? = DataBindingUtil.getBinding(holder.itemview)
         if (items.isNotEmpty() && items.size > position){
+            binding?.imageId = null
             items[position].user?.let {
                 val currentProfile = ChatUserProfile.getCurrentProfile(loggedUserProvider.currentProfile, it.profiles)
                 binding?.imageId = currentProfile?.image?.imageid
