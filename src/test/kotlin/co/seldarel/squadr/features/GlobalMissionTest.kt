@@ -5,6 +5,7 @@ import co.seldarel.squadr.featureGlobalMission.level.LevelGlobalMissionFragment
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
+import com.fasterxml.jackson.databind.node.ObjectNode
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -38,6 +39,15 @@ class GlobalMissionTest {
     phone.tap(phone.byId<android.view.View>(co.seldarel.squadr.featureHome.R.id.view_globalchallenge).findViewById<android.view.View>(co.seldarel.squadr.featureHome.R.id.card_view))
     val mission = phone.shown<GlobalMissionView>("the global mission")
     phone.await("the stored title and goal") { texts(mission.requireView()).containsAll(listOf("Together, cross France", "3,000 km")) }
+  }
+
+  @Test
+  fun aStepsMissionOfTensOfMillionsShowsItsShareDone() {
+    val mission = Backend.table("globalMissions").values.single().put("value_type", "steps")
+    (mission.withArray("levels").last() as ObjectNode).put("value", 50000000)
+    asTeammate("run/run/", """{"distance": 5000, "duration": 3600, "steps": 30000000, "activity_type": "walking"}""")
+    val phone = Phone(LoginActivity::class.java).logIn()
+    phone.await("the share done on the home card") { "60%" in phone.texts() }
   }
 
   @Test
