@@ -47,6 +47,13 @@ class QuizTest {
   }
 
   @Test
+  fun aQuizOfTwoAnswersShowsThem() {
+    Backend.table("quizzes")["quiz2"]!!.apply { putArray("answerC"); putArray("answerD") }
+    val (_, quiz) = open("Which muscle works most uphill?")
+    assertTrue(texts(quiz.requireView()).containsAll(listOf("Biceps", "Calves")))
+  }
+
+  @Test
   fun aWrongAnswerShowsTheRightOne() {
     val (phone, quiz) = open("Which muscle works most uphill?")
     phone.tapIn(quiz, "Biceps")
