@@ -47,6 +47,16 @@ class SearchTest {
   }
 
   @Test
+  fun aNewSearchShowsItsOwnResults() {
+    val phone = searchFromHome()
+    val field = phone.find("search") as EditText
+    field.setText("Bitu")
+    phone.await("the squad found") { phone.find("Team Bitume") != null }
+    field.setText("Peti")
+    phone.await("the runner found in its place") { phone.find("Noé Petit") != null && phone.find("Team Bitume") == null }
+  }
+
+  @Test
   fun aRunnerFoundOpensTheirProfileAndCancelEmptiesTheSearch() {
     val phone = searchFromHome()
     val field = phone.find("search") as EditText
