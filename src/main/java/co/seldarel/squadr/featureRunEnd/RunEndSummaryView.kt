@@ -147,19 +147,19 @@ class RunEndSummaryView : DaggerFragment(), OnMapReadyCallback {
     }
 
     override fun onDestroyView() {
-        // isMyLocationEnabled needs the location permissions, so the map is only cleared and
-        // released when both are granted.
+        // isMyLocationEnabled needs the location permissions, so the my-location layer is only
+        // turned off when both are granted. The map is always cleared and released.
         googleMap?.let {
             context?.let { context ->
                 if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                         ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     it.isMyLocationEnabled = false
-                    // googleMap is dropped only after clearing, so onLowMemory and onPause still
-                    // reach the map view through binding.
-                    it.clear()
-                    googleMap = null
                 }
             }
+            // googleMap is dropped only after clearing, so onLowMemory and onPause still
+            // reach the map view through binding.
+            it.clear()
+            googleMap = null
         }
 
 
@@ -196,14 +196,12 @@ class RunEndSummaryView : DaggerFragment(), OnMapReadyCallback {
         settings.isCompassEnabled = false
 
         context?.let {
-            if (ActivityCompat.checkSelfPermission(it, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                    ActivityCompat.checkSelfPermission(it, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                // Nothing is drawn when neither location permission is granted, because the
-                // isMyLocationEnabled setter below requires one.
-                return
+            // The isMyLocationEnabled setter requires a location permission, so it is called only
+            // when one is granted. The route is drawn either way.
+            if (ActivityCompat.checkSelfPermission(it, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    ActivityCompat.checkSelfPermission(it, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                googleMap.isMyLocationEnabled = false
             }
-
-            googleMap.isMyLocationEnabled = false
             googleMap.mapType = GoogleMap.MAP_TYPE_TERRAIN
             val mUiSettings = googleMap.uiSettings
             mUiSettings.isMyLocationButtonEnabled = false
