@@ -97,6 +97,9 @@ class ProfilePresenter @Inject constructor(val appContext: Context,
     }
 
     override fun onViewCreated() {
+        // The subscriptions of an earlier view are dropped first, so a recreated view is not
+        // updated twice.
+        compositeDisposable.clear()
         view.setTopBar(challengeProfile.isChallengeALM)
 
         // With no extra fields configured, no optional input is initialised and every required
