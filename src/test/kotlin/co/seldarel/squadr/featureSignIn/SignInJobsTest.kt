@@ -15,10 +15,12 @@ import co.seldarel.squadr.featureSignIn.joinchallenge.JoinChallengeFragment
 import co.seldarel.squadr.featureSignIn.mailactivation.MailActivationView
 import co.seldarel.squadr.featureSignIn.profile.ProfileFragment
 import co.seldarel.squadr.featureSignIn.teamcreation.TeamCreationFragment
+import co.seldarel.squadr.featureSignIn.teamselection.TeamSelectionFragment
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import com.facebook.login.LoginManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -118,5 +120,20 @@ class SignInJobsTest {
     phone.type(phone.string(R.string.signin_squad_name_team), "Les Lièvres")
     phone.tap(phone.string(R.string.settings_profile_account_save))
     phone.await("the team created") { Backend.table("squads").values.any { it.path("name").asText() == "Les Lièvres" } }
+  }
+
+  @Test
+  fun aNewSearchDropsTheTeamPickedBefore() {
+    val phone = Phone(LoginActivity::class.java).createAccount("gus@example.org")
+    joinChallenge(phone)
+    phone.goTo(ConnectionScreenType.TEAM_SELECTION)
+    phone.await("the teams") { phone.find("Les Gazelles") != null }
+    phone.tap("Les Gazelles")
+    phone.type(phone.string(R.string.signup_squad_selection_search), "Bitume")
+    phone.await("the search's teams") { phone.find("Les Gazelles") == null && phone.find("Team Bitume") != null }
+    phone.tap(phone.string(R.string.signup_teamselection_choose_button))
+    phone.settle(2000)
+    assertTrue(phone.loginScreen() is TeamSelectionFragment)
+    assertFalse(Backend.user("gus@example.org").withArray("profiles").single().hasNonNull("squad"))
   }
 }
