@@ -1,6 +1,8 @@
 package co.seldarel.squadr.featureStats
 
 import android.view.View
+import co.seldarel.squadr.core.Constants
+import co.seldarel.squadr.core.tools.Preferences
 import co.seldarel.squadr.featureHome.homeTab
 import co.seldarel.squadr.featureHome.mainScreen
 import co.seldarel.squadr.featureRun.screens
@@ -57,5 +59,10 @@ class StatsTest {
     phone.await("the progression") { phone.screens().any { it is FragmentStatisticsProgression } && phone.charts().any { it.data != null } }
     assertEquals(1, phone.charts().single().data!!.dataSets.single().values.size)
 
+    // A runner who reads miles sees the month's distance in miles.
+    Preferences.setUnitPref(Constants.UnitSystem.MILES.value)
+    phone.tap(phone.byId<View>(R.id.stats_distance))
+    val miles = Backend.table("runs").values.single().path("distance").asDouble() / 1609.344
+    assertEquals(miles, phone.charts().single().data!!.dataSets.single().values.single().y.toDouble(), miles / 100)
   }
 }
