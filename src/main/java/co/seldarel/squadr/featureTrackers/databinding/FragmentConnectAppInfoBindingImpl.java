@@ -95,7 +95,7 @@ public class FragmentConnectAppInfoBindingImpl extends FragmentConnectAppInfoBin
       mDirtyFlags = 0;
     }
     java.lang.Boolean textAllCaps = mTextAllCaps;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       this.title.setAllCaps(androidx.databinding.ViewDataBinding.safeUnbox(textAllCaps));
     }
   }
