@@ -116,7 +116,7 @@ public class FragmentConnectAppListBindingImpl extends FragmentConnectAppListBin
       mDirtyFlags = 0;
     }
     java.lang.Boolean textAllCaps = mTextAllCaps;
-    if ((dirtyFlags & 0x2L) != 0) {
+    if ((dirtyFlags & 0x6L) != 0) {
       this.textDevice.setAllCaps(androidx.databinding.ViewDataBinding.safeUnbox(textAllCaps));
     }
     executeBindingsOn(itemTracker);
