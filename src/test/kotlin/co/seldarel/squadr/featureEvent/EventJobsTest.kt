@@ -17,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
 
 /** An event's details, opened from its home card, signing up to one of its time slots and unsubscribing. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +82,15 @@ class EventJobsTest {
     phone.await("the unsubscription") { phone.toast() == phone.string(R.string.event_unsubscribed) }
     phone.await("the event, not subscribed") { phone.string(R.string.login_register) in phone.texts() }
     assertTrue(Backend.table("eventSubscriptions").isEmpty())
+  }
+
+  @Test
+  fun aRunnerOfTwelveIsToldToComeWithAnAdult() {
+    val phone = signUpPopup()
+    // She turns thirteen tomorrow.
+    val born = LocalDate.now().minusYears(13).plusDays(1)
+    phone.fillRow(R.string.login_register, R.string.event_subscription_birth_day to "${born.dayOfMonth}",
+      R.string.event_subscription_birth_month to "${born.monthValue}", R.string.event_subscription_birth_year to "${born.year}")
+    phone.await("the warning") { phone.toast() == phone.string(R.string.event_alert_minor) }
   }
 }
