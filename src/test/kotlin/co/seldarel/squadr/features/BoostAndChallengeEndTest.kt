@@ -6,6 +6,7 @@ import co.seldarel.squadr.featureBoost.boostinfo.BoostInfoPopupFragment
 import co.seldarel.squadr.featureChallengeEnd.ChallengeEndView
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
+import com.fasterxml.jackson.databind.JsonNode
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +36,16 @@ class BoostAndChallengeEndTest {
     phone.passTime(2500)
     val end = phone.shown<ChallengeEndView>("the challenge's end")
     phone.await("the rank") { texts(end.requireView()).any { it.endsWith("/2") } }
+  }
+
+  @Test
+  fun theEndShowsTheSquadsAwards() {
+    // Her squad holds the medals of Léa's.
+    val squads = Backend.table("squads").values.associateBy { it.path("name").asText() }
+    squads.getValue("Les Renards").set<JsonNode>("medals", squads.getValue("Les Gazelles").get("medals"))
+    val phone = Phone(LoginActivity::class.java).logIn("zoe@example.org", "Les Renards")
+    phone.passTime(2500)
+    val end = phone.shown<ChallengeEndView>("the challenge's end")
+    phone.await("her squad's awards") { phone.string(co.seldarel.squadr.featureChallengeEnd.R.string.palmares) in texts(end.requireView()) }
   }
 }
