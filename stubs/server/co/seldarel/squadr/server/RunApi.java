@@ -270,7 +270,9 @@ final class RunApi {
     private static void append(ObjectNode run, JsonNode path) {
         if (path == null || !path.isArray()) return;
         ArrayNode stored = run.withArray("path");
-        long last = stored.size() == 0 ? Long.MIN_VALUE : stored.get(stored.size() - 1).path("timestamp").asLong();
+        // The app sends each batch newest first: a point is new when it is newer than every stored one.
+        long last = Long.MIN_VALUE;
+        for (JsonNode p : stored) last = Math.max(last, p.path("timestamp").asLong());
         for (JsonNode p : path) if (p.path("timestamp").asLong() > last || !p.has("timestamp")) stored.add(p);
     }
 
