@@ -35,7 +35,7 @@ public class Garmin extends Tracker {
 
     private Retrofit retrofit;
     private Preferences preferences;
-    private CompositeDisposable networkCompositekDisposable = new CompositeDisposable();
+    private CompositeDisposable networkCompositeDisposable = new CompositeDisposable();
 
     /**
      * Created on first call. clear() drops the instance, so the next call builds a new one.
@@ -68,7 +68,7 @@ public class Garmin extends Tracker {
             HashMap<String, String> formData = new HashMap<>();
             formData.put("user_id", user.getId());
 
-            networkCompositekDisposable.add(this.retrofit.create(SRRouter.class).synchronizeStepsGarmin(formData)
+            networkCompositeDisposable.add(this.retrofit.create(SRRouter.class).synchronizeStepsGarmin(formData)
                     .onErrorComplete(t -> {
                         Timber.e(t, "importDatasCallback");
                         return true;
@@ -124,7 +124,7 @@ public class Garmin extends Tracker {
         preferences = null;
         // CompositeDisposable.clear cancels pending requests but keeps the container usable for
         // later adds.
-        networkCompositekDisposable.clear();
+        networkCompositeDisposable.clear();
     }
 
     @Override
