@@ -50,8 +50,8 @@ class BoostThanksPopup : DaggerAppCompatDialogFragment() {
                 val profile = LoganSquare.parse(profileString, UserProfile::class.java)
                 // Each name part is trimmed and capitalized, e.g. " ada " becomes "Ada".
                 val username = "${profile.firstName?.trim()?.capitalize()} ${profile.lastName?.trim()?.capitalize()}"
-                val imageOptionsBokaMoka = challengeProfile.getImageShape(false)
-                val adapter = CastersListAdapter(loggedUserProvider, resourceManager, imageOptionsBokaMoka)
+                val imageShape = challengeProfile.getImageShape(false)
+                val adapter = CastersListAdapter(loggedUserProvider, resourceManager, imageShape)
 
                 binding.imageId = profile.image?.imageid
                 // Every ten boosts adds 10%, capped at +30%. For example, 25 boosts gives +20% and

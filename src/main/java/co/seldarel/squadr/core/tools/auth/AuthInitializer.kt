@@ -108,9 +108,9 @@ class AuthInitializer(activity: AppCompatActivity,
                 return
             }
 
-            val deet = hashMapOf("device_id" to deviceId)
+            val params = hashMapOf("device_id" to deviceId)
             preferences.setPref("device_id", deviceId)
-            srRouter.getSession(deet)
+            srRouter.getSession(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
