@@ -13,7 +13,7 @@ import co.seldarel.squadr.data.models.globalmissions.GlobalMissionLevel
 import co.seldarel.squadr.featureGlobalMission.databinding.ItemLevelGlobalchallengeBinding
 import co.seldarel.squadr.featureGlobalMission.databinding.ItemLevelLockedBinding
 import com.norbsoft.typefacehelper.TypefaceHelper
-import kotlin.math.round as rint
+import kotlin.math.round
 
 /**
  * Pager with one page per mission level. Levels numbered above currentLevel get the locked layout.
@@ -89,9 +89,9 @@ class GlobalMissionLevelAdapter(private val resourceManager: ResourceManager,
                     }
                     with(bindingLevelUnlock.textValueLevel) { text = textValueLevel }
                 }
-                // rint rounds half to even: progress 3 of value 8 gives 37.5, then 38. With value
+                // round rounds half to even: progress 3 of value 8 gives 37.5, then 38. With value
                 // 0, the division gives NaN (shown as 0) or Infinity (Int.MAX_VALUE).
-                val p = rint(progress.toFloat() / value * 100).toInt()
+                val p = round(progress.toFloat() / value * 100).toInt()
 
                 with(bindingLevelUnlock.progressBarLevel) { this.progress = p }
                 with(bindingLevelUnlock.textPercentageLevel) {
