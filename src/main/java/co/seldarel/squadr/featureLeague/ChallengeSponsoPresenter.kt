@@ -1,6 +1,5 @@
 package co.seldarel.squadr.featureLeague
 
-import android.app.Activity
 import android.widget.Toast
 
 import co.seldarel.squadr.core.BR
@@ -84,7 +83,7 @@ class ChallengeSponsoPresenter @Inject constructor(
     }
 
     override fun onResume() {
-        analyticsManager.sendScreen(view.activity as Activity?, "leaderboard_page_ranking_challenge")
+        analyticsManager.sendScreen(view.activity, "leaderboard_page_ranking_challenge")
     }
 
     override fun onDestroy() {

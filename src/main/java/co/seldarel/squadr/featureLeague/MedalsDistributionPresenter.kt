@@ -1,6 +1,5 @@
 package co.seldarel.squadr.featureLeague
 
-import android.app.Activity
 import android.content.Context
 import co.seldarel.squadr.R
 import co.seldarel.squadr.core.ChallengeProfile
@@ -67,7 +66,7 @@ class MedalsDistributionPresenter @Inject constructor(
     }
 
     override fun onResume() {
-        analyticsManager.sendScreen(view.activity as Activity?, "Palmares")
+        analyticsManager.sendScreen(view.activity, "Palmares")
     }
 
     override fun onStart() {

@@ -1,6 +1,5 @@
 package co.seldarel.squadr.featureRgpd
 
-import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -45,8 +44,7 @@ class ConfigureRgpdPresenter @Inject constructor(val fragment: ConfigureRgpdFrag
     }
 
     override fun onResume(activity: FragmentActivity?) {
-        // The nullable cast lets a null activity through to sendScreen.
-        analyticsManager.sendScreen(activity as Activity?, "rgpdConsentPopUp")
+        analyticsManager.sendScreen(activity, "rgpdConsentPopUp")
     }
 
     override fun checkFirebaseAnalytics(b: Boolean) {

@@ -1,7 +1,6 @@
 package co.seldarel.squadr.featureStats
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -127,7 +126,7 @@ class FragmentStatisticsDetailsStatistics : DaggerFragment() {
 
     override fun onResume() {
         super.onResume()
-        analyticsManager.sendScreen(activity as Activity?, "Stats Run Stats")
+        analyticsManager.sendScreen(activity, "Stats Run Stats")
     }
 
     private fun initView(run: Run?) {

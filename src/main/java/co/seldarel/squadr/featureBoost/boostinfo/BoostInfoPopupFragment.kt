@@ -1,6 +1,5 @@
 package co.seldarel.squadr.featureBoost.boostinfo
 
-import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -65,7 +64,7 @@ class BoostInfoPopupFragment : DaggerAppCompatDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        analyticsManager.sendScreen(activity as Activity?, "BoostInfoPopup")
+        analyticsManager.sendScreen(activity, "BoostInfoPopup")
     }
 
     override fun onStart() {

@@ -1,6 +1,5 @@
 package co.seldarel.squadr.featureCoaching.course
 
-import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -62,7 +61,7 @@ constructor(val appContext: Context,
     override fun onResume(activity: FragmentActivity?) {
         // This runs on every resume, so returning to the fragment logs the "CoachingRace" screen
         // again.
-        analyticsManager.sendScreen(activity as Activity?, "CoachingRace")
+        analyticsManager.sendScreen(activity, "CoachingRace")
     }
 
     override fun onDestroyView() {

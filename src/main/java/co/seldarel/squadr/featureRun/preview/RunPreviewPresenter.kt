@@ -2,7 +2,6 @@ package co.seldarel.squadr.featureRun.preview
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -173,7 +172,7 @@ class RunPreviewPresenter @Inject constructor(
     override fun onResume() {
         startGpsRunnable()
         startLocationCallback()
-        analyticsManager.sendScreen(view.activity as Activity?, "ActivityMap")
+        analyticsManager.sendScreen(view.activity, "ActivityMap")
     }
 
     override fun onPause() {

@@ -1,6 +1,5 @@
 package co.seldarel.squadr.featureSignIn.createaccount
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +36,7 @@ class CreateAccountFragment : ModuleChildFragment() {
         super.onResume()
         // This runs on every resume, so coming back to this screen from another one logs the
         // screen again.
-        analyticsManager.sendScreen(activity as Activity?, "SignupCreateAccount")
+        analyticsManager.sendScreen(activity, "SignupCreateAccount")
     }
 
     override fun onDestroy() {

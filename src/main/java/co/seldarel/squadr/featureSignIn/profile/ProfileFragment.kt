@@ -1,6 +1,5 @@
 package co.seldarel.squadr.featureSignIn.profile
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +32,7 @@ class ProfileFragment : ModuleChildFragment() {
     override fun onResume() {
         super.onResume()
         // Reported on every resume, so returning to this screen logs it again.
-        analyticsManager.sendScreen(activity as Activity?, "SignupProfile")
+        analyticsManager.sendScreen(activity, "SignupProfile")
     }
 
     override fun onDestroy() {

@@ -1,6 +1,5 @@
 package co.seldarel.squadr.featureSignIn.teamcreation
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +32,7 @@ class TeamCreationFragment : ModuleChildFragment() {
     override fun onResume() {
         super.onResume()
         // Reported on every resume, so returning to this screen logs it again.
-        analyticsManager.sendScreen(activity as Activity?, "SignupCreateTeam")
+        analyticsManager.sendScreen(activity, "SignupCreateTeam")
     }
 
     override fun onDestroy() {

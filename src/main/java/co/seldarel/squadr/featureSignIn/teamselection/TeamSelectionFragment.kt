@@ -1,6 +1,5 @@
 package co.seldarel.squadr.featureSignIn.teamselection
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +30,7 @@ class TeamSelectionFragment : ModuleChildFragment() {
     override fun onResume() {
         super.onResume()
         // Sent on every resume, so coming back to this screen logs it again.
-        analyticsManager.sendScreen(activity as Activity?, "SignupSelectionTeam")
+        analyticsManager.sendScreen(activity, "SignupSelectionTeam")
     }
 
     override fun onDestroyView() {

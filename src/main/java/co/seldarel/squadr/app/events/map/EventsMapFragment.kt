@@ -1,6 +1,5 @@
 package co.seldarel.squadr.app.events.map
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,12 +31,12 @@ class EventsMapFragment : DaggerFragment() {
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser && isResumed) analyticsManager.sendScreen(activity as Activity?, "NearHere")
+        if (isVisibleToUser && isResumed) analyticsManager.sendScreen(activity, "NearHere")
     }
 
     override fun onResume() {
         super.onResume()
-        if (userVisibleHint) analyticsManager.sendScreen(activity as Activity?, "NearHere")
+        if (userVisibleHint) analyticsManager.sendScreen(activity, "NearHere")
     }
 
 

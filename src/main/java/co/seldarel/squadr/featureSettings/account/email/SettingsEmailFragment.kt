@@ -1,6 +1,5 @@
 package co.seldarel.squadr.featureSettings.account.email
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +30,7 @@ class SettingsEmailFragment : DaggerFragment() {
 	override fun onResume() {
 		super.onResume()
 		// Runs on every resume, so returning to this screen is reported again.
-		analyticsManager.sendScreen(activity as Activity?, "SettingsEmail")
+		analyticsManager.sendScreen(activity, "SettingsEmail")
 	}
 
 	override fun onDestroy() {

@@ -1,6 +1,5 @@
 package co.seldarel.squadr.featureSettings.account.password
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +26,7 @@ class SettingsPasswordFragment : DaggerFragment() {
 
 	override fun onResume() {
 		super.onResume()
-		analyticsManager.sendScreen(activity as Activity?, "SettingsPassword")
+		analyticsManager.sendScreen(activity, "SettingsPassword")
 	}
 
 	override fun onDestroy() {
