@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import co.seldarel.squadr.app.R
@@ -208,7 +207,7 @@ class DrawerAdapter(private val drawerLayout: DrawerLayout,
                 itemJoinChallengeBinding.container.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         navigationManager?.goToLoginActivity(
-                                mainNavigation.activity as FragmentActivity,
+                                mainNavigation.activity,
                                 false, "join_challenge")
                     }
                 })
