@@ -88,8 +88,7 @@ object RunMathUtils {
             speed = distance / duration
         }
 
-        val speedText = RunMathUtils.speedFromMetersPerSec(speed)
-        return speedText
+        return RunMathUtils.speedFromMetersPerSec(speed)
     }
 
     fun getAltitude(run: Run): String? {

@@ -139,7 +139,7 @@ public class RunningSessionManager {
                             // dividing by zero. For example, 1200 distance over a 600 duration
                             // gives 2.0.
                             if (Float.compare(pauseDuration, 0) != 0 && !Float.isNaN(pauseDuration)) {
-                                double speed = distance / ((double) pauseDuration);
+                                double speed = distance / pauseDuration;
                                 realmRun.setSpeed(speed);
                                 run.speed = speed;
                             } else {
@@ -303,7 +303,7 @@ public class RunningSessionManager {
                 final Run current = run;
                 final int duration = run.duration;
                 final double distance = run.distance;
-                final double speed = (Float.compare(duration, 0) != 0 && !Float.isNaN(duration)) ? distance / ((double) duration) : 0.0;
+                final double speed = (Float.compare(duration, 0) != 0 && !Float.isNaN(duration)) ? distance / duration : 0.0;
                 realm.executeTransactionAsync(r -> {
                     RealmRun realmRun = r.where(RealmRun.class).equalTo("currentSession", true).findFirst();
                     // Once a session is stopped, its stored values stay as they were at the end
