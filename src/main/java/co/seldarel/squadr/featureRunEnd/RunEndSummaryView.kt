@@ -336,20 +336,18 @@ class RunEndSummaryView : DaggerFragment(), OnMapReadyCallback {
 
                                     RunProfile.getCurrentRunProfile(loggedUserProvider.currentProfile, run.profiles)?.let { currentRunProfile ->
                                         val points = "+ ${currentRunProfile.pointsFormatted} ${getString(R.string.home_points_label)}"
-                                        var bildDescriptionText = getString(R.string.share_run_win);
-                                        bildDescriptionText = String.format(bildDescriptionText, currentRunProfile.pointsFormatted)
-                                        val bildDescription = SpannableString(bildDescriptionText)
-                                        val text = bildDescription.toString()
+                                        var descriptionText = getString(R.string.share_run_win);
+                                        descriptionText = String.format(descriptionText, currentRunProfile.pointsFormatted)
 
                                         // The formatted share_run_win text must contain points
                                         // verbatim. Otherwise indexOf returns -1, setSpan rejects
                                         // the range, and the catch in initView logs it.
-                                        val actionStartPos: Int = text.indexOf(points)
+                                        val actionStartPos: Int = descriptionText.indexOf(points)
                                         val actionEndPos = actionStartPos + points.length
 
-                                        val distanceText = SpannableString(bildDescriptionText);
-                                        distanceText.setSpan(FontSpan(boldFont), actionStartPos, actionEndPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)  // set style
-                                        binding.description.setText(distanceText, TextView.BufferType.SPANNABLE)
+                                        val description = SpannableString(descriptionText);
+                                        description.setSpan(FontSpan(boldFont), actionStartPos, actionEndPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)  // set style
+                                        binding.description.setText(description, TextView.BufferType.SPANNABLE)
                                     }
                                     if (challengeProfile.isChallengeALM) {
                                         binding.containerSubmit.visibility = View.VISIBLE

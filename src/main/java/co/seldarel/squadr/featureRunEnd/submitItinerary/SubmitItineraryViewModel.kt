@@ -105,15 +105,15 @@ class SubmitItineraryViewModel @Inject constructor(
                 onSuccess = {
                   val gpxName = resourceManager.getString(R.string.app_name)
 
-                  val file2 : File =  File(appContext.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), gpxName)
-                  if (!file2.exists()) {
+                  val gpxDirectory : File =  File(appContext.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), gpxName)
+                  if (!gpxDirectory.exists()) {
                     // This creates a folder named after the app, plus any missing parents, under
                     // the app's documents directory.
-                    file2.mkdirs()
+                    gpxDirectory.mkdirs()
                   }
-                  val filiFile = "test.gpx"
+                  val gpxFileName = "test.gpx"
 
-                  val fileGpx = File(file2, filiFile)
+                  val fileGpx = File(gpxDirectory, gpxFileName)
                   var inputStream: InputStream? = null
                   var outputStream: FileOutputStream? = null
 
