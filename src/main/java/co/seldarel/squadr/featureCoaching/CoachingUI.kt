@@ -148,9 +148,9 @@ class CoachingUI(val presenter: CoachingPresenter) : AnkoComponent<ViewGroup> {
         // Only codes 1 to 3 have a label. Any other value, null included, leaves the line empty,
         // so text from a reused card never lingers.
         when (item.difficulty) {
-            1 -> difficultyTextView.text = presenter.resourceManager.getString(R.string.begginer_word)
-            2 -> difficultyTextView.text = presenter.resourceManager.getString(R.string.intermediate_word)
-            3 -> difficultyTextView.text = presenter.resourceManager.getString(R.string.advanced_word)
+            Coaching.DIFFICULTY_BEGINNER -> difficultyTextView.text = presenter.resourceManager.getString(R.string.begginer_word)
+            Coaching.DIFFICULTY_INTERMEDIATE -> difficultyTextView.text = presenter.resourceManager.getString(R.string.intermediate_word)
+            Coaching.DIFFICULTY_ADVANCED -> difficultyTextView.text = presenter.resourceManager.getString(R.string.advanced_word)
             else -> difficultyTextView.text = ""
         }
 

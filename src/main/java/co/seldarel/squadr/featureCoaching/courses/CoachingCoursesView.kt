@@ -255,9 +255,9 @@ class CoachingCoursesView(private val presenter: CoachingCoursesPresenter) : Ank
         }
         // Only difficulties 1 to 3 have a label. Any other value, null included, clears the text.
         when (data.difficulty) {
-            1 -> difficultyTextView.text = presenter.getString(R.string.begginer_word)
-            2 -> difficultyTextView.text = presenter.getString(R.string.intermediate_word)
-            3 -> difficultyTextView.text = presenter.getString(R.string.advanced_word)
+            Coaching.DIFFICULTY_BEGINNER -> difficultyTextView.text = presenter.getString(R.string.begginer_word)
+            Coaching.DIFFICULTY_INTERMEDIATE -> difficultyTextView.text = presenter.getString(R.string.intermediate_word)
+            Coaching.DIFFICULTY_ADVANCED -> difficultyTextView.text = presenter.getString(R.string.advanced_word)
             else -> difficultyTextView.text = ""
         }
         // "_" stands in for a missing duration or session count, so the description keeps its
