@@ -253,15 +253,14 @@ class WellBeingView(private val presenter: WellBeingPresenter) : AnkoComponent<V
         coachingTab.isChecked = false
 
         blogTab.setOnClickListener {
-            // Tab index 0 is the blog and 1 is coaching. The index is stored before
-            // showChildFragment runs.
-            presenter.selectedTab = 0
+            // The tab is stored before showChildFragment runs.
+            presenter.selectedTab = WellBeingPresenter.TAB_BLOG
             setTab(true)
             presenter.showChildFragment()
         }
 
         coachingTab.setOnClickListener {
-            presenter.selectedTab = 1
+            presenter.selectedTab = WellBeingPresenter.TAB_COACHING
             setTab(false)
             presenter.showChildFragment()
         }

@@ -183,9 +183,8 @@ class EventsMapView(
         binding.tabEvents.setOnClickListener {
             showEventsTab()
         }
-        // selectedTab is 1 for itineraries and 0 for events. The tab functions write the same
-        // values back.
-        if (presenter.selectedTab == 1)
+        // The tab functions write the same values back.
+        if (presenter.selectedTab == EventsMapPresenter.TAB_ITINERARIES)
             showItinerariesTab()
         else
             showEventsTab()
@@ -193,7 +192,7 @@ class EventsMapView(
 
     private fun showEventsTab() {
         Utils.hideKeyboardFrom(presenter.appContext, binding.root)
-        presenter.selectedTab = 0
+        presenter.selectedTab = EventsMapPresenter.TAB_EVENT
         binding.tabEvents.isChecked = true
         binding.tabItineraries.isChecked = false
         presenter.refreshEvents()
@@ -220,7 +219,7 @@ class EventsMapView(
     }
 
     private fun showItinerariesTab() {
-        presenter.selectedTab = 1
+        presenter.selectedTab = EventsMapPresenter.TAB_ITINERARIES
         binding.tabItineraries.isChecked = true
         binding.tabEvents.isChecked = false
         // This reads spinnerDifficulty.selectedItem, so it must only run after bind has given that
