@@ -13,7 +13,7 @@ import co.seldarel.squadr.featureRun.databinding.ItemItineraryRunBinding
 import com.norbsoft.typefacehelper.TypefaceHelper
 
 /**
- * type is passed back to setLocation, and type 1 adds the star and delete controls.
+ * type is passed back to setLocation, and SEARCH_FAVORITES adds the star and delete controls.
  */
 class ItineraryRunAdapter(val presenter: ItineraryRunPresenter, private val type: Int) :
     RecyclerView.Adapter<ItineraryRunAdapter.ViewHolder>() {
@@ -47,8 +47,8 @@ class ItineraryRunAdapter(val presenter: ItineraryRunPresenter, private val type
                 binding.textAddress.text = item.address ?: ""
                 // A null address is sent to the presenter as an empty string.
                 binding.textAddress.setOnClickListener { presenter.setLocation(type, item.address ?: "") }
-                // Type 1 lists favorite addresses, which can be deleted in delete mode
-                if (type == 1) {
+                // The favorite addresses can be deleted in delete mode
+                if (type == ItineraryRunPresenter.SEARCH_FAVORITES) {
                     binding.imageStar.visibility = View.VISIBLE
                     binding.imageDelete.visibility = if (deleteMode) View.VISIBLE else View.GONE
                     // The position is the adapter position at click time.

@@ -308,7 +308,7 @@ class ItineraryRunView: BaseFragment<FragmentItineraryRunBinding>(R.layout.fragm
                 binding.containerItineraryRecap.textLocationStart.text = "Ma position"
             }
 
-            if (type == 1) {
+            if (type == ItineraryRunPresenter.SEARCH_FAVORITES) {
                 val index = address.indexOf(',')
                 binding.editTextEndLocation.setText(address)
                 if (index != -1) {
