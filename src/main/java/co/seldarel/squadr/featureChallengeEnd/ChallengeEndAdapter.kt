@@ -51,7 +51,7 @@ class ChallengeEndAdapter(private val medals: MutableList<MedalAmount>) :
             else
                 Utils.setMargins(
                     binding.root,
-                    topMargin = Utils.pixelToDp(binding.root.context, 16f).toInt()
+                    topMargin = Utils.dpToPixel(binding.root.context, 16f).toInt()
                 )
 
             // A null medal count shows empty text rather than "null".

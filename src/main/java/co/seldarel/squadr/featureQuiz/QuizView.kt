@@ -174,10 +174,10 @@ class QuizView : DaggerFragment() {
             // Circle
             quizViewBinding.circleMaskSponsoImage.setColorFilterResource(ContextCompat.getColor(quizViewBinding.root.context, R.color.light_grey))
             // ALM challenges give confirm, share and website buttons a fixed width from
-            // Utils.pixelToDp(136) and a wrap-content height.
+            // Utils.dpToPixel(136) and a wrap-content height.
             if (isChallengeALM) {
                 val confirmLayoutParams = quizViewBinding.btnConfirm.layoutParams
-                confirmLayoutParams.width = Utils.pixelToDp(quizViewBinding.btnConfirm.context, 136f).toInt()
+                confirmLayoutParams.width = Utils.dpToPixel(quizViewBinding.btnConfirm.context, 136f).toInt()
                 confirmLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 quizViewBinding.btnConfirm.layoutParams = confirmLayoutParams
             }
@@ -265,7 +265,7 @@ class QuizView : DaggerFragment() {
             quizViewBinding.btnShare.text = viewModel.resourceManager.getString(R.string.settings_aboutus_share)
             if (isChallengeALM) {
                 val shareLayoutParams = quizViewBinding.btnShare.layoutParams
-                shareLayoutParams.width = Utils.pixelToDp(quizViewBinding.btnConfirm.context, 136f).toInt()
+                shareLayoutParams.width = Utils.dpToPixel(quizViewBinding.btnConfirm.context, 136f).toInt()
                 shareLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 quizViewBinding.btnShare.layoutParams = shareLayoutParams
             }
@@ -464,7 +464,7 @@ class QuizView : DaggerFragment() {
                     it.text = viewModel.getString(R.string.challenge_sponso_button_site)
                     if (viewModel.challengeProfile.isChallengeALM()) {
                         val websiteLayoutParams = it.layoutParams
-                        websiteLayoutParams.width = Utils.pixelToDp(it.context, 136f).toInt()
+                        websiteLayoutParams.width = Utils.dpToPixel(it.context, 136f).toInt()
                         websiteLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                         it.layoutParams = websiteLayoutParams
                     }

@@ -197,9 +197,9 @@ object Utils {
         return (value * 0.621371).toFloat()
     }
 
-    fun pixelToDp(context: Context, pixel: Float): Float {
-        // Treats the input as dp and returns pixels. Example: 10 at density 2.0 gives 20.
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, pixel, context.resources.displayMetrics)
+    fun dpToPixel(context: Context, dp: Float): Float {
+        // Example: 10 dp at density 2.0 gives 20 pixels.
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
     }
 
     fun adjustAlpha(@ColorInt color: Int, factor: Float): Int {

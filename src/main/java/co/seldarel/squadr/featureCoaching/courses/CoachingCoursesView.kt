@@ -157,7 +157,7 @@ class CoachingCoursesView(private val presenter: CoachingCoursesPresenter) : Ank
                 layoutManager = LinearLayoutManager(context)
                 adapter = coachingProgramAdapter
                 isVerticalFadingEdgeEnabled = true
-                setFadingEdgeLength(Utils.pixelToDp(context, 30f).toInt())
+                setFadingEdgeLength(Utils.dpToPixel(context, 30f).toInt())
             }.lparams(matchParent, 0)
 
             ankoView({ CustomButton(it) }, 0) {

@@ -130,9 +130,9 @@ class AddFriendCloseItemUI(private val presenter: EventPopupPresenter) :
      * margins, text, image and rotation.
      */
     fun bind(position: Int, eventSubscription: EventSubscription?) {
-        val horizontaPadding = Utils.pixelToDp(presenter.appContext, 24f).toInt()
-        val smallPadding = Utils.pixelToDp(presenter.appContext, 12f).toInt()
-        val bigPadding = Utils.pixelToDp(presenter.appContext, 18f).toInt()
+        val horizontaPadding = Utils.dpToPixel(presenter.appContext, 24f).toInt()
+        val smallPadding = Utils.dpToPixel(presenter.appContext, 12f).toInt()
+        val bigPadding = Utils.dpToPixel(presenter.appContext, 18f).toInt()
 
         eventSubscription?.let {
             (credentialsContainer.layoutParams as ConstraintLayout.LayoutParams).run {

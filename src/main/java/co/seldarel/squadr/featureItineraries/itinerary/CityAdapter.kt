@@ -25,7 +25,7 @@ class CityAdapter(context: Context) : ArrayAdapter<City>(context, android.R.layo
 
         if (view == null) {
             // The same value is used as padding on all four sides.
-            val i = Utils.pixelToDp(context, 10f).toInt()
+            val i = Utils.dpToPixel(context, 10f).toInt()
             view = TextView(context)
             view.textSize = 14f
             view.setTextColorResource(R.color.main_grey)

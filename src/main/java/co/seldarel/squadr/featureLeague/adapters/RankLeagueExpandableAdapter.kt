@@ -180,21 +180,21 @@ class RankLeagueExpandableAdapter(
                 binding.shadow.visibility = View.GONE
 
                 // When expanded, the title spans the container with 5 above and below, converted
-                // by Utils.pixelToDp, and the medal image, rank limit and shadow are hidden.
+                // by Utils.dpToPixel, and the medal image, rank limit and shadow are hidden.
                 constraintSet.clone(binding.containerSection)
                 constraintSet.connect(
                     R.id.section_title,
                     ConstraintSet.TOP,
                     R.id.container_section,
                     ConstraintSet.TOP,
-                    Utils.pixelToDp(context,5f).toInt()
+                    Utils.dpToPixel(context,5f).toInt()
                 )
                 constraintSet.connect(
                     R.id.section_title,
                     ConstraintSet.BOTTOM,
                     R.id.container_section,
                     ConstraintSet.BOTTOM,
-                    Utils.pixelToDp(context, 5f).toInt()
+                    Utils.dpToPixel(context, 5f).toInt()
                 )
                 constraintSet.connect(
                     R.id.section_title,

@@ -306,7 +306,7 @@ class ItineraryRunPresenter @Inject constructor(
                                                                 )
                                                             )
                                                             .build(),
-                                                        Utils.pixelToDp(appContext, 40f).toInt()
+                                                        Utils.dpToPixel(appContext, 40f).toInt()
                                                     )
                                                 )
                                             }

@@ -263,7 +263,7 @@ class TeamSelectionView(private val presenter: TeamSelectionPresenter) : AnkoCom
                 layoutManager = linearLayoutManager
                 adapter = listAdapter
                 this.isVerticalFadingEdgeEnabled = true
-                this.setFadingEdgeLength(Utils.pixelToDp(context, 30f).toInt())
+                this.setFadingEdgeLength(Utils.dpToPixel(context, 30f).toInt())
             }.lparams(width = 0, height = 0)
 
             space {

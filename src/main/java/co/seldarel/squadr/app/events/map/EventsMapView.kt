@@ -203,8 +203,8 @@ class EventsMapView(
                 0,
                 LinearLayout.LayoutParams.WRAP_CONTENT, 0.6f
             )
-            params.marginStart = Utils.pixelToDp(binding.root.context, 50f).toInt()
-            params.marginEnd = Utils.pixelToDp(binding.root.context, 50f).toInt()
+            params.marginStart = Utils.dpToPixel(binding.root.context, 50f).toInt()
+            params.marginEnd = Utils.dpToPixel(binding.root.context, 50f).toInt()
             it.layoutParams = params
             it.visibility = View.VISIBLE
         }
@@ -232,7 +232,7 @@ class EventsMapView(
                 0,
                 LinearLayout.LayoutParams.WRAP_CONTENT, 0.7f
             )
-            params.marginStart = Utils.pixelToDp(binding.root.context, 23f).toInt()
+            params.marginStart = Utils.dpToPixel(binding.root.context, 23f).toInt()
             params.marginEnd = 0
             it.layoutParams = params
             it.visibility = View.GONE

@@ -9,7 +9,7 @@ import co.seldarel.squadr.core.tools.Utils
 fun View.bindPadding(padding: Float, isChallengeALM: Boolean) {
     // Padding is only changed when isChallengeALM is true. Otherwise the existing padding stays.
     if (isChallengeALM) {
-        setPadding(0, 0, 0, Utils.pixelToDp(context, padding).toInt())
+        setPadding(0, 0, 0, Utils.dpToPixel(context, padding).toInt())
     }
 }
 
