@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProviders
 import co.seldarel.squadr.core.Constants.UnitSystem
 import co.seldarel.squadr.core.MainSharedViewModel
 import co.seldarel.squadr.core.customs.HorizontalSpaceFirstItemDecoration
-import co.seldarel.squadr.core.customs.extensions.setColorFilterResource
+import co.seldarel.squadr.core.customs.extensions.setColorFilterColor
 import co.seldarel.squadr.core.customs.fragment.BaseFragment
 import co.seldarel.squadr.core.tools.Preferences
 import co.seldarel.squadr.core.tools.Utils
@@ -235,8 +235,8 @@ class HomeView: BaseFragment<FragmentHomeBinding>(R.layout.fragment_home)
 						height = details.height
 					}
 				}
-				binding.containerAirQuality.background.setColorFilterResource(color)
-				binding.containerWeatherDetails.background.setColorFilterResource(color)
+				binding.containerAirQuality.background.setColorFilterColor(color)
+				binding.containerWeatherDetails.background.setColorFilterColor(color)
 			}
 			binding.containerAirQuality.setOnClickListener(object : View.OnClickListener {
 				override fun onClick (v: View)
@@ -704,7 +704,7 @@ class HomeView: BaseFragment<FragmentHomeBinding>(R.layout.fragment_home)
 				binding.containerProgression.visibility = View.GONE
 
 				context?.let {
-					binding.containerInfo.background.setColorFilterResource(ContextCompat.getColor(it, R.color.separator_grey_l))
+					binding.containerInfo.background.setColorFilterColor(ContextCompat.getColor(it, R.color.separator_grey_l))
 					binding.textGoalValue.setTextColor(ContextCompat.getColor(it, R.color.main_grey))
 					binding.textTimerValue.setTextColor(ContextCompat.getColor(it, R.color.main_grey))
 				}
@@ -733,8 +733,8 @@ class HomeView: BaseFragment<FragmentHomeBinding>(R.layout.fragment_home)
 					{
 						context?.let {
 							binding.textBoostSquadAlm.setTextColor(ContextCompat.getColor(it, R.color.secondary_two_grey))
-							binding.boostSquadAlm.background.setColorFilterResource(ContextCompat.getColor(it, R.color.brown_alm))
-							binding.boostInfoAlm.background.setColorFilterResource(ContextCompat.getColor(it, R.color.brown_alm))
+							binding.boostSquadAlm.background.setColorFilterColor(ContextCompat.getColor(it, R.color.brown_alm))
+							binding.boostInfoAlm.background.setColorFilterColor(ContextCompat.getColor(it, R.color.brown_alm))
 							binding.imageBoostSquadAlm.setImageResource(R.drawable.sr_boost_regenerate)
 						}
 						binding.textBoostSquadAlm.text = boostText
@@ -790,8 +790,8 @@ class HomeView: BaseFragment<FragmentHomeBinding>(R.layout.fragment_home)
 				{
 					context?.let {
 						binding.textBoostSquadAlm.setTextColor(ContextCompat.getColor(it, R.color.main_grey))
-						binding.boostSquadAlm.background.setColorFilterResource(ContextCompat.getColor(it, R.color.boost))
-						binding.boostInfoAlm.background.setColorFilterResource(ContextCompat.getColor(it, R.color.brown_alm))
+						binding.boostSquadAlm.background.setColorFilterColor(ContextCompat.getColor(it, R.color.boost))
+						binding.boostInfoAlm.background.setColorFilterColor(ContextCompat.getColor(it, R.color.brown_alm))
 						binding.imageBoostSquadAlm.setImageResource(R.drawable.sr_boost_give_no_shadow)
 					}
 					binding.boostSquadAlm.setOnClickListener(object : View.OnClickListener {

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import co.seldarel.squadr.core.Constants
 import co.seldarel.squadr.core.customs.HorizontalSpaceItemDecoration
-import co.seldarel.squadr.core.customs.extensions.setColorFilterResource
+import co.seldarel.squadr.core.customs.extensions.setColorFilterColor
 import co.seldarel.squadr.core.customs.fragment.BaseFragment
 import co.seldarel.squadr.core.tools.Preferences
 import co.seldarel.squadr.core.tools.Utils
@@ -162,11 +162,11 @@ class MissionView : BaseFragment<FragmentMissionBinding>(R.layout.fragment_missi
             listContributors.addItemDecoration(HorizontalSpaceItemDecoration(-12))
 
             context?.let {
-                circleMaskSponsoImage.setColorFilterResource(
+                circleMaskSponsoImage.setColorFilterColor(
                     ContextCompat.getColor(it, R.color.light_grey)
                 )
 
-                circleMaskSponsoBackground.setColorFilterResource(
+                circleMaskSponsoBackground.setColorFilterColor(
                     ContextCompat.getColor(it, R.color.white)
                 )
             }
@@ -369,7 +369,7 @@ class MissionView : BaseFragment<FragmentMissionBinding>(R.layout.fragment_missi
                 }
             }
             // The tint is applied even when the icon was cleared.
-            binding?.iconActivityType?.setColorFilterResource(
+            binding?.iconActivityType?.setColorFilterColor(
                 ContextCompat.getColor(this, R.color.main_grey)
             )
         }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.seldarel.squadr.core.Constants
 import co.seldarel.squadr.core.MainSharedViewModel
-import co.seldarel.squadr.core.customs.extensions.setColorFilterResource
+import co.seldarel.squadr.core.customs.extensions.setColorFilterColor
 import co.seldarel.squadr.core.customs.fragment.AutoClearedValue
 import co.seldarel.squadr.core.customs.fragment.BaseFragment
 import co.seldarel.squadr.core.customs.pagination.EndlessRecyclerViewScrollListener
@@ -590,7 +590,7 @@ class ProfileUserView : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
                             AppCompatResources.getDrawable(context, R.drawable.sr_close)
                     }
                     // Tints the X white; this does nothing if no drawable was loaded.
-                    xMark?.setColorFilterResource(Color.WHITE)
+                    xMark?.setColorFilterColor(Color.WHITE)
                 }
 
                 override fun onMove(

@@ -28,7 +28,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
-import co.seldarel.squadr.core.customs.extensions.setColorFilterResource
+import co.seldarel.squadr.core.customs.extensions.setColorFilterColor
 import co.seldarel.squadr.core.tools.Utils
 import co.seldarel.squadr.data.models.Translation
 import co.seldarel.squadr.data.models.quiz.Quiz
@@ -172,7 +172,7 @@ class QuizView : DaggerFragment() {
             quizViewBinding.challenge = viewModel.challengeProfile.name
 
             // Circle
-            quizViewBinding.circleMaskSponsoImage.setColorFilterResource(ContextCompat.getColor(quizViewBinding.root.context, R.color.light_grey))
+            quizViewBinding.circleMaskSponsoImage.setColorFilterColor(ContextCompat.getColor(quizViewBinding.root.context, R.color.light_grey))
             // ALM challenges give confirm, share and website buttons a fixed width from
             // Utils.dpToPixel(136) and a wrap-content height.
             if (isChallengeALM) {
@@ -449,7 +449,7 @@ class QuizView : DaggerFragment() {
 
     private fun paintCircleImage() {
         context?.let {
-            binding?.circleMaskSponsoImage?.setColorFilterResource(ContextCompat.getColor(it, R.color.quiz_start))
+            binding?.circleMaskSponsoImage?.setColorFilterColor(ContextCompat.getColor(it, R.color.quiz_start))
         }
         binding?.laurelImage?.visibility = View.VISIBLE
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
 import co.seldarel.squadr.core.Constants
-import co.seldarel.squadr.core.customs.extensions.setColorFilterResource
+import co.seldarel.squadr.core.customs.extensions.setColorFilterColor
 import co.seldarel.squadr.core.customs.fragment.BaseFragment
 import co.seldarel.squadr.core.tools.RankingUtil
 import co.seldarel.squadr.core.tools.Utils
@@ -151,7 +151,7 @@ class TeamView : BaseFragment<FragmentTeamBinding>(R.layout.fragment_team) {
                 if (viewModel.fromTeamTab) {
                     it.topBarMyTeam.apply{
                         if (viewModel.challengeProfile.isChallengeRFV)
-                            btnMenu.setColorFilterResource(ContextCompat.getColor(root.context, R.color.colorAccent))
+                            btnMenu.setColorFilterColor(ContextCompat.getColor(root.context, R.color.colorAccent))
                         root.visibility = View.VISIBLE
                         btnMenu.setOnClickListener {
                             viewModel.openDrawer(activity)

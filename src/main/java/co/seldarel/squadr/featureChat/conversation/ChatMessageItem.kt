@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import co.seldarel.squadr.core.ChallengeProfile
-import co.seldarel.squadr.core.customs.extensions.setColorFilterResource
+import co.seldarel.squadr.core.customs.extensions.setColorFilterColor
 import co.seldarel.squadr.core.tools.Utils
 import co.seldarel.squadr.data.models.chat.ChatUserProfile
 import co.seldarel.squadr.data.models.chat.Message
@@ -232,7 +232,7 @@ class ChatMessageItem(private val fragmentChatConversation: FragmentChatConversa
             }
 
             binding?.let { binding ->
-                binding.message?.background?.setColorFilterResource(color)
+                binding.message?.background?.setColorFilterColor(color)
             }
 
             binding?.let { binding ->
@@ -364,7 +364,7 @@ class ChatMessageItem(private val fragmentChatConversation: FragmentChatConversa
             }
 
             binding?.let { binding ->
-                binding.message?.background?.setColorFilterResource(color)
+                binding.message?.background?.setColorFilterColor(color)
             }
 
             binding?.message?.setOnClickListener {

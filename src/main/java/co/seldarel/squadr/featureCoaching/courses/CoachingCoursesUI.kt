@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 
 import co.seldarel.squadr.core.Constants
 import co.seldarel.squadr.core.R
-import co.seldarel.squadr.core.customs.extensions.setColorFilterResource
+import co.seldarel.squadr.core.customs.extensions.setColorFilterColor
 import co.seldarel.squadr.core.tools.Preferences
 import co.seldarel.squadr.core.tools.Utils
 import co.seldarel.squadr.data.models.coaching.CoachingCourse
@@ -125,7 +125,7 @@ class CoachingCoursesUI(val presenter: CoachingCoursesPresenter): AnkoComponent<
                     visibility = View.VISIBLE
                 }
                 linearLayout.background.apply {
-                    setColorFilterResource(brownAlm)
+                    setColorFilterColor(brownAlm)
                 }
             }
             "subscribed" -> {
@@ -140,7 +140,7 @@ class CoachingCoursesUI(val presenter: CoachingCoursesPresenter): AnkoComponent<
                     visibility = View.GONE
                 }
                 linearLayout.background.apply {
-                    setColorFilterResource(colorPrimary)
+                    setColorFilterColor(colorPrimary)
                 }
             }
             else -> {
@@ -155,7 +155,7 @@ class CoachingCoursesUI(val presenter: CoachingCoursesPresenter): AnkoComponent<
                     visibility = View.GONE
                 }
                 linearLayout.background.apply {
-                    setColorFilterResource(mainGrey)
+                    setColorFilterColor(mainGrey)
                 }
             }
         }

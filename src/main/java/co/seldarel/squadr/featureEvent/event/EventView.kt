@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.seldarel.squadr.core.Constants
 import co.seldarel.squadr.core.R as CoreR
-import co.seldarel.squadr.core.customs.extensions.setColorFilterResource
+import co.seldarel.squadr.core.customs.extensions.setColorFilterColor
 import co.seldarel.squadr.core.customs.image.RoundImageViewModel
 import co.seldarel.squadr.core.customs.view.CustomButton
 import co.seldarel.squadr.core.customs.view.ExpandableLayout
@@ -485,7 +485,7 @@ class EventView(private val presenter: EventPresenter) : AnkoComponent<ViewGroup
                         imageView {
                             id = contributorIcon
                             imageResource = R.drawable.sr_menu_team
-                            setColorFilterResource(ContextCompat.getColor(context, R.color.colorPrimary))
+                            setColorFilterColor(ContextCompat.getColor(context, R.color.colorPrimary))
                         }.lparams(width = dip(40), height = dip(30)).also {
                             contributorImage = it
 
@@ -512,7 +512,7 @@ class EventView(private val presenter: EventPresenter) : AnkoComponent<ViewGroup
                         imageView {
                             id = goalIcon
                             imageResource = R.drawable.sr_menu_near_here
-                            setColorFilterResource(ContextCompat.getColor(context, R.color.colorPrimary))
+                            setColorFilterColor(ContextCompat.getColor(context, R.color.colorPrimary))
                         }.lparams(width = dip(38), height = dip(28))
                         textView {
                             id = goalText

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
 import androidx.core.content.ContextCompat
-import co.seldarel.squadr.core.customs.extensions.setColorFilterResource
+import co.seldarel.squadr.core.customs.extensions.setColorFilterColor
 import co.seldarel.squadr.core.customs.view.CustomButton
 import co.seldarel.squadr.core.tools.Utils
 import co.seldarel.squadr.featureLogin.R
@@ -333,11 +333,11 @@ class LoginAccountView(private val presenter: LoginAccountPresenter) : AnkoCompo
                         backgroundResource = if (challengeIsALM) R.drawable.layout_rectangle_white else R.drawable.layout_rounded_white_stroke_grey1
                         // The white background shape is tinted with the Facebook blue, so the same
                         // drawables serve as a blue button.
-                        background.setColorFilterResource(ContextCompat.getColor(context, R.color.com_facebook_blue))
+                        background.setColorFilterColor(ContextCompat.getColor(context, R.color.com_facebook_blue))
 
                         imageView {
                             setImageResource(R.drawable.sr_facebook)
-                            setColorFilterResource(Color.WHITE)
+                            setColorFilterColor(Color.WHITE)
 
                             layoutParams = RelativeLayout.LayoutParams(dip(10), dip(18)).apply {
                                 setMargins(dip(8), 0, 0, 0)
@@ -363,7 +363,7 @@ class LoginAccountView(private val presenter: LoginAccountPresenter) : AnkoCompo
 
                         imageView {
                             setImageResource(R.drawable.sr_arrow)
-                            setColorFilterResource(Color.WHITE)
+                            setColorFilterColor(Color.WHITE)
                             // GONE rather than INVISIBLE, so the arrow takes no space when it is
                             // not shown.
                             visibility = if (challengeIsALM) View.VISIBLE else View.GONE

@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat
 
 import co.seldarel.squadr.core.ChallengeProfile
 import co.seldarel.squadr.core.accessmodels.SRRouter
-import co.seldarel.squadr.core.customs.extensions.setColorFilterResource
+import co.seldarel.squadr.core.customs.extensions.setColorFilterColor
 import co.seldarel.squadr.core.dagger.module.ModuleChildFragment
 import co.seldarel.squadr.core.managers.AnalyticsManager
 import co.seldarel.squadr.core.managers.LoggedUserProvider
@@ -351,7 +351,7 @@ class LoginScreenView : ModuleChildFragment() {
                         val color = ContextCompat.getColor(ctx, R.color.colorPrimary)
 
                         btnAlreadyAccountAlm.root.setBackgroundResource(R.drawable.layout_rectangle_transparent_stroke_white)
-                        btnAlreadyAccountAlm.root.background.setColorFilterResource(color)
+                        btnAlreadyAccountAlm.root.background.setColorFilterColor(color)
                         btnAlreadyAccountAlm.text.setTextColor(color)
                         btnAlreadyAccountAlm.btnArrow.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
                     }

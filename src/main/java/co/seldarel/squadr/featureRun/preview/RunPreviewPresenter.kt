@@ -30,7 +30,7 @@ import co.seldarel.squadr.core.ChallengeProfile
 import co.seldarel.squadr.core.Constants
 import co.seldarel.squadr.core.accessmodels.AirQualityFetcher
 import co.seldarel.squadr.core.accessmodels.WeatherFetcher
-import co.seldarel.squadr.core.customs.extensions.setColorFilterResource
+import co.seldarel.squadr.core.customs.extensions.setColorFilterColor
 import co.seldarel.squadr.core.dagger.scopes.FragmentScope
 import co.seldarel.squadr.core.databinding.FragmentPopUpBasicBinding
 import co.seldarel.squadr.core.managers.AnalyticsManager
@@ -578,11 +578,11 @@ class RunPreviewPresenter @Inject constructor(
                 binding.message.text =
                     resourceManager.getString(R.string.popup_disk_free_msg)
 
-                setColorFilterResource(
+                setColorFilterColor(
                     binding.btnFreeMemory.background,
                     ContextCompat.getColor(context, R.color.button_background)
                 )
-                setColorFilterResource(
+                setColorFilterColor(
                     binding.btnContinue.background,
                     ContextCompat.getColor(context, R.color.button_background)
                 )

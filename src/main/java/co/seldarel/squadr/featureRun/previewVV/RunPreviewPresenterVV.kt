@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentActivity
 import co.seldarel.squadr.core.ChallengeProfile
 import co.seldarel.squadr.core.accessmodels.AirQualityFetcher
 import co.seldarel.squadr.core.accessmodels.WeatherFetcher
-import co.seldarel.squadr.core.customs.extensions.setColorFilterResource
+import co.seldarel.squadr.core.customs.extensions.setColorFilterColor
 import co.seldarel.squadr.core.dagger.scopes.FragmentScope
 import co.seldarel.squadr.core.databinding.FragmentPopUpBasicBinding
 import co.seldarel.squadr.core.managers.AnalyticsManager
@@ -454,8 +454,8 @@ class RunPreviewPresenterVV @Inject constructor(
 
         binding.message.text = resourceManager.getString(R.string.popup_disk_free_msg)
 
-        binding.btnFreeMemory.background.setColorFilterResource(ContextCompat.getColor(it, R.color.button_background))
-        binding.btnContinue.background.setColorFilterResource(ContextCompat.getColor(it, R.color.button_background))
+        binding.btnFreeMemory.background.setColorFilterColor(ContextCompat.getColor(it, R.color.button_background))
+        binding.btnContinue.background.setColorFilterColor(ContextCompat.getColor(it, R.color.button_background))
 
         binding.btnFreeMemory.setOnClickListener {
           try {

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import co.seldarel.squadr.core.customs.extensions.setColorFilterResource
+import co.seldarel.squadr.core.customs.extensions.setColorFilterColor
 import co.seldarel.squadr.core.tools.Utils
 import co.seldarel.squadr.featureSignIn.R
 import com.norbsoft.typefacehelper.TypefaceHelper
@@ -162,7 +162,7 @@ class SignUpTeamView(private val presenter: SignUpTeamPresenter) : ISignUpTeam.V
 
                         // Must follow setBackgroundResource, because the filter applies to the
                         // drawable set there.
-                        background.setColorFilterResource(presenter.colorPrimary)
+                        background.setColorFilterColor(presenter.colorPrimary)
 
                         // The whole card is the touch target, not just the icon or label.
                         setOnClickListener { presenter.goToTeamCreationView() }
@@ -204,7 +204,7 @@ class SignUpTeamView(private val presenter: SignUpTeamPresenter) : ISignUpTeam.V
 
                         setBackgroundResource(R.drawable.layout_rounded_transparent)
 
-                        background.setColorFilterResource(presenter.colorPrimary)
+                        background.setColorFilterColor(presenter.colorPrimary)
 
                         setOnClickListener { presenter.goToTeamSelectionView() }
 

@@ -5,10 +5,10 @@ import android.graphics.BlendModeColorFilter
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.os.Build
-import androidx.annotation.ColorRes
+import androidx.annotation.ColorInt
 import co.seldarel.squadr.core.tools.Utils
 
-fun Drawable.setColorFilterResource(@ColorRes color: Int) {
+fun Drawable.setColorFilterColor(@ColorInt color: Int) {
     // BlendModeColorFilter exists only from API 29 (Q). Older versions fall back to the PorterDuff
     // overload with the same SRC_ATOP mode.
     if (Utils.isAtLeastVersion(Build.VERSION_CODES.Q))
@@ -19,7 +19,7 @@ fun Drawable.setColorFilterResource(@ColorRes color: Int) {
 }
 
 /**
- * Same as Drawable.setColorFilterResource, for callers that pass the drawable first.
+ * Same as Drawable.setColorFilterColor, for callers that pass the drawable first.
  */
-@JvmName("setColorFilterResourceOf")
-fun setColorFilterResource(drawable: Drawable, @ColorRes color: Int) = drawable.setColorFilterResource(color)
+@JvmName("setColorFilterColorOf")
+fun setColorFilterColor(drawable: Drawable, @ColorInt color: Int) = drawable.setColorFilterColor(color)

@@ -5,7 +5,7 @@ import android.graphics.BlendModeColorFilter
 import android.graphics.PorterDuff
 import android.os.Build
 import android.widget.ImageView
-import androidx.annotation.ColorRes
+import androidx.annotation.ColorInt
 import co.seldarel.squadr.core.adapters.anko.StandardObservableProperty
 import co.seldarel.squadr.core.tools.Utils
 import org.jetbrains.anko.imageResource
@@ -23,9 +23,9 @@ fun ImageView.bindImageResource(bond: StandardObservableProperty<Int>) {
 }
 
 /**
- * Uses the same API 29 split as Drawable.setColorFilterResource.
+ * Uses the same API 29 split as Drawable.setColorFilterColor.
  */
-fun ImageView.setColorFilterResource(@ColorRes color: Int) {
+fun ImageView.setColorFilterColor(@ColorInt color: Int) {
     if (Utils.isAtLeastVersion(Build.VERSION_CODES.Q))
         colorFilter = BlendModeColorFilter(color, BlendMode.SRC_ATOP)
     else

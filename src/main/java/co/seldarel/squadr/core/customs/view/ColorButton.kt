@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 
 import co.seldarel.squadr.core.R
-import co.seldarel.squadr.core.customs.extensions.setColorFilterResource
+import co.seldarel.squadr.core.customs.extensions.setColorFilterColor
 
 class ColorButton : AppCompatButton {
 
@@ -24,7 +24,7 @@ class ColorButton : AppCompatButton {
         // Falls back to white when the attribute is missing; also() returns the TypedArray so
         // recycle() runs after the filter is applied.
         context.obtainStyledAttributes(attr, R.styleable.ColorButton).also {
-            background.setColorFilterResource(it.getColor(R.styleable.ColorButton_backgroundColorFilter, Color.WHITE))
+            background.setColorFilterColor(it.getColor(R.styleable.ColorButton_backgroundColorFilter, Color.WHITE))
         }.recycle()
     }
 
