@@ -64,10 +64,10 @@ class ContributorsPopUp : DaggerAppCompatDialogFragment() {
             arguments?.getSerializable("mission details").toString(),
             MissionProgressMember::class.java
         )?.let { mission ->
-            val llmSearch = LinearLayoutManager(context, RecyclerView.VERTICAL, true)
+            val llm = LinearLayoutManager(context, RecyclerView.VERTICAL, true)
             adapterContributors = ContributorsAdapterDetails(loggedUserProvider)
             // With reverseLayout true, the first contributor is drawn at the bottom of the list.
-            binding.listContributors.layoutManager = llmSearch
+            binding.listContributors.layoutManager = llm
             binding.listContributors.adapter = adapterContributors
 
             adapterContributors?.setItems(mission)
