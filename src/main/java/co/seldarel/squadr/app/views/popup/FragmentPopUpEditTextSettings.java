@@ -110,4 +110,12 @@ public class FragmentPopUpEditTextSettings extends DaggerAppCompatDialogFragment
 
         return binding.getRoot();
     }
+
+    public void setPositiveButton(View.OnClickListener onClickListener) {
+        positiveButton = onClickListener;
+    }
+
+    public void setCancelButton(View.OnClickListener onClickListener) {
+        cancelButton = onClickListener;
+    }
 }
