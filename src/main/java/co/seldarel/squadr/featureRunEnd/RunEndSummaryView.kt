@@ -132,6 +132,11 @@ class RunEndSummaryView : DaggerFragment(), OnMapReadyCallback {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding?.mapView?.onResume()
+    }
+
     override fun onPause() {
         super.onPause()
         try {
@@ -379,9 +384,8 @@ class RunEndSummaryView : DaggerFragment(), OnMapReadyCallback {
                                     }
 
                                     // The map is created and resumed here, and only once a
-                                    // finished run was found. No onResume override exists, so this
-                                    // is the only resume. onPause and onDestroyView forward the
-                                    // later lifecycle calls.
+                                    // finished run was found. onResume, onPause and onDestroyView
+                                    // forward the later lifecycle calls.
                                     with(binding.mapView) {
                                         onCreate(savedInstanceState)
                                         onResume()
