@@ -10,11 +10,13 @@ import co.seldarel.squadr.featureChat.ChatView
 import co.seldarel.squadr.featureChat.conversation.FragmentChatConversation
 import co.seldarel.squadr.featureLeague.LeagueView
 import co.seldarel.squadr.featureLeague.MedalsDistributionView
+import co.seldarel.squadr.featureLeague.adapters.RankAdapter
 import co.seldarel.squadr.featureRun.preview.RunPreview
 import co.seldarel.squadr.featureSocialwall.teamposts.SocialWallTeamPostsView
 import co.seldarel.squadr.featureSquad.TeamView
 import co.seldarel.squadr.featureStats.StatsDetailsView
 import co.seldarel.squadr.connection.LoginActivity
+import co.seldarel.squadr.data.models.league.BattleResult
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
@@ -109,6 +111,20 @@ class SquadTest {
       texts(league.requireView()).containsAll(listOf("Les Gazelles", phone.string(co.seldarel.squadr.featureLeague.R.string.leaderboard_worldwide))) &&
         phone.find("Team Bitume")?.let { phone.unseen(it) == null } == true
     }
+  }
+
+  @Test
+  fun theOverallRankingShowsTheSquadsSetLastThoughFewer() {
+    val phone = Phone(LoginActivity::class.java).logIn()
+    phone.tab(1)
+    val team = phone.shown<TeamView>("the team tab")
+    phone.tap(team.requireView().findViewById<View>(co.seldarel.squadr.featureSquad.R.id.card_view_info))
+    val league = phone.shown<LeagueView>("the league")
+    phone.tapIn(league, phone.string(co.seldarel.squadr.featureLeague.R.string.stats_ever))
+    phone.await("the overall ranking") { "Team Bitume" in texts(league.requireView()) }
+    val list = league.requireView().findViewById<RecyclerView>(co.seldarel.squadr.featureLeague.R.id.recycler_view_rank)
+    (list.adapter as RankAdapter).setItems(listOf(BattleResult().apply { result_id = "lievres"; name = "Les Lièvres"; rank = 1 }))
+    phone.await("only the squad set last") { texts(list).let { "Les Lièvres" in it && "Team Bitume" !in it } }
   }
 
   @Test

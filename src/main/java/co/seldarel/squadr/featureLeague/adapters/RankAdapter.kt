@@ -177,7 +177,6 @@ class RankAdapter(presenter: LeaguePresenter) : RecyclerView.Adapter<RankAdapter
     fun setItems(newItems: List<BattleResult>) {
         if(items != null) {
             val localItems: MutableList<BattleResult> = newItems.toMutableList()
-            val mark = items!!.size
             // Matches are collected with filter first, so removing them doesn't change the list
             // being iterated.
             for (b in localItems.filter{it.rank == 0 }) {
@@ -187,9 +186,8 @@ class RankAdapter(presenter: LeaguePresenter) : RecyclerView.Adapter<RankAdapter
             items!!.clear()
             localItems.sortWith(Comparator { o1, o2 -> o1.compareTo(o2) })
             items!!.addAll(localItems)
-            // Reports the rows beyond the old size as inserted: going from 5 items to 8 notifies 3
-            // insertions starting at position 5.
-            notifyItemRangeInserted(mark, items!!.size - mark)
+            // The whole list is replaced, so every row is bound again, whatever the old size.
+            notifyDataSetChanged()
         }
 
         // Reset so rows of the new list fade in again from the top.
