@@ -6,13 +6,16 @@ import co.seldarel.squadr.featureMission.ContributorsPopUp
 import co.seldarel.squadr.featureMission.MissionView
 import co.seldarel.squadr.featureMission.R
 import co.seldarel.squadr.connection.LoginActivity
+import co.seldarel.squadr.data.models.missions.Mission
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Date
 
 /** A mission of the home tab: joined, then its contributors; won once its goal is reached. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +49,17 @@ class MissionTest {
     val mission = phone.shown<MissionView>("the mission")
     phone.await("the share button") { phone.string(R.string.settings_aboutus_share) in texts(mission.requireView()) }
     assertTrue(texts(mission.requireView()).toString(), texts(mission.requireView()).any { it.contains("300") })
+  }
+
+  @Test
+  fun missionsOrderAlikeWhicheverComesFirstNotJoinedFirstThenJoinedLatestStartFirst() {
+    val open = Mission(name = "10 km")
+    val alsoOpen = Mission(name = "3 sorties")
+    val joinedUndated = Mission(name = "undated", hasSubscribed = true)
+    val joinedNewer = Mission(name = "newer", hasSubscribed = true, startDate = Date(2_000))
+    val joinedOlder = Mission(name = "older", hasSubscribed = true, startDate = Date(1_000))
+    val all = listOf(joinedOlder, open, joinedNewer, alsoOpen, joinedUndated)
+    for (a in all) for (b in all) assertEquals("${a.name} / ${b.name}", Integer.signum(a.compareTo(b)), -Integer.signum(b.compareTo(a)))
+    assertEquals(listOf("10 km", "3 sorties", "undated", "newer", "older"), all.sorted().map { it.name })
   }
 }

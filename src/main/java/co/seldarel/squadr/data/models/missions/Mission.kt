@@ -42,18 +42,18 @@ class Mission(
 
     // Accepted missions come after the others and are ordered by start date, latest first.
     override fun compareTo(other: Mission): Int {
-        // When either start date is missing, this mission is placed before the other. A mission
-        // that is not accepted is placed before any other, whatever the other's state.
+        // An accepted mission without a start date is placed before the dated ones. Missions that
+        // are not accepted come before the accepted ones. Missions alike in these compare as equal.
         return if (isAccepted()) {
             if (other.isAccepted()) {
                 Utils.safeLet(startDate, other.startDate) { startDateSafe, otherStartDateSafe ->
                     otherStartDateSafe.compareTo(startDateSafe)
-                } ?: -1
+                } ?: compareValues(other.startDate == null, startDate == null)
             } else {
                 1
             }
         } else {
-            -1
+            if (other.isAccepted()) -1 else 0
         }
     }
 
