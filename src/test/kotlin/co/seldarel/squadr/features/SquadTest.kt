@@ -17,6 +17,7 @@ import co.seldarel.squadr.featureSquad.TeamView
 import co.seldarel.squadr.featureStats.StatsDetailsView
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.data.models.league.BattleResult
+import co.seldarel.squadr.data.models.league.DistanceResult
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import org.junit.Assert.assertEquals
@@ -125,6 +126,17 @@ class SquadTest {
     val list = league.requireView().findViewById<RecyclerView>(co.seldarel.squadr.featureLeague.R.id.recycler_view_rank)
     (list.adapter as RankAdapter).setItems(listOf(BattleResult().apply { result_id = "lievres"; name = "Les Lièvres"; rank = 1 }))
     phone.await("only the squad set last") { texts(list).let { "Les Lièvres" in it && "Team Bitume" !in it } }
+  }
+
+  @Test
+  fun distanceResultsGoByRankTheUnrankedLastAlikeWhicheverComesFirst() {
+    val first = DistanceResult(rank = 1)
+    val second = DistanceResult(rank = 2)
+    val unranked = DistanceResult(firstName = "Zoé")
+    val alsoUnranked = DistanceResult(firstName = "Inès")
+    val all = listOf(unranked, second, alsoUnranked, first)
+    for (a in all) for (b in all) assertEquals("$a / $b", Integer.signum(a.compareTo(b)), -Integer.signum(b.compareTo(a)))
+    assertEquals(listOf(first, second, unranked, alsoUnranked), all.sorted())
   }
 
   @Test

@@ -30,7 +30,7 @@ data class DistanceResult(
     @JsonField
     var distance: Int? = null
 ) : BaseObservable(), Comparable<DistanceResult> {
-    // Compares by rank; if either side has no rank, this one sorts after the other
+    // Compares by rank; entries without a rank sort after the ranked ones, alike among themselves
     override fun compareTo(other: DistanceResult): Int
-        = Utils.safeLet(rank, other.rank) { p1, p2 ->  p1.compareTo(p2) } ?: 1
+        = Utils.safeLet(rank, other.rank) { p1, p2 ->  p1.compareTo(p2) } ?: compareValues(rank == null, other.rank == null)
 }
