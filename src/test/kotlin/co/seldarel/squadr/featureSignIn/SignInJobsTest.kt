@@ -6,6 +6,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import co.seldarel.squadr.app.Splashscreen
 import co.seldarel.squadr.connection.LoginActivity
 import co.seldarel.squadr.core.managers.navigation.ConnectionScreenType
@@ -19,6 +20,7 @@ import co.seldarel.squadr.featureSignIn.teamselection.TeamSelectionFragment
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
 import com.facebook.login.LoginManager
+import com.fasterxml.jackson.databind.node.ObjectNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -135,5 +137,23 @@ class SignInJobsTest {
     phone.settle(2000)
     assertTrue(phone.loginScreen() is TeamSelectionFragment)
     assertFalse(Backend.user("gus@example.org").withArray("profiles").single().hasNonNull("squad"))
+  }
+
+  @Test
+  fun theTeamListLoadsItsNextPageAtItsEnd() {
+    @Suppress("UNCHECKED_CAST") val squads = Backend.table("squads") as MutableMap<String, ObjectNode>
+    val gazelles = squads.getValue("5f00000000000000000000a1")
+    for (i in 1..20) squads["5f0000000000000000000b%02d".format(i)] =
+      gazelles.deepCopy().put("_id", "5f0000000000000000000b%02d".format(i)).put("name", "Zèbres %02d".format(i))
+    val phone = Phone(LoginActivity::class.java).createAccount("hal@example.org")
+    joinChallenge(phone)
+    phone.goTo(ConnectionScreenType.TEAM_SELECTION)
+    phone.await("the first page") { phone.find("Les Gazelles") != null }
+    val teams = phone.views().filterIsInstance<RecyclerView>().single()
+    teams.scrollToPosition(teams.adapter!!.itemCount - 1)
+    phone.await("the next page") { teams.adapter!!.itemCount > 20 }
+    teams.scrollToPosition(20)
+    phone.settle()
+    assertTrue(phone.find("Zèbres 18") != null)
   }
 }

@@ -262,6 +262,7 @@ class TeamSelectionView(private val presenter: TeamSelectionPresenter) : AnkoCom
                 id = teams
                 layoutManager = linearLayoutManager
                 adapter = listAdapter
+                addOnScrollListener(scrollListener)
                 this.isVerticalFadingEdgeEnabled = true
                 this.setFadingEdgeLength(Utils.dpToPixel(context, 30f).toInt())
             }.lparams(width = 0, height = 0)
