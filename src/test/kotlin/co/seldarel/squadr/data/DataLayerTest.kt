@@ -5,6 +5,7 @@ import co.seldarel.squadr.data.models.company.Company
 import co.seldarel.squadr.data.models.itinerary.Itinerary
 import co.seldarel.squadr.data.models.itinerary.ItineraryAttributes
 import co.seldarel.squadr.data.models.itinerary.ItineraryGeometry
+import co.seldarel.squadr.data.models.run.RunStatsMonthly
 import co.seldarel.squadr.data.realmmodels.RealmDataModule
 import co.seldarel.squadr.data.realmmodels.RealmItinerary
 import com.bluelinelabs.logansquare.LoganSquare
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -73,5 +75,11 @@ class DataLayerTest {
       assertEquals(true, parsed.activities.running)
       assertTrue(parsed.isChallengeEnd)
     }
+  }
+
+  @Test
+  fun sortingPutsAMissingKeyFirst() {
+    val months = listOf(Date(2000), null, Date(1000), Date(3000)).map { RunStatsMonthly(month = it) }
+    assertEquals(listOf(null, Date(1000), Date(2000), Date(3000)), months.sorted().map { it.month })
   }
 }

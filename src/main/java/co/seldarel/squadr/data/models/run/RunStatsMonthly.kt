@@ -15,8 +15,8 @@ data class RunStatsMonthly(
 ) : Comparable<RunStatsMonthly> {
 
     override fun compareTo(other: RunStatsMonthly): Int {
-        // A receiver with a null month always returns -1, even against another null month.
-        return month?.compareTo(other.month) ?: -1
+        // Earlier months sort first; a null month sorts first, and two null months are equal.
+        return compareValues(month, other.month)
     }
 
     fun getDateMonthYear(): String {
