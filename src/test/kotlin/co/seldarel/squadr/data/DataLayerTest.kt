@@ -5,6 +5,7 @@ import co.seldarel.squadr.data.models.company.Company
 import co.seldarel.squadr.data.models.itinerary.Itinerary
 import co.seldarel.squadr.data.models.itinerary.ItineraryAttributes
 import co.seldarel.squadr.data.models.itinerary.ItineraryGeometry
+import co.seldarel.squadr.data.models.run.RunLocation
 import co.seldarel.squadr.data.models.run.RunStatsMonthly
 import co.seldarel.squadr.data.realmmodels.RealmDataModule
 import co.seldarel.squadr.data.realmmodels.RealmItinerary
@@ -81,5 +82,8 @@ class DataLayerTest {
   fun sortingPutsAMissingKeyFirst() {
     val months = listOf(Date(2000), null, Date(1000), Date(3000)).map { RunStatsMonthly(month = it) }
     assertEquals(listOf(null, Date(1000), Date(2000), Date(3000)), months.sorted().map { it.month })
+    // Points run from the latest back; the two at 100 keep their order.
+    val points = listOf(200.0, null, 100.0, 300.0, 100.0).mapIndexed { i, t -> RunLocation(timestamp = t, altitude = i.toDouble()) }
+    assertEquals(listOf(1.0, 3.0, 0.0, 2.0, 4.0), points.sorted().map { it.altitude })
   }
 }

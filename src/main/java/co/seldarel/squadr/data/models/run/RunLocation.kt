@@ -19,17 +19,19 @@ data class RunLocation (
 
     override fun compareTo(other: RunLocation): Int {
         // Later timestamps sort first, so a smaller timestamp compares as greater. For example,
-        // 100 against 200 gives 1. Equal timestamps, or either one missing, give -1.
+        // 100 against 200 gives 1, and equal timestamps give 0. A missing timestamp sorts before
+        // every timestamp, and two missing ones are equal.
         val res = Utils.safeLet(timestamp, other.timestamp) {
             t1, t2 ->
             when {
                 (t1 - t2) < 0 -> 1
+                t1 == t2 -> 0
                 else -> -1
             }
         }
 
         when (res) {
-            null -> return -1
+            null -> return compareValues(timestamp, other.timestamp)
             else -> return res
         }
     }
