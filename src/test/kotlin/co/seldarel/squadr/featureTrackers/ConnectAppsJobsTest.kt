@@ -12,6 +12,7 @@ import co.seldarel.squadr.featureSettings.openFromDrawer
 import co.seldarel.squadr.featureTrackers.connectapps.FragmentConnectApps
 import co.seldarel.squadr.featureTrackers.connectapps.FragmentConnectAppsInfo
 import co.seldarel.squadr.featureTrackers.connectapps.FragmentConnectAppsSynchro
+import co.seldarel.squadr.featureTrackers.popup.FragmentPopUpChangeAppli
 import co.seldarel.squadr.features.core
 import co.seldarel.squadr.jobs.Backend
 import co.seldarel.squadr.jobs.Phone
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.net.URL
 
 /** The connect-apps screens from the settings, and the trackers' sign-in, token and sign-out. */
@@ -67,6 +69,21 @@ class ConnectAppsJobsTest {
     phone.await("Strava's page again") { phone.fragments().any { it is FragmentConnectAppsInfo } }
     assertNull(Tracker.getToken(core.preferences, "strava"))
     phone.await("the sign-out") { Backend.table("trackerTokens").isEmpty() }
+  }
+
+  @Test
+  fun theSwitchToGoogleFitsQuestionClosesWhenThePhoneTurns() {
+    val phone = connectApps()
+    core.preferences.setPref("garmin_token", "token")
+    phone.tap("Google Fit")
+    phone.await("Google Fit's page") { phone.fragments().any { it is FragmentConnectAppsInfo } }
+    phone.tap(phone.string(R.string.settings_connect_app))
+    phone.await("the question") { phone.fragments().any { it is FragmentPopUpChangeAppli } }
+    // The phone turns: Android makes the activity and its fragments again.
+    (Phone::class.java.getDeclaredField("stack").apply { isAccessible = true }.get(phone) as List<*>)
+      .filterIsInstance<ActivityController<*>>().last().recreate()
+    phone.settle()
+    assertTrue(phone.fragments().none { it is FragmentPopUpChangeAppli } && "Google Fit" in phone.texts())
   }
 
   @Test

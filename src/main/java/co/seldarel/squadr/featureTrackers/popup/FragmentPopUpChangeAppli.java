@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 /**
  * Dialog that switches between the Google Fit and Garmin trackers. setParent must be called before
- * the view is created, because onCreateView reads parent without a null check.
+ * the view is created; a dialog the system makes again (after a rotation) has no parent and closes.
  */
 public class FragmentPopUpChangeAppli extends DaggerAppCompatDialogFragment {
 
@@ -45,6 +45,11 @@ public class FragmentPopUpChangeAppli extends DaggerAppCompatDialogFragment {
         // there is no dialog window.
         if(getDialog() != null && getDialog().getWindow() != null)
             getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+
+        if (parent == null) {
+            dismiss();
+            return null;
+        }
 
         FragmentPopUpChangeAppliBinding fragmentPopUpChangeAppliBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_pop_up_change_appli, container, false);
