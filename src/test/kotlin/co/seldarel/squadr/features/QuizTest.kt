@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import co.seldarel.squadr.featureQuiz.QuizView
 import co.seldarel.squadr.featureQuiz.R
 import co.seldarel.squadr.connection.LoginActivity
@@ -44,6 +46,15 @@ class QuizTest {
     phone.tap(quiz.requireView().findViewById<View>(R.id.btn_confirm))
     phone.await("the result") { phone.string(R.string.congrats) in texts(quiz.requireView()) }
     assertTrue(texts(quiz.requireView()).toString(), texts(quiz.requireView()).any { it.contains("100") })
+  }
+
+  @Test
+  fun quizzesWithoutAStartDateKeepTheServersOrder() {
+    val phone = Phone(LoginActivity::class.java).logIn()
+    val cards = phone.activity.findViewById<RecyclerView>(co.seldarel.squadr.featureHome.R.id.recycler_view_quiz)
+    phone.await("the quizzes") { cards.childCount == 2 }
+    assertEquals(listOf("How long is a marathon?", "Which muscle works most uphill?"),
+      (0 until 2).map { cards.getChildAt(it).findViewById<TextView>(co.seldarel.squadr.featureHome.R.id.text_question).text.toString() })
   }
 
   @Test

@@ -33,10 +33,10 @@ data class Quiz(
     var loseMsg: MutableList<Translation>? = ArrayList()
 )  : Serializable, Comparable<Quiz> {
     override fun compareTo(other: Quiz): Int {
-        // When safeLet yields null, the result is -1, so this quiz sorts before the other whatever
-        // the other's date is. Otherwise the earlier startDate sorts first.
+        // The earlier startDate sorts first. A quiz without one sorts before every dated quiz, and
+        // two quizzes without one are equal.
         return Utils.safeLet(startDate, other.startDate) { startDateSafe: Date, otherStartDateSafe: Date ->
             startDateSafe.compareTo(otherStartDateSafe)
-        } ?: -1
+        } ?: compareValues(startDate, other.startDate)
     }
 }
