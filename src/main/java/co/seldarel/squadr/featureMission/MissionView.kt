@@ -258,8 +258,8 @@ class MissionView : BaseFragment<FragmentMissionBinding>(R.layout.fragment_missi
     private fun setSponsor(mission: Mission) {
         if (mission.sponsor?.sponsored == true) {
             val sponsorName = mission.sponsor?.name
-            // The text shown in sponsorDesc is taken from the logged user's language field.
-            val sponsorDesc = viewModel.loggedUserProvider.user?.language
+            // The sponsor's description in the logged user's language, else in English.
+            val sponsorDesc = Utils.getTranslation(mission.sponsor?.desc, viewModel.loggedUserProvider.user?.language)
             // Empty values only set the views to GONE. Nothing here makes them visible again.
             if (sponsorName.isNullOrEmpty()) {
                 binding?.sponsorName?.visibility = View.GONE

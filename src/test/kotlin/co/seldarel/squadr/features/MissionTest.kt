@@ -52,6 +52,16 @@ class MissionTest {
   }
 
   @Test
+  fun aSponsoredMissionShowsItsSponsorsDescription() {
+    Backend.table("missions").getValue("mission_3runs").putObject("sponsor").put("is_sponsored", true).put("sponsor_name", "Sport Partenaire")
+      .putArray("sponsor_desc").addObject().put("language", "en").put("name", "Offered by Sport Partenaire")
+    val phone = Phone(LoginActivity::class.java).logIn()
+    phone.tapCard(co.seldarel.squadr.featureHome.R.id.recycler_view_missions, "3 sorties")
+    val mission = phone.shown<MissionView>("the mission")
+    phone.await("the sponsor's description") { "Offered by Sport Partenaire" in texts(mission.requireView()) }
+  }
+
+  @Test
   fun missionsOrderAlikeWhicheverComesFirstNotJoinedFirstThenJoinedLatestStartFirst() {
     val open = Mission(name = "10 km")
     val alsoOpen = Mission(name = "3 sorties")
