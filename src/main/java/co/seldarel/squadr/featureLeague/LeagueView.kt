@@ -561,8 +561,8 @@ class LeagueView : DaggerFragment(), League.View {
 
                     val rankLayoutManager = LinearLayoutManager(recyclerView.context)
                     recyclerView.apply {
-                        // This is the same adapter instance as the five list, so items set through
-                        // either recycler show in both.
+                        // rankDistanceAdapter makes a new adapter on each read, so this list has its
+                        // own, apart from the five list's.
                         adapter = presenter.rankDistanceAdapter
                         layoutManager = rankLayoutManager
                         isNestedScrollingEnabled = true
