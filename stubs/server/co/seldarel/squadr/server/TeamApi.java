@@ -162,7 +162,7 @@ final class TeamApi {
                     && sq.path("name").asText().toLowerCase().contains(text));
             squads.sort(Comparator.comparing(sq -> sq.path("name").asText().toLowerCase()));
             ArrayNode list = st.JSON.createArrayNode();
-            Store.page(squads, c.num("offset", 0), PAGE).forEach(sq -> list.add(squadResult(st, sq)));
+            Store.page(squads, c.num("offset", 0) * PAGE, PAGE).forEach(sq -> list.add(squadResult(st, sq)));
             return list;
         });
 
