@@ -54,6 +54,7 @@ class MissionTest {
   @Test
   fun aSponsoredMissionShowsItsSponsorsDescription() {
     Backend.table("missions").getValue("mission_3runs").putObject("sponsor").put("is_sponsored", true).put("sponsor_name", "Sport Partenaire")
+      .put("sponsor_url", "https://sport-partenaire.example")
       .putArray("sponsor_desc").addObject().put("language", "en").put("name", "Offered by Sport Partenaire")
     val phone = Phone(LoginActivity::class.java).logIn()
     phone.tapCard(co.seldarel.squadr.featureHome.R.id.recycler_view_missions, "3 sorties")
