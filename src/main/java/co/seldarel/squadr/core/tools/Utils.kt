@@ -123,7 +123,9 @@ object Utils {
         val textSpannable = SpannableStringBuilder(text)
         var nextSearch: Int
         var searchIndex: Int
-        for (keyword in searchKeywords) {
+        // An empty keyword (the challenge end passes one for a challenge without a name) has
+        // nothing to bold and would never move the search on, so it is skipped.
+        for (keyword in searchKeywords.filter { it.isNotEmpty() }) {
             nextSearch = keyword.length
             searchIndex = text.indexOf(keyword, ignoreCase = true)
             // Each search resumes after the previous match, so matches of one keyword never
