@@ -1,6 +1,7 @@
 package co.seldarel.squadr.data
 
 import android.app.Application
+import co.seldarel.squadr.data.models.blog.BlogPost
 import co.seldarel.squadr.data.models.company.Company
 import co.seldarel.squadr.data.models.itinerary.Itinerary
 import co.seldarel.squadr.data.models.itinerary.ItineraryAttributes
@@ -9,6 +10,7 @@ import co.seldarel.squadr.data.models.run.RunLocation
 import co.seldarel.squadr.data.models.run.RunStatsMonthly
 import co.seldarel.squadr.data.realmmodels.RealmDataModule
 import co.seldarel.squadr.data.realmmodels.RealmItinerary
+import co.seldarel.squadr.data.realmmodels.blog.RealmBlogPost
 import com.bluelinelabs.logansquare.LoganSquare
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -58,6 +60,21 @@ class DataLayerTest {
       val stored = realm.where(RealmItinerary::class.java).equalTo("id", "7").findFirst()!!
 
       assertEquals(listOf(path), RealmItinerary.transformToItinerary(stored).geometry?.paths)
+    }
+  }
+
+  @Test
+  fun blogPostIsReadBackWithItsTagsOnceAfterEachSave() {
+    Realm.init(RuntimeEnvironment.getApplication())
+    val configuration = RealmConfiguration.Builder().name("data-blog.realm").modules(RealmDataModule()).build()
+    val post = BlogPost(id = "post-1", title = "Eating before a run", tags = mutableListOf("Food", "Training"))
+
+    Realm.getInstance(configuration).use { realm ->
+      repeat(3) {
+        realm.executeTransaction { RealmBlogPost.createFromBlogPost(it, post, "c1") }
+        val stored = realm.where(RealmBlogPost::class.java).equalTo("id", "post-1").findFirst()
+        assertEquals("save ${it + 1}", listOf("Food", "Training"), RealmBlogPost.transformToBlogPost(stored).tags)
+      }
     }
   }
 

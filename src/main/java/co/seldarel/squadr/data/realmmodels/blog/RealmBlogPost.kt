@@ -43,9 +43,9 @@ open class RealmBlogPost(
             blog.content?.let { blogPost.content = it }
             blog.published?.let { blogPost.published = it }
             blog.language?.let { blogPost.language = it }
-            // Tags are appended to the stored list, never replaced. While tags is null, as on a
-            // new instance, no tag is kept.
-            if (blog.tags?.isNotEmpty() == true) blog.tags?.forEach { tag -> blogPost.tags?.add(tag) }
+            // Tags replace the stored list as a whole, so saving a post again keeps one copy of
+            // each.
+            if (blog.tags?.isNotEmpty() == true) blogPost.tags = RealmList<String>().apply { addAll(blog.tags!!) }
             blog.date?.let { date -> blogPost.date = date }
             // The result is the stored managed row, or the new unmanaged instance when none
             // existed.
