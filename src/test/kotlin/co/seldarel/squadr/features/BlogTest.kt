@@ -35,6 +35,16 @@ class BlogTest {
   }
 
   @Test
+  fun aPostsTextAfterItsLastLineBreakShows() {
+    Backend.table("blogPosts").getValue("post4").put("content", "A light meal two hours before.<br>Rice or pasta.")
+    val phone = Phone(LoginActivity::class.java).logIn("ines@example.org", "Les Colibris")
+    phone.tap(phone.tapTarget("Wall")!!)
+    phone.await("the blog's posts") { "Eating before a run" in phone.texts() }
+    phone.tap(phone.tapTarget("Eating before a run")!!)
+    phone.await("the post's last line") { phone.texts().any { it.endsWith("before.\nRice or pasta.") } }
+  }
+
+  @Test
   fun aThemeChosenKeepsOnlyItsPosts() {
     val phone = Phone(LoginActivity::class.java).logIn("ines@example.org", "Les Colibris")
     phone.tap(phone.tapTarget("Wall")!!)

@@ -487,9 +487,10 @@ object Utils {
                     .replace("<strong", "<b><span")
                     .replace("</strong>", "</span></b>")
                     .run {
-                        // Drops the last "<br>" and anything after it. Example: "<p>a</p><p>b</p>"
-                        // becomes "a<br>b<br>", which returns "a<br>b".
-                        if (lastIndexOf("<br>") != -1) {
+                        // Drops the trailing "<br>" that a closing "</p>" leaves (with any blank
+                        // after it). Example: "<p>a</p><p>b</p>" becomes "a<br>b<br>", which
+                        // returns "a<br>b". Text after the last "<br>" is kept.
+                        if (trimEnd().endsWith("<br>")) {
                             val lastIndex = lastIndexOf("<br>")
                             substring(0, lastIndex)
                         } else this
