@@ -114,14 +114,20 @@ class SquadTest {
     }
   }
 
-  @Test
-  fun theOverallRankingShowsTheSquadsSetLastThoughFewer() {
+  /** Her squad's league, from the team tab's card, on its overall ranking. */
+  private fun overallRanking(): Pair<Phone, LeagueView> {
     val phone = Phone(LoginActivity::class.java).logIn()
     phone.tab(1)
     val team = phone.shown<TeamView>("the team tab")
     phone.tap(team.requireView().findViewById<View>(co.seldarel.squadr.featureSquad.R.id.card_view_info))
     val league = phone.shown<LeagueView>("the league")
     phone.tapIn(league, phone.string(co.seldarel.squadr.featureLeague.R.string.stats_ever))
+    return phone to league
+  }
+
+  @Test
+  fun theOverallRankingShowsTheSquadsSetLastThoughFewer() {
+    val (phone, league) = overallRanking()
     phone.await("the overall ranking") { "Team Bitume" in texts(league.requireView()) }
     val list = league.requireView().findViewById<RecyclerView>(co.seldarel.squadr.featureLeague.R.id.recycler_view_rank)
     (list.adapter as RankAdapter).setItems(listOf(BattleResult().apply { result_id = "lievres"; name = "Les Lièvres"; rank = 1 }))
@@ -141,12 +147,7 @@ class SquadTest {
 
   @Test
   fun herSquadsRowInTheLeagueOpensItsMedalsEachWithItsCount() {
-    val phone = Phone(LoginActivity::class.java).logIn()
-    phone.tab(1)
-    val team = phone.shown<TeamView>("the team tab")
-    phone.tap(team.requireView().findViewById<View>(co.seldarel.squadr.featureSquad.R.id.card_view_info))
-    val league = phone.shown<LeagueView>("the league")
-    phone.tapIn(league, phone.string(co.seldarel.squadr.featureLeague.R.string.stats_ever))
+    val (phone, league) = overallRanking()
     phone.await("her squad's row") { "Les Gazelles" in texts(league.requireView()) }
     phone.tapIn(league, "Les Gazelles")
     val medals = phone.shown<MedalsDistributionView>("her squad's medals")
